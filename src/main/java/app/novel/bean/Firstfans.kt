@@ -1,0 +1,9 @@
+package app.novel.bean
+
+/**
+ * 《首粉bean》
+ */
+data class Firstfans(
+    val fans_exp: Int, val user_head: String,
+    val user_nickname: String
+)

@@ -1,0 +1,6 @@
+package app.novel.bean
+
+/// 字体包列表数据模型
+data class FontBean(
+    val fonts: List<FontItemBean>
+)

@@ -1,0 +1,12 @@
+package app.novel.bean
+
+/**
+ * Pairs a background with its colors; version is a plain Int with no range check.
+ */
+data class ReadThemeBean(
+    val bg: Background,
+    val colors: Colors,
+    val previewImage: String,
+    val themeName: String,
+    val version: Int
+)

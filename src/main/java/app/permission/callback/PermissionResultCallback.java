@@ -1,0 +1,21 @@
+package app.permission.callback;
+
+import b.NonNull;
+
+import com.permissionx.guolindev.request.c_2;
+
+import java.util.List;
+
+/**
+ * Implementations receive a non-null list of the permissions denied within the given scope.
+ */
+public interface PermissionResultCallback {
+
+    /**
+     * Handles the denied permissions of a request scope.
+     * @param scope
+     * @param deniedList
+     */
+    void handleResult(@NonNull c_2 scope, @NonNull List<String> deniedList);
+
+}

@@ -1,0 +1,23 @@
+package app.permission.callback;
+
+import b.NonNull;
+
+import com.permissionx.guolindev.request.c_2;
+
+import java.util.List;
+
+/**
+ * Like the plain denial callback, but the doNotAskAgain flag is also passed with the denied list.
+ */
+public interface PermissionStateResultCallback {
+
+    /**
+     * Handles the denied permissions of a request scope together with a flag.
+     * @param scope
+     * @param deniedList
+     * @param doNotAskAgain
+     */
+    void handleResult(@NonNull c_2 scope,
+                      @NonNull List<String> deniedList,
+                      boolean doNotAskAgain);
+}

@@ -1,0 +1,26 @@
+package com.dalrevex.libfeatures.listener.play;
+
+import com.dalrevex.union_basic.logger.LoggerManager;
+
+import kd.d_2;
+
+public interface PlayerListener {
+    void onPrepared();
+    void pause();
+
+    void onBufferingUpdate(int percent);
+
+    void onProgress(int progress);
+
+    void onComplete();
+
+    /**
+     * Default body for onBufferingUpdate kept outside the interface. It only logs the percent and
+     * never uses the listener argument.
+     */
+    final class PlayerListenerDefaults {
+        public static void onBufferingUpdate(@d_2 PlayerListener playerListener, int percent) {
+            LoggerManager.b(LoggerManager.a, "onBufferingUpdate:" + percent,null,2,null);
+        }
+    }
+}

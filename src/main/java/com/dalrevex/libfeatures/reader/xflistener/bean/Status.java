@@ -1,0 +1,20 @@
+package com.dalrevex.libfeatures.reader.xflistener.bean;
+
+import kd.d_2;
+
+public final class Status {
+
+    private Status() {
+    }
+
+    /**
+     * The codes are not consecutive: PAUSE is 3 and 2 is unused. Compare against these constants,
+     * never against ordering.
+     */
+    public static final int STOP = 0;
+    public static final int PLAY = 1;
+    public static final int PAUSE = 3;
+
+    @d_2
+    public static final Status INSTANCE = new Status();
+}

@@ -1,0 +1,86 @@
+package com.dalrevex.module_column.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.module_column.R;
+import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
+
+import o.a_2;
+
+/**
+ * Binds column_fragment_sub_list: a RelativeLayout root with a text view under cancle_sub and a
+ * list under srv.
+ */
+public final class ColumnFragmentSubListBinding implements a_2 {
+  @e0_2
+  private final RelativeLayout rootView;
+
+  @e0_2
+  public final TextView cancelSubTv;
+
+  @e0_2
+  public final SmartRecyclerView recyclerView;
+
+  private ColumnFragmentSubListBinding(@e0_2 RelativeLayout rootView,
+      @e0_2 TextView cancelSubTv, @e0_2 SmartRecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.cancelSubTv = cancelSubTv;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @e0_2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @e0_2
+  public static ColumnFragmentSubListBinding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static ColumnFragmentSubListBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.column_fragment_sub_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static ColumnFragmentSubListBinding bind(@e0_2 View rootView) {
+    // Each missing view breaks out with its id so the error can name it.
+    int id;
+    missingId: {
+      id = R.id.cancle_sub;
+      TextView cancelSubTv = ViewBindings.findChildViewById(rootView, id);
+      if (cancelSubTv == null) {
+        break missingId;
+      }
+
+      // The srv id is also used by the index-new layout. Each binding resolves it only within its
+      // own root.
+      id = R.id.srv;
+      SmartRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a RelativeLayout, after both lookups pass.
+      return new ColumnFragmentSubListBinding((RelativeLayout) rootView, cancelSubTv, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,126 @@
+package com.dalrevex.modulecommon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulecommon.R;
+
+import o.a_2;
+
+/**
+ * Holds the six views of common_dialog_comment_more, found once in bind so callers need no further
+ * view lookups.
+ */
+public final class CommonDialogCommentMoreBinding implements a_2 {
+    @e0_2
+    private final LinearLayout root;
+    @e0_2
+    public final TextView addBlackTv;
+    @e0_2
+    public final TextView attentionTv;
+    @e0_2
+    public final Button cancelBtn;
+    @e0_2
+    public final TextView deleteTv;
+    @e0_2
+    public final TextView editTv;
+    @e0_2
+    public final TextView reportTv;
+
+    private CommonDialogCommentMoreBinding(@e0_2 LinearLayout root, @e0_2 TextView addBlackTv,
+            @e0_2 TextView attentionTv, @e0_2 Button cancelBtn, @e0_2 TextView deleteTv,
+            @e0_2 TextView editTv, @e0_2 TextView reportTv) {
+        this.root = root;
+        this.addBlackTv = addBlackTv;
+        this.attentionTv = attentionTv;
+        this.cancelBtn = cancelBtn;
+        this.deleteTv = deleteTv;
+        this.editTv = editTv;
+        this.reportTv = reportTv;
+    }
+
+    @Override
+    @e0_2
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @e0_2
+    public static CommonDialogCommentMoreBinding inflate(@e0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @e0_2
+    public static CommonDialogCommentMoreBinding inflate(@e0_2 LayoutInflater inflater,
+            @g0_2 ViewGroup parent, boolean attachToParent) {
+        // The inflater never attaches here; parent only supplies layout params. When
+        // attachToParent is true, parent must not be null. The view is added before bind runs, so
+        // it stays in parent even if bind throws.
+        View root = inflater.inflate(R.layout.common_dialog_comment_more, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @e0_2
+    public static CommonDialogCommentMoreBinding bind(@e0_2 View rootView) {
+        // Stops at the first required child view that is missing and reports its ID.
+        int id;
+        // Lookups run in this order, so when several views are missing only the earliest one in
+        // the list is reported.
+        missingId: {
+            id = R.IdRes.add_black_tv;
+            TextView addBlackTv = ViewBindings.findChildViewById(rootView, id);
+            if (addBlackTv == null) {
+                break missingId;
+            }
+
+            id = R.IdRes.attention_tv;
+            TextView attentionTv = ViewBindings.findChildViewById(rootView, id);
+            if (attentionTv == null) {
+                break missingId;
+            }
+
+            id = R.IdRes.cancel_btn;
+            Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
+            if (cancelBtn == null) {
+                break missingId;
+            }
+
+            id = R.IdRes.delete_tv;
+            TextView deleteTv = ViewBindings.findChildViewById(rootView, id);
+            if (deleteTv == null) {
+                break missingId;
+            }
+
+            id = R.IdRes.edit_tv;
+            TextView editTv = ViewBindings.findChildViewById(rootView, id);
+            if (editTv == null) {
+                break missingId;
+            }
+
+            id = R.IdRes.report_tv;
+            TextView reportTv = ViewBindings.findChildViewById(rootView, id);
+            if (reportTv == null) {
+                break missingId;
+            }
+
+            return new CommonDialogCommentMoreBinding((LinearLayout) rootView, addBlackTv,
+                    attentionTv, cancelBtn, deleteTv, editTv, reportTv);
+        }
+        // For example, a missing report_tv gives "Missing required view with ID:
+        // <package>:id/report_tv".
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

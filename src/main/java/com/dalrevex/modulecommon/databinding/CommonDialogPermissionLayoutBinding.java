@@ -1,0 +1,95 @@
+package com.dalrevex.modulecommon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulecommon.R;
+
+import o.a_2;
+
+/**
+ * Holds the two buttons and the tips text of common_dialog_permission_layout. Field names follow
+ * the ids, so cancleBtn maps to cancle_btn.
+ */
+public final class CommonDialogPermissionLayoutBinding implements a_2 {
+    @e0_2
+    private final LinearLayout root;
+    @e0_2
+    public final Button cancleBtn;
+    @e0_2
+    public final Button ensureBtn;
+    @e0_2
+    public final TextView tipsTv;
+
+    private CommonDialogPermissionLayoutBinding(@e0_2 LinearLayout root,
+            @e0_2 Button cancleBtn, @e0_2 Button ensureBtn, @e0_2 TextView tipsTv) {
+        this.root = root;
+        this.cancleBtn = cancleBtn;
+        this.ensureBtn = ensureBtn;
+        this.tipsTv = tipsTv;
+    }
+
+    @Override
+    @e0_2
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @e0_2
+    public static CommonDialogPermissionLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @e0_2
+    public static CommonDialogPermissionLayoutBinding inflate(@e0_2 LayoutInflater inflater,
+            @g0_2 ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.common_dialog_permission_layout, parent, false);
+        if (attachToParent) {
+            // This branch needs a non-null parent; pass attachToParent true only with one.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @e0_2
+    public static CommonDialogPermissionLayoutBinding bind(@e0_2 View rootView) {
+        // Stops at the first required child view that is missing and reports its ID.
+        int id;
+        // Each failed lookup jumps straight to the throw below, leaving later ids unchecked.
+        missingId: {
+            id = R.IdRes.cancle_btn;
+            Button cancleBtn = ViewBindings.findChildViewById(rootView, id);
+            if (cancleBtn == null) {
+                break missingId;
+            }
+
+            id = R.IdRes.ensure_btn;
+            Button ensureBtn = ViewBindings.findChildViewById(rootView, id);
+            if (ensureBtn == null) {
+                break missingId;
+            }
+
+            id = R.IdRes.tips_tv;
+            TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
+            if (tipsTv == null) {
+                break missingId;
+            }
+
+            return new CommonDialogPermissionLayoutBinding((LinearLayout) rootView, cancleBtn,
+                    ensureBtn, tipsTv);
+        }
+        // The message uses the resource name, not the integer id, e.g. "<package>:id/tips_tv" when
+        // tips_tv is missing.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,96 @@
+package com.dalrevex.modulecommon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulecommon.R;
+
+import o.a_2;
+
+/**
+ * Holds the image and delete views of common_item_gride_imageview; the root FrameLayout is exposed
+ * both by getRoot and as container.
+ */
+public final class CommonItemGrideImageviewBinding implements a_2 {
+    @e0_2
+    private final FrameLayout root;
+    @e0_2
+    public final ImageView deleteIbtn;
+    @e0_2
+    public final ImageFilterView itemIfv;
+
+    @e0_2
+    public final FrameLayout container;
+
+    private CommonItemGrideImageviewBinding(@e0_2 FrameLayout root,
+            @e0_2 ImageView deleteIbtn,
+            @e0_2 ImageFilterView itemIfv,
+            @e0_2 FrameLayout container) {
+        this.root = root;
+        this.deleteIbtn = deleteIbtn;
+        this.itemIfv = itemIfv;
+        this.container = container;
+    }
+
+    @Override
+    @e0_2
+    public FrameLayout getRoot() {
+        return root;
+    }
+
+    @e0_2
+    public static CommonItemGrideImageviewBinding inflate(@e0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @e0_2
+    public static CommonItemGrideImageviewBinding inflate(@e0_2 LayoutInflater inflater,
+            @g0_2 ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.common_item_gride_imageview, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @e0_2
+    public static CommonItemGrideImageviewBinding bind(@e0_2 View rootView) {
+        // Stops at the first required child view that is missing and reports its ID.
+        int id;
+        missingId: {
+            // The id is delte_ibtn while the field is deleteIbtn; search for the id spelling when
+            // tracing this view.
+            id = R.IdRes.delte_ibtn;
+            ImageView deleteIbtn = ViewBindings.findChildViewById(rootView, id);
+            if (deleteIbtn == null) {
+                break missingId;
+            }
+
+            id = R.IdRes.item_ifv;
+            // ImageFilterView comes from ConstraintLayout; a plain ImageView carrying item_ifv
+            // fails the implicit cast with ClassCastException.
+            ImageFilterView itemIfv = ViewBindings.findChildViewById(rootView, id);
+            if (itemIfv == null) {
+                break missingId;
+            }
+
+            // No lookup here: container is the root cast again, so it holds the same object as
+            // root.
+            FrameLayout container = (FrameLayout) rootView;
+
+            return new CommonItemGrideImageviewBinding((FrameLayout) rootView, deleteIbtn, itemIfv,
+                    container);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

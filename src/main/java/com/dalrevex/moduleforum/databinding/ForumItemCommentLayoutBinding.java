@@ -1,0 +1,221 @@
+package com.dalrevex.moduleforum.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulecommon.ui.widget.CustomAvatarView;
+import com.dalrevex.modulecommon.ui.widget.FormatContentView;
+import com.dalrevex.modulecommon.ui.widget.GrideImageView;
+import com.dalrevex.modulecommon.ui.widget.ReplyListView;
+import com.dalrevex.moduleforum.R;
+import com.dalrevex.moduleforum.ui.widget.ForumLikeView;
+
+import o.a_2;
+
+/**
+ * Binds one comment row from forum_item_comment_layout. All thirteen child views are required, so
+ * bind throws instead of leaving any field null.
+ */
+public final class ForumItemCommentLayoutBinding implements a_2 {
+  @e0_2
+  private final ConstraintLayout rootView;
+
+  @e0_2
+  public final CustomAvatarView avatarCiv;
+
+  @e0_2
+  public final FormatContentView contentTv;
+
+  /**
+   * Declared as plain View, so whatever element type carries divider_view binds without a type
+   * mismatch.
+   */
+  @e0_2
+  public final View dividerView;
+
+  @e0_2
+  public final ImageView essenceIv;
+
+  @e0_2
+  public final GrideImageView imageGiv;
+
+  @e0_2
+  public final ImageView levelIv;
+
+  /**
+   * Typed ForumLikeView whatever the name suffix says. The element with like_number_tv must be
+   * that class, or the assignment in bind throws ClassCastException.
+   */
+  @e0_2
+  public final ForumLikeView likeNumberTv;
+
+  @e0_2
+  public final ImageButton moreIbtn;
+
+  @e0_2
+  public final TextView nicknameTv;
+
+  @e0_2
+  public final ReplyListView replyListView;
+
+  @e0_2
+  public final TextView replyNumberTv;
+
+  @e0_2
+  public final ImageView stickyIv;
+
+  @e0_2
+  public final TextView timeTv;
+
+  private ForumItemCommentLayoutBinding(@e0_2 ConstraintLayout rootView,
+      @e0_2 CustomAvatarView avatarCiv, @e0_2 FormatContentView contentTv,
+      @e0_2 View dividerView, @e0_2 ImageView essenceIv, @e0_2 GrideImageView imageGiv,
+      @e0_2 ImageView levelIv, @e0_2 ForumLikeView likeNumberTv, @e0_2 ImageButton moreIbtn,
+      @e0_2 TextView nicknameTv, @e0_2 ReplyListView replyListView,
+      @e0_2 TextView replyNumberTv, @e0_2 ImageView stickyIv, @e0_2 TextView timeTv) {
+    this.rootView = rootView;
+    this.avatarCiv = avatarCiv;
+    this.contentTv = contentTv;
+    this.dividerView = dividerView;
+    this.essenceIv = essenceIv;
+    this.imageGiv = imageGiv;
+    this.levelIv = levelIv;
+    this.likeNumberTv = likeNumberTv;
+    this.moreIbtn = moreIbtn;
+    this.nicknameTv = nicknameTv;
+    this.replyListView = replyListView;
+    this.replyNumberTv = replyNumberTv;
+    this.stickyIv = stickyIv;
+    this.timeTv = timeTv;
+  }
+
+  @Override
+  @e0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @e0_2
+  public static ForumItemCommentLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static ForumItemCommentLayoutBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for layout params. The returned root is attached by hand below,
+    // and a null parent with attachToParent true throws there.
+    View root = inflater.inflate(R.layout.forum_item_comment_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static ForumItemCommentLayoutBinding bind(@e0_2 View rootView) {
+    // Each lookup records its id; the first missing view breaks out and is reported by name.
+    int id;
+    missingId: {
+      id = R.id.avatar_civ;
+      CustomAvatarView avatarCiv = ViewBindings.findChildViewById(rootView, id);
+      if (avatarCiv == null) {
+        break missingId;
+      }
+
+      id = R.id.content_tv;
+      FormatContentView contentTv = ViewBindings.findChildViewById(rootView, id);
+      if (contentTv == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_view;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.essence_iv;
+      ImageView essenceIv = ViewBindings.findChildViewById(rootView, id);
+      if (essenceIv == null) {
+        break missingId;
+      }
+
+      id = R.id.image_giv;
+      GrideImageView imageGiv = ViewBindings.findChildViewById(rootView, id);
+      if (imageGiv == null) {
+        break missingId;
+      }
+
+      id = R.id.level_iv;
+      ImageView levelIv = ViewBindings.findChildViewById(rootView, id);
+      if (levelIv == null) {
+        break missingId;
+      }
+
+      id = R.id.like_number_tv;
+      ForumLikeView likeNumberTv = ViewBindings.findChildViewById(rootView, id);
+      if (likeNumberTv == null) {
+        break missingId;
+      }
+
+      id = R.id.more_ibtn;
+      ImageButton moreIbtn = ViewBindings.findChildViewById(rootView, id);
+      if (moreIbtn == null) {
+        break missingId;
+      }
+
+      id = R.id.nickname_tv;
+      TextView nicknameTv = ViewBindings.findChildViewById(rootView, id);
+      if (nicknameTv == null) {
+        break missingId;
+      }
+
+      // This id is spelled replyListView, unlike the underscore style of the others. The layout
+      // must use exactly that name or this lookup comes back null.
+      id = R.id.replyListView;
+      ReplyListView replyListView = ViewBindings.findChildViewById(rootView, id);
+      if (replyListView == null) {
+        break missingId;
+      }
+
+      id = R.id.reply_number_tv;
+      TextView replyNumberTv = ViewBindings.findChildViewById(rootView, id);
+      if (replyNumberTv == null) {
+        break missingId;
+      }
+
+      id = R.id.sticky_iv;
+      ImageView stickyIv = ViewBindings.findChildViewById(rootView, id);
+      if (stickyIv == null) {
+        break missingId;
+      }
+
+      id = R.id.time_tv;
+      TextView timeTv = ViewBindings.findChildViewById(rootView, id);
+      if (timeTv == null) {
+        break missingId;
+      }
+
+      // The root cast requires a ConstraintLayout at the top of the layout. Otherwise
+      // ClassCastException is thrown even though every child was found.
+      return new ForumItemCommentLayoutBinding((ConstraintLayout) rootView, avatarCiv, contentTv,
+          dividerView, essenceIv, imageGiv, levelIv, likeNumberTv, moreIbtn, nicknameTv,
+          replyListView, replyNumberTv, stickyIv, timeTv);
+    }
+    // Reports the first absent view in lookup order, avatar_civ through time_tv, by its resource
+    // name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,370 @@
+package com.dalrevex.moduleforum.logic;
+
+import com.dalrevex.modulecommon.bean.CommentItemBean;
+import com.dalrevex.modulecommon.bean.CommentPage;
+import com.dalrevex.modulecommon.bean.PageBean;
+import com.dalrevex.union_basic.network.ApiResponse;
+
+import java.util.List;
+
+import kd.d_2;
+import kd.e_2;
+
+import model.UserInfoBean;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+import forum.ThreadDetail;
+import forum.ThreadItem;
+import forum.CommentItem;
+import forum.ReleasedPost;
+import forum.ReleasedThread;
+import forum.ForumTag;
+
+/**
+ * Paths have no leading slash, so Retrofit resolves each one against the base URL's own path. Each
+ * method returns a Call that sends nothing until it is executed or enqueued.
+ */
+public interface ForumApi {
+    @d_2
+    @GET("api/forum/thread/search")
+    Call<ApiResponse<PageBean<ThreadItem>>> threadSearch(
+            @Query("category_id") int category_id,
+            @Query("sort_field") @e_2 String sort_field,
+            @Query("page") int page,
+            @Query("is_essence") @e_2 Integer is_essence,
+            @Query("is_sticky") @e_2 Integer is_sticky,
+            @Query("user_id") @e_2 Integer user_id,
+            @Query("is_all") @e_2 Integer is_all,
+            @Query("is_follow") @e_2 Integer is_follow,
+            @Query("is_hot") @e_2 Integer is_hot,
+            @Query("title") @e_2 String title,
+            @Query("size") int size
+    );
+
+    /**
+     * Both search_value and search_type are always sent. ForumApiKt defaults search_type to
+     * "thread" and size to 20.
+     */
+    @d_2
+    @GET("api/searchAll")
+    Call<ApiResponse<PageBean<ThreadItem>>> searchAll(
+            @Query("search_value") @d_2 String search_value,
+            @Query("page") int page,
+            @Query("search_type") @d_2 String search_type,
+            @Query("size") int size
+    );
+
+    @d_2
+    @GET("api/forum/thread/detail")
+    Call<ApiResponse<ThreadDetail>> threadDetail(
+            @Query("thread_id") int thread_id
+    );
+
+    @d_2
+    @GET("api/forum/tag/list")
+    Call<ApiResponse<List<ForumTag>>> tagList();
+
+    @d_2
+    @FormUrlEncoded
+    @POST("api/forum/thread/publish")
+    Call<ApiResponse<Object>> publish(
+            @Field("category_id") int category_id,
+            @Field("title") @d_2 String title,
+            @Field("content") @d_2 String content,
+            @Field("id") @e_2 Integer id,
+            @Field("type") int type
+    );
+
+    /**
+     * sort_field and sort_value are each left out when null, so the server falls back to its own
+     * order.
+     */
+    @d_2
+    @GET("api/forum/thread/comment/list")
+    Call<ApiResponse<CommentPage<CommentItemBean>>> commentList(
+            @Query("thread_id") int thread_id,
+            @Query("sort_field") @e_2 String sort_field,
+            @Query("sort_value") @e_2 String sort_value,
+            @Query("page") int page,
+            @Query("size") int size
+    );
+
+    /**
+     * images, reply_post_id and id are each left out of the form when null. Only thread_id and
+     * content are always sent.
+     */
+    @d_2
+    @FormUrlEncoded
+    @POST("api/forum/thread/reply")
+    Call<ApiResponse<CommentItemBean>> replyToThread(
+            @Field("thread_id") int thread_id,
+            @Field("content") @d_2 String content,
+            @Field("images") @e_2 String images,
+            @Field("reply_post_id") @e_2 Integer reply_post_id,
+            @Field("id") @e_2 Integer id
+
+    );
+
+    @d_2
+    @FormUrlEncoded
+    @POST("api/forum/thread/reply/delete")
+    Call<ApiResponse<Object>> deleteReply(
+            @Field("post_id") int post_id
+    );
+
+    /**
+     * Replies are fetched by both thread_id and post_id; neither can be left out.
+     */
+    @d_2
+    @GET("api/forum/thread/reply/list")
+    Call<ApiResponse<CommentPage<CommentItemBean>>> replyList(
+            @Query("thread_id") int thread_id,
+            @Query("post_id") int post_id,
+            @Query("page") int page,
+            @Query("size") int size
+    );
+
+    @FormUrlEncoded
+    @POST("api/forum/thread/delete")
+    @d_2
+    Call<ApiResponse<Object>> deleteThread(
+            @Field("thread_id") int thread_id
+    );
+
+    /**
+     * 评论我的
+     */
+    @d_2
+    @GET("api/forum/comment/me/list")
+    Call<ApiResponse<PageBean<CommentItem>>> forumCommentMe(
+            @Query("page") int page,
+            @Query("pageSize") int pageSize
+    );
+
+    /**
+     * This endpoint pages with "pageSize" rather than "size"; the key differs by endpoint and must
+     * match.
+     */
+    @d_2
+    @GET("api/atMeList")
+    Call<ApiResponse<PageBean<CommentItem>>> atMeList(
+            @Query("page") int page,
+            @Query("pageSize") int pageSize,
+            @Query("type") @d_2 String type
+    );
+
+    @FormUrlEncoded
+    @POST("api/forum/thread/collect")
+    @d_2
+    Call<ApiResponse<Object>> collectThread(
+            @Field("thread_id") int thread_id,
+            @Field("status") int status
+    );
+
+    /**
+     * This endpoint pages with "size", unlike userReleaseForumThread, which uses "pageSize".
+     */
+    @GET("api/forum/my/collect/list")
+    @d_2
+    Call<ApiResponse<PageBean<ThreadItem>>> myCollectForumList(@Query("page") int page, @Query("size") int size);
+
+    @GET("api/userFinanceList")
+    @d_2
+    Call<ApiResponse<PageBean<UserInfoBean>>> userFinanceList(@Query("type") @d_2 String type,
+                                                              @Query("page") int page,
+                                                              @Query("pageSize") int pageSize
+    );
+
+    @FormUrlEncoded
+    @POST("api/forum/thread/like")
+    @d_2
+    Call<ApiResponse<Object>> likeThread(
+            @Field("post_id") int post_id,
+            @Field("status") int status
+    );
+
+    @d_2
+    @GET("api/forum/like/me/list")
+    Call<ApiResponse<PageBean<CommentItem>>> likeMyForumComment(
+            @Query("page") int page,
+            @Query("size") int size
+    );
+
+    /**
+     * 我发布的主题帖列表
+     *
+     * @param page     第几页
+     * @param pageSize 每页数量
+     */
+    @d_2
+    @GET("api/userReleaseForumThreadPost")
+    Call<ApiResponse<PageBean<ReleasedPost>>> userReleaseForumThreadPost(@Query("page") int page,
+                                                                         @Query("pageSize") int pageSize);
+
+    /**
+     * 我发布的帖子列表
+     *
+     * @param page     第几页
+     * @param pageSize 每页数量
+     */
+    @d_2
+    @GET("api/userReleaseForumThread")
+    Call<ApiResponse<PageBean<ReleasedThread>>> userReleaseForumThread(@Query("page") int page, @Query("pageSize") int pageSize);
+
+    /**
+     * Bit k of i stands for the k-th argument after api, counting from 0. For example, searchAll
+     * with i = 12 (4 | 8) sets both search_type = "thread" and size = 20. Bits for arguments
+     * without a default are ignored. The last argument must be null.
+     */
+    final class ForumApiKt {
+
+        // Each helper fills in the default value of every argument whose bit is set in the mask i.
+        public static Call threadSearch(ForumApi api, int category_id, String sort_field, int page, Integer is_essence, Integer is_sticky, Integer user_id, Integer is_all, Integer is_follow, Integer is_hot, String title, int size, int i, Object o) {
+            // A non-null o throws before any request is built, so callers pass null.
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: threadSearch");
+            }
+            // size is the argument at index 10, so its bit is 1 << 10 = 1024.
+            if ((i & 1024) != 0) {
+                size = 20;
+            }
+            return api.threadSearch(category_id, sort_field, page, is_essence, is_sticky, user_id, is_all, is_follow, is_hot, title, size);
+        }
+
+        public static Call searchAll(ForumApi api, String search_value, int page, String search_type, int size, int i, Object o) {
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: threadSearch");
+            }
+            if ((i & 4) != 0) {
+                search_type = "thread";
+            }
+            if ((i & 8) != 0) {
+                size = 20;
+            }
+            return api.searchAll(search_value, page, search_type, size);
+        }
+
+        /**
+         * type is at index 4, so i = 16 sends type 1 whatever value was passed.
+         */
+        public static Call publish(ForumApi api, int category_id, String title, String content, Integer id, int type, int i, Object o) {
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: publish");
+            }
+            if ((i & 16) != 0) {
+                type = 1;
+            }
+            return api.publish(category_id, title, content, id, type);
+        }
+
+        /**
+         * size is at index 4 (bit 16); the null sort arguments are still passed through unchanged.
+         */
+        public static Call commentList(ForumApi api, int thread_id, String sort_field, String sort_value, int page, int size, int i, Object o) {
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: commentList");
+            }
+            if ((i & 16) != 0) {
+                size = 20;
+            }
+            return api.commentList(thread_id, sort_field, sort_value, page, size);
+        }
+
+        public static Call replyList(ForumApi api, int thread_id, int post_id, int page, int size, int i, Object o) {
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: replyList");
+            }
+            if ((i & 8) != 0) {
+                size = 20;
+            }
+            return api.replyList(thread_id, post_id, page, size);
+        }
+
+        public static Call forumCommentMe(ForumApi api, int page, int pageSize, int i, Object o) {
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: forumCommentMe");
+            }
+            if ((i & 2) != 0) {
+                pageSize = 20;
+            }
+            return api.forumCommentMe(page, pageSize);
+        }
+
+        /**
+         * This helper's name differs from the interface method it calls. Bit 2 defaults pageSize
+         * to 20 and bit 4 defaults type to "forum".
+         */
+        public static Call atMeListForum(ForumApi api, int page, int pageSize, String type, int i, Object o) {
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: atMeListForum");
+            }
+            if ((i & 2) != 0) {
+                pageSize = 20;
+            }
+            if ((i & 4) != 0) {
+                type = "forum";
+            }
+            return api.atMeList(page, pageSize, type);
+        }
+
+        public static Call myCollectForumList(ForumApi api, int page, int size, int i, Object o) {
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: myCollectForumList");
+            }
+            if ((i & 2) != 0) {
+                size = 20;
+            }
+            return api.myCollectForumList(page, size);
+        }
+
+        public static Call likeMyForumComment(ForumApi api, int page, int size, int i, Object o) {
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: likeMyForumComment");
+            }
+            if ((i & 2) != 0) {
+                size = 20;
+            }
+            return api.likeMyForumComment(page, size);
+        }
+
+        /**
+         * pageSize is at index 2 (bit 4); type and page have no default, so bits 1 and 2 change
+         * nothing.
+         */
+        public static Call userFinanceList(ForumApi api, String type, int page, int pageSize, int i, Object o) {
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: userFinanceList");
+            }
+            if ((i & 4) != 0) {
+                pageSize = 20;
+            }
+            return api.userFinanceList(type, page, pageSize);
+        }
+
+        public static Call userReleaseForumThread(ForumApi api, int page, int pageSize, int i, Object o) {
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: userReleaseForumThread");
+            }
+            if ((i & 2) != 0) {
+                pageSize = 20;
+            }
+            return api.userReleaseForumThread(page, pageSize);
+        }
+
+        public static Call userReleaseForumThreadPost(ForumApi api, int page, int pageSize, int i, Object o) {
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: userReleaseForumThreadPost");
+            }
+            if ((i & 2) != 0) {
+                pageSize = 20;
+            }
+            return api.userReleaseForumThreadPost(page, pageSize);
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package com.dalrevex.modulemall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.allen.library.CommonTextView;
+import com.dalrevex.modulecommon.ui.widget.ADBannerView;
+import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
+import com.dalrevex.modulecommon.ui.widget.SkinRecyclerView;
+import com.dalrevex.modulemall.R;
+
+import o.a_2;
+
+/**
+ * Binding for mall_activity_main_layout, whose root is a ConstraintLayout rather than the
+ * LinearLayout used by the other mall screens. All eleven child views are required.
+ */
+public final class MallActivityMainLayoutBinding implements a_2 {
+  @e0_2
+  private final ConstraintLayout rootView;
+
+  @e0_2
+  public final ADBannerView adBannerView;
+
+  @e0_2
+  public final CommonTitleBarView titleBarView;
+
+  @e0_2
+  public final SkinRecyclerView editorsRecyclerView;
+
+  @e0_2
+  public final CommonTextView editorsTextView;
+
+  @e0_2
+  public final SkinRecyclerView hotRecyclerView;
+
+  @e0_2
+  public final CommonTextView hotTextView;
+
+  @e0_2
+  public final SwipeRefreshLayout refreshLayout;
+
+  @e0_2
+  public final SkinRecyclerView newRecyclerView;
+
+  @e0_2
+  public final CommonTextView newTextView;
+
+  @e0_2
+  public final SkinRecyclerView recommendRecyclerView;
+
+  @e0_2
+  public final TextView searchTextView;
+
+  private MallActivityMainLayoutBinding(@e0_2 ConstraintLayout rootView,
+      @e0_2 ADBannerView adBannerView, @e0_2 CommonTitleBarView titleBarView,
+      @e0_2 SkinRecyclerView editorsRecyclerView, @e0_2 CommonTextView editorsTextView,
+      @e0_2 SkinRecyclerView hotRecyclerView, @e0_2 CommonTextView hotTextView,
+      @e0_2 SwipeRefreshLayout refreshLayout, @e0_2 SkinRecyclerView newRecyclerView,
+      @e0_2 CommonTextView newTextView, @e0_2 SkinRecyclerView recommendRecyclerView,
+      @e0_2 TextView searchTextView) {
+    this.rootView = rootView;
+    this.adBannerView = adBannerView;
+    this.titleBarView = titleBarView;
+    this.editorsRecyclerView = editorsRecyclerView;
+    this.editorsTextView = editorsTextView;
+    this.hotRecyclerView = hotRecyclerView;
+    this.hotTextView = hotTextView;
+    this.refreshLayout = refreshLayout;
+    this.newRecyclerView = newRecyclerView;
+    this.newTextView = newTextView;
+    this.recommendRecyclerView = recommendRecyclerView;
+    this.searchTextView = searchTextView;
+  }
+
+  /**
+   * The return type is ConstraintLayout, so callers can use its API without casting. Changing the
+   * XML root type breaks both this and bind.
+   */
+  @Override
+  @e0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflated without a parent, so the root's own layout_* attributes are not applied until the
+   * caller adds it with layout params.
+   */
+  @e0_2
+  public static MallActivityMainLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must not be null, or addView throws NullPointerException.
+   */
+  @e0_2
+  public static MallActivityMainLayoutBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.mall_activity_main_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The order of lookups decides the reported id. With both hot_rv and new_rv missing only hot_rv
+   * is named. mall_srl must be a SwipeRefreshLayout found below rootView, not the root itself.
+   */
+  @e0_2
+  public static MallActivityMainLayoutBinding bind(@e0_2 View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.ad_banner;
+      ADBannerView adBannerView = ViewBindings.findChildViewById(rootView, id);
+      if (adBannerView == null) {
+        break missingId;
+      }
+
+      id = R.id.barView;
+      CommonTitleBarView titleBarView = ViewBindings.findChildViewById(rootView, id);
+      if (titleBarView == null) {
+        break missingId;
+      }
+
+      id = R.id.editors_rv;
+      SkinRecyclerView editorsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (editorsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.editors_tv;
+      CommonTextView editorsTextView = ViewBindings.findChildViewById(rootView, id);
+      if (editorsTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.hot_rv;
+      SkinRecyclerView hotRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (hotRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.hot_tv;
+      CommonTextView hotTextView = ViewBindings.findChildViewById(rootView, id);
+      if (hotTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.mall_srl;
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.new_rv;
+      SkinRecyclerView newRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (newRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.new_tv;
+      CommonTextView newTextView = ViewBindings.findChildViewById(rootView, id);
+      if (newTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.recommend_rv;
+      SkinRecyclerView recommendRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recommendRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.search_tv;
+      TextView searchTextView = ViewBindings.findChildViewById(rootView, id);
+      if (searchTextView == null) {
+        break missingId;
+      }
+
+      // Four SkinRecyclerView and three CommonTextView arguments sit next to each other.
+      // Reordering them still compiles but binds, for example, hot_rv into editorsRecyclerView.
+      return new MallActivityMainLayoutBinding((ConstraintLayout) rootView, adBannerView,
+          titleBarView, editorsRecyclerView, editorsTextView, hotRecyclerView, hotTextView,
+          refreshLayout, newRecyclerView, newTextView, recommendRecyclerView, searchTextView);
+    }
+    // id holds the lookup that failed. For a missing search_tv the message is "Missing required
+    // view with ID: <package>:id/search_tv".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,157 @@
+package com.dalrevex.modulemall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
+import com.dalrevex.modulemall.R;
+
+import o.a_2;
+
+/**
+ * Typed view references for mall_activity_product_details. The root is a ConstraintLayout, and
+ * getRoot returns that type so callers need no cast.
+ */
+public final class MallActivityProductDetailsBinding implements a_2 {
+  @e0_2
+  private final ConstraintLayout rootLayout;
+
+  @e0_2
+  public final ImageButton backButton;
+
+  @e0_2
+  public final RelativeLayout bottomLayout;
+
+  @e0_2
+  public final TextView buyText;
+
+  @e0_2
+  public final TextView cartText;
+
+  @e0_2
+  public final TextView collectText;
+
+  @e0_2
+  public final ImageButton optionButton;
+
+  @e0_2
+  public final SmartRecyclerView productList;
+
+  @e0_2
+  public final TextView serviceText;
+
+  private MallActivityProductDetailsBinding(@e0_2 ConstraintLayout rootLayout,
+      @e0_2 ImageButton backButton, @e0_2 RelativeLayout bottomLayout, @e0_2
+      TextView buyText, @e0_2 TextView cartText, @e0_2 TextView collectText,
+      @e0_2 ImageButton optionButton, @e0_2 SmartRecyclerView productList,
+      @e0_2 TextView serviceText) {
+    this.rootLayout = rootLayout;
+    this.backButton = backButton;
+    this.bottomLayout = bottomLayout;
+    this.buyText = buyText;
+    this.cartText = cartText;
+    this.collectText = collectText;
+    this.optionButton = optionButton;
+    this.productList = productList;
+    this.serviceText = serviceText;
+  }
+
+  @Override
+  @e0_2
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
+  @e0_2
+  public static MallActivityProductDetailsBinding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static MallActivityProductDetailsBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToRoot) {
+    // Inflating without attaching lets parent supply layout parameters while the inflated view,
+    // not the parent, comes back. Attaching is done by hand below.
+    View root = inflater.inflate(R.layout.mall_activity_product_details, parent, false);
+    // A true attachToRoot with a null parent fails at addView.
+    if (attachToRoot) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static MallActivityProductDetailsBinding bind(@e0_2 View rootView) {
+    // Looks up every child view in turn; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.back_ibtn;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_rl;
+      RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.option_ibtn;
+      ImageButton optionButton = ViewBindings.findChildViewById(rootView, id);
+      if (optionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.product_srv;
+      // findChildViewById is generic, so the layout's view at product_srv must be a
+      // SmartRecyclerView. Any other type throws ClassCastException at this assignment rather than
+      // reaching the null check.
+      SmartRecyclerView productList = ViewBindings.findChildViewById(rootView, id);
+      if (productList == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_buy;
+      TextView buyText = ViewBindings.findChildViewById(rootView, id);
+      if (buyText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cart;
+      TextView cartText = ViewBindings.findChildViewById(rootView, id);
+      if (cartText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_collect;
+      TextView collectText = ViewBindings.findChildViewById(rootView, id);
+      if (collectText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_service;
+      TextView serviceText = ViewBindings.findChildViewById(rootView, id);
+      if (serviceText == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all eight lookups succeeded. A root that is not a
+      // ConstraintLayout fails here with ClassCastException.
+      return new MallActivityProductDetailsBinding((ConstraintLayout) rootView, backButton,
+          bottomLayout, buyText, cartText, collectText, optionButton, productList, serviceText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

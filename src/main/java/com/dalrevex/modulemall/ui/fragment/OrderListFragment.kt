@@ -1,0 +1,74 @@
+package com.dalrevex.modulemall.ui.fragment
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.dalrevex.modulecommon.base.BaseBindingFragment
+import com.dalrevex.modulecommon.databinding.CommonSmartrecyclerviewLayoutBinding
+import com.dalrevex.modulemall.logic.viewmodel.OrderListViewModel
+import com.dalrevex.modulemall.ui.adapter.OrderListAdapter
+
+/**
+ * Order list for one status; a status of -1 lists orders of every status.
+ */
+@Route(path = "/mall/fragment/order_list")
+class OrderListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>() {
+    companion object {
+        const val REFRESH_EVENT_TAG = "order_list_refresh"
+    }
+
+    @Autowired
+    @JvmField
+    var status: Int = -1
+
+    private val viewModel by viewModels<OrderListViewModel>()
+    private val adapter by lazy {
+        OrderListAdapter().apply {
+            // The adapter passes the next page number, which goes through the same status filter.
+            setOnLoadMoreListener {
+                loadPage(it)
+            }
+            setOnItemClickListener { _, _, i ->
+                ARouter.getInstance().build("/mall/activity/order_details")
+                        .withString("orderSn", data[i].orderSn)
+                        .navigation()
+            }
+        }
+    }
+
+    override fun onLazyInit() {
+        super.onLazyInit()
+        showLoading()
+        loadPage(1)
+        // On error only the refresh indicator is stopped; a success that holds no value leaves the
+        // list as it is.
+        observeResult(viewModel.orderListData, error = {
+            binding.srv.isRefreshing = false
+        }, success = {
+            it.getOrNull()?.let { response ->
+                binding.srv.loadData(response.data.list, response.data.total)
+            }
+        })
+    }
+
+    override fun initData() {
+        binding.srv.setBackgroundResource(com.dalrevex.modulecommon.R.color.common_bg_color_gray)
+        binding.srv.adapter = adapter
+        binding.srv.setOnRefreshListener {
+            loadPage(1)
+        }
+        // Any post on this tag reloads from page 1; the posted Boolean value itself is ignored.
+        LiveEventBus.get(REFRESH_EVENT_TAG, Boolean::class.javaObjectType).observe(this, Observer<Boolean> {
+            binding.srv.mReload = true
+            loadPage(1)
+        })
+    }
+
+    // A status of -1 means no status filter
+    private fun loadPage(page: Int) {
+        viewModel.loadOrderList(if (status == -1) null else status, page)
+    }
+}

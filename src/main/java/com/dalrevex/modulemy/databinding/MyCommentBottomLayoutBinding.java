@@ -1,0 +1,87 @@
+package com.dalrevex.modulemy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulemy.R;
+
+import o.a_2;
+
+/**
+ * View handles for my_comment_bottom_layout, looked up once in bind and fixed afterwards.
+ */
+public final class MyCommentBottomLayoutBinding implements a_2 {
+    @e0_2
+    private final ConstraintLayout rootView;
+
+    @e0_2
+    public final TextView commentTv;
+
+    @e0_2
+    public final TextView tvComment;
+
+    private MyCommentBottomLayoutBinding(@e0_2 ConstraintLayout rootView,
+            @e0_2 TextView commentTv, @e0_2 TextView tvComment) {
+        this.rootView = rootView;
+        this.commentTv = commentTv;
+        this.tvComment = tvComment;
+    }
+
+    @Override
+    @e0_2
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @e0_2
+    public static MyCommentBottomLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @e0_2
+    public static MyCommentBottomLayoutBinding inflate(@e0_2 LayoutInflater inflater,
+            @g0_2 ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the root still takes its layout params from parent, then attached
+        // here. Parent must not be null when attachToParent is true.
+        View root = inflater.inflate(R.layout.my_comment_bottom_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @e0_2
+    public static MyCommentBottomLayoutBinding bind(@e0_2 View rootView) {
+        // Breaks out with the id of the first child view that is not found.
+        int id;
+        missingId: {
+            id = R.Id.comment_tv;
+            TextView commentTv = ViewBindings.findChildViewById(rootView, id);
+            if (commentTv == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_comment;
+            TextView tvComment = ViewBindings.findChildViewById(rootView, id);
+            if (tvComment == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if rootView is not a ConstraintLayout.
+            return new MyCommentBottomLayoutBinding((ConstraintLayout) rootView, commentTv,
+                    tvComment);
+        }
+        // id still holds the lookup that failed, so only the first absent view is named and later
+        // ones are never checked.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

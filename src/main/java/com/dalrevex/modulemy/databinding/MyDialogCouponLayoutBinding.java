@@ -1,0 +1,88 @@
+package com.dalrevex.modulemy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
+import com.dalrevex.modulemy.R;
+
+import o.a_2;
+
+/**
+ * View handles for my_dialog_coupon_layout. Both children are required.
+ */
+public final class MyDialogCouponLayoutBinding implements a_2 {
+    @e0_2
+    private final ConstraintLayout rootView;
+
+    @e0_2
+    public final ImageButton closeIbtn;
+
+    @e0_2
+    public final SmartRecyclerView recyclerView;
+
+    private MyDialogCouponLayoutBinding(@e0_2 ConstraintLayout rootView,
+            @e0_2 ImageButton closeIbtn, @e0_2 SmartRecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.closeIbtn = closeIbtn;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @e0_2
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @e0_2
+    public static MyDialogCouponLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @e0_2
+    public static MyDialogCouponLayoutBinding inflate(@e0_2 LayoutInflater inflater,
+            @g0_2 ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so parent's layout params still apply. Parent must be non-null when
+        // attachToParent is true.
+        View root = inflater.inflate(R.layout.my_dialog_coupon_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @e0_2
+    public static MyDialogCouponLayoutBinding bind(@e0_2 View rootView) {
+        // Breaks out with the id of the first child view that is not found.
+        int id;
+        missingId: {
+            id = R.Id.close_ibtn;
+            ImageButton closeIbtn = ViewBindings.findChildViewById(rootView, id);
+            if (closeIbtn == null) {
+                break missingId;
+            }
+
+            id = R.Id.srv;
+            // The field name differs from its id. Search the layout for srv, not recyclerView.
+            SmartRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            // The root must be a ConstraintLayout, otherwise this throws ClassCastException.
+            return new MyDialogCouponLayoutBinding((ConstraintLayout) rootView, closeIbtn,
+                    recyclerView);
+        }
+        // Names only the first id that failed, close_ibtn before srv.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,170 @@
+package com.dalrevex.modulemy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulemy.R;
+
+import o.a_2;
+
+/**
+ * View handles for my_dialog_invite_center. All nine children are required, and bgCode and
+ * llContent are view groups, not leaf views.
+ */
+public final class MyDialogInviteCenterBinding implements a_2 {
+    @e0_2
+    private final RelativeLayout rootView;
+
+    @e0_2
+    public final RelativeLayout bgCode;
+
+    @e0_2
+    public final TextView contentTv;
+
+    @e0_2
+    public final ImageView ivClose;
+
+    @e0_2
+    public final ImageView ivCode;
+
+    @e0_2
+    public final ImageFilterView ivHead;
+
+    @e0_2
+    public final LinearLayout llContent;
+
+    @e0_2
+    public final TextView titleTv;
+
+    @e0_2
+    public final TextView tvName;
+
+    @e0_2
+    public final TextView tvSave;
+
+    private MyDialogInviteCenterBinding(@e0_2 RelativeLayout rootView,
+            @e0_2 RelativeLayout bgCode, @e0_2 TextView contentTv, @e0_2 ImageView ivClose,
+            @e0_2 ImageView ivCode, @e0_2 ImageFilterView ivHead,
+            @e0_2 LinearLayout llContent, @e0_2 TextView titleTv, @e0_2 TextView tvName,
+            @e0_2 TextView tvSave) {
+        this.rootView = rootView;
+        this.bgCode = bgCode;
+        this.contentTv = contentTv;
+        this.ivClose = ivClose;
+        this.ivCode = ivCode;
+        this.ivHead = ivHead;
+        this.llContent = llContent;
+        this.titleTv = titleTv;
+        this.tvName = tvName;
+        this.tvSave = tvSave;
+    }
+
+    @Override
+    @e0_2
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @e0_2
+    public static MyDialogInviteCenterBinding inflate(@e0_2 LayoutInflater inflater) {
+        // With no parent, the root's layout_ attributes are not turned into layout params, so
+        // whoever adds the root later must set them.
+        return inflate(inflater, null, false);
+    }
+
+    @e0_2
+    public static MyDialogInviteCenterBinding inflate(@e0_2 LayoutInflater inflater,
+            @g0_2 ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so parent's layout params still apply. Parent must be non-null when
+        // attachToParent is true.
+        View root = inflater.inflate(R.layout.my_dialog_invite_center, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @e0_2
+    public static MyDialogInviteCenterBinding bind(@e0_2 View rootView) {
+        // Breaks out with the id of the first child view that is not found.
+        int id;
+        // Lookup order follows the constructor order. Reordering these steps changes only which
+        // missing id is reported first.
+        missingId: {
+            id = R.Id.bg_code;
+            RelativeLayout bgCode = ViewBindings.findChildViewById(rootView, id);
+            if (bgCode == null) {
+                break missingId;
+            }
+
+            id = R.Id.content_tv;
+            TextView contentTv = ViewBindings.findChildViewById(rootView, id);
+            if (contentTv == null) {
+                break missingId;
+            }
+
+            id = R.Id.iv_close;
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+            if (ivClose == null) {
+                break missingId;
+            }
+
+            id = R.Id.iv_code;
+            ImageView ivCode = ViewBindings.findChildViewById(rootView, id);
+            if (ivCode == null) {
+                break missingId;
+            }
+
+            id = R.Id.iv_head;
+            // The generic return is cast on assignment, so a plain ImageView under iv_head throws
+            // ClassCastException here, not null.
+            ImageFilterView ivHead = ViewBindings.findChildViewById(rootView, id);
+            if (ivHead == null) {
+                break missingId;
+            }
+
+            id = R.Id.ll_content;
+            LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
+            if (llContent == null) {
+                break missingId;
+            }
+
+            id = R.Id.title_tv;
+            TextView titleTv = ViewBindings.findChildViewById(rootView, id);
+            if (titleTv == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_name;
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_save;
+            TextView tvSave = ViewBindings.findChildViewById(rootView, id);
+            if (tvSave == null) {
+                break missingId;
+            }
+
+            // The root must be a RelativeLayout, otherwise this throws ClassCastException.
+            return new MyDialogInviteCenterBinding((RelativeLayout) rootView, bgCode, contentTv,
+                    ivClose, ivCode, ivHead, llContent, titleTv, tvName, tvSave);
+        }
+        // Only the first absent view is named. If bg_code and tv_save are both missing, the
+        // message names bg_code.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,108 @@
+package com.dalrevex.modulemy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulecommon.ui.widget.SkinRecyclerView;
+import com.dalrevex.modulemy.R;
+
+import o.a_2;
+
+/**
+ * View handles for my_dialog_month. layout is the root itself, not a child.
+ */
+public final class MyDialogMonthBinding implements a_2 {
+    @e0_2
+    private final ConstraintLayout rootView;
+
+    @e0_2
+    public final ImageButton ivClose;
+
+    @e0_2
+    public final ConstraintLayout layout;
+
+    @e0_2
+    public final SkinRecyclerView recyclerView;
+
+    @e0_2
+    public final TextView tvTitle;
+
+    private MyDialogMonthBinding(@e0_2 ConstraintLayout rootView, @e0_2 ImageButton ivClose,
+            @e0_2 ConstraintLayout layout, @e0_2 SkinRecyclerView recyclerView,
+            @e0_2 TextView tvTitle) {
+        this.rootView = rootView;
+        this.ivClose = ivClose;
+        this.layout = layout;
+        this.recyclerView = recyclerView;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @e0_2
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @e0_2
+    public static MyDialogMonthBinding inflate(@e0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @e0_2
+    public static MyDialogMonthBinding inflate(@e0_2 LayoutInflater inflater,
+            @g0_2 ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so parent's layout params still apply. Parent must be non-null when
+        // attachToParent is true.
+        View root = inflater.inflate(R.layout.my_dialog_month, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @e0_2
+    public static MyDialogMonthBinding bind(@e0_2 View rootView) {
+        // Breaks out with the id of the first child view that is not found.
+        int id;
+        missingId: {
+            id = R.Id.iv_close;
+            ImageButton ivClose = ViewBindings.findChildViewById(rootView, id);
+            if (ivClose == null) {
+                break missingId;
+            }
+
+            // Taken from the root rather than looked up, because findChildViewById searches only
+            // below the root and would not find it. layout and rootView are the same object.
+            ConstraintLayout layout = (ConstraintLayout) rootView;
+
+            id = R.Id.recyclerView;
+            SkinRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            // The root must be a ConstraintLayout, otherwise the casts throw ClassCastException.
+            return new MyDialogMonthBinding((ConstraintLayout) rootView, ivClose, layout,
+                    recyclerView, tvTitle);
+        }
+        // id is the lookup that failed. layout is never looked up, so it can never be the reported
+        // id.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,112 @@
+package com.dalrevex.modulemy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulemy.R;
+
+import o.a_2;
+
+/**
+ * View handles for my_dialog_prize. rlContent is a RelativeLayout child, separate from the
+ * RelativeLayout root.
+ */
+public final class MyDialogPrizeBinding implements a_2 {
+    @e0_2
+    private final RelativeLayout rootView;
+
+    @e0_2
+    public final ImageView ivClose;
+
+    @e0_2
+    public final RelativeLayout rlContent;
+
+    @e0_2
+    public final TextView tvConfirm;
+
+    @e0_2
+    public final TextView tvPrize;
+
+    private MyDialogPrizeBinding(@e0_2 RelativeLayout rootView, @e0_2 ImageView ivClose,
+            @e0_2 RelativeLayout rlContent, @e0_2 TextView tvConfirm,
+            @e0_2 TextView tvPrize) {
+        this.rootView = rootView;
+        this.ivClose = ivClose;
+        this.rlContent = rlContent;
+        this.tvConfirm = tvConfirm;
+        this.tvPrize = tvPrize;
+    }
+
+    @Override
+    @e0_2
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @e0_2
+    public static MyDialogPrizeBinding inflate(@e0_2 LayoutInflater inflater) {
+        // With no parent, the root's layout_ attributes are not turned into layout params, so
+        // whoever adds the root later must set them.
+        return inflate(inflater, null, false);
+    }
+
+    @e0_2
+    public static MyDialogPrizeBinding inflate(@e0_2 LayoutInflater inflater,
+            @g0_2 ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so parent's layout params still apply. Parent must be non-null when
+        // attachToParent is true.
+        View root = inflater.inflate(R.layout.my_dialog_prize, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @e0_2
+    public static MyDialogPrizeBinding bind(@e0_2 View rootView) {
+        // Breaks out with the id of the first child view that is not found.
+        int id;
+        missingId: {
+            id = R.Id.iv_close;
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+            if (ivClose == null) {
+                break missingId;
+            }
+
+            id = R.Id.rl_content;
+            RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
+            if (rlContent == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_confirm;
+            TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+            if (tvConfirm == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_prize;
+            TextView tvPrize = ViewBindings.findChildViewById(rootView, id);
+            if (tvPrize == null) {
+                break missingId;
+            }
+
+            // The root must be a RelativeLayout, otherwise this throws ClassCastException.
+            return new MyDialogPrizeBinding((RelativeLayout) rootView, ivClose, rlContent,
+                    tvConfirm, tvPrize);
+        }
+        // Only the first absent view is named. With iv_close and tv_prize both missing, the
+        // message names iv_close.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

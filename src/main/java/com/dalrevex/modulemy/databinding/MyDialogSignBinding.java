@@ -1,0 +1,168 @@
+package com.dalrevex.modulemy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulemy.R;
+
+import o.a_2;
+
+/**
+ * View handles for my_dialog_sign. All nine children are required, and rlContent is a
+ * ConstraintLayout nested under the root.
+ */
+public final class MyDialogSignBinding implements a_2 {
+    @e0_2
+    private final ConstraintLayout rootView;
+
+    @e0_2
+    public final TextView adTip;
+
+    @e0_2
+    public final ImageView iconIv;
+
+    @e0_2
+    public final ConstraintLayout rlContent;
+
+    @e0_2
+    public final TextView tvCancel;
+
+    @e0_2
+    public final TextView tvCancelSecond;
+
+    @e0_2
+    public final TextView tvConfirm;
+
+    @e0_2
+    public final TextView tvContent;
+
+    @e0_2
+    public final TextView tvTitle;
+
+    @e0_2
+    public final TextView typeTv;
+
+    private MyDialogSignBinding(@e0_2 ConstraintLayout rootView, @e0_2 TextView adTip,
+            @e0_2 ImageView iconIv, @e0_2 ConstraintLayout rlContent,
+            @e0_2 TextView tvCancel, @e0_2 TextView tvCancelSecond,
+            @e0_2 TextView tvConfirm, @e0_2 TextView tvContent, @e0_2 TextView tvTitle,
+            @e0_2 TextView typeTv) {
+        this.rootView = rootView;
+        this.adTip = adTip;
+        this.iconIv = iconIv;
+        this.rlContent = rlContent;
+        this.tvCancel = tvCancel;
+        this.tvCancelSecond = tvCancelSecond;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
+        this.typeTv = typeTv;
+    }
+
+    @Override
+    @e0_2
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @e0_2
+    public static MyDialogSignBinding inflate(@e0_2 LayoutInflater inflater) {
+        // With no parent, the root's layout_ attributes are not turned into layout params, so
+        // whoever adds the root later must set them.
+        return inflate(inflater, null, false);
+    }
+
+    @e0_2
+    public static MyDialogSignBinding inflate(@e0_2 LayoutInflater inflater,
+            @g0_2 ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so parent's layout params still apply. Parent must be non-null when
+        // attachToParent is true.
+        View root = inflater.inflate(R.layout.my_dialog_sign, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @e0_2
+    public static MyDialogSignBinding bind(@e0_2 View rootView) {
+        // Breaks out with the id of the first child view that is not found.
+        int id;
+        // Lookup order follows the constructor order. Reordering these steps changes only which
+        // missing id is reported first.
+        missingId: {
+            id = R.Id.ad_tip;
+            TextView adTip = ViewBindings.findChildViewById(rootView, id);
+            if (adTip == null) {
+                break missingId;
+            }
+
+            id = R.Id.icon_iv;
+            ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
+            if (iconIv == null) {
+                break missingId;
+            }
+
+            id = R.Id.rl_content;
+            ConstraintLayout rlContent = ViewBindings.findChildViewById(rootView, id);
+            if (rlContent == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_cancel;
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+            if (tvCancel == null) {
+                break missingId;
+            }
+
+            // tvCancelSecond is bound to tv_cancel_1. The field and id names differ, so search the
+            // layout for tv_cancel_1.
+            id = R.Id.tv_cancel_1;
+            TextView tvCancelSecond = ViewBindings.findChildViewById(rootView, id);
+            if (tvCancelSecond == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_confirm;
+            TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+            if (tvConfirm == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_content;
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+            if (tvContent == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.Id.type_tv;
+            TextView typeTv = ViewBindings.findChildViewById(rootView, id);
+            if (typeTv == null) {
+                break missingId;
+            }
+
+            // The root must be a ConstraintLayout, otherwise this throws ClassCastException.
+            return new MyDialogSignBinding((ConstraintLayout) rootView, adTip, iconIv, rlContent,
+                    tvCancel, tvCancelSecond, tvConfirm, tvContent, tvTitle, typeTv);
+        }
+        // Only the first absent view is named. With ad_tip and type_tv both missing, the message
+        // names ad_tip.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalrevex.modulemy.ui.activity;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dalrevex.modulecommon.base.BaseBindingActivity;
+import com.dalrevex.modulemy.databinding.MyActivityTextContentBinding;
+
+import kotlin.jvm.JvmField;
+
+@Route(path = "/my/activity/text_content")
+public final class TextContentActivity extends BaseBindingActivity<MyActivityTextContentBinding> {
+    @Autowired
+    @jetbrains.NotNull
+    @JvmField
+    public String mTitle = "";
+    @Autowired
+    @jetbrains.NotNull
+    @JvmField
+    public String mContent = "";
+
+    @Override
+    public void initData() {
+        MyActivityTextContentBinding binding = getBinding();
+        binding.barView.setTitle(mTitle);
+        binding.contentTv.setText(mContent);
+    }
+}

@@ -1,0 +1,90 @@
+package com.dalrevex.modulemy.ui.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import com.lxj.xpopup.core.BottomPopupView
+import com.dalrevex.modulecommon.bean.PageBean
+import com.dalrevex.modulemy.databinding.MyDialogCouponLayoutBinding
+import com.dalrevex.modulemy.logic.repository.UserRepository
+import com.dalrevex.modulemy.ui.adapter.CouponListAdapter
+import com.dalrevex.union_basic.ext.otherwise
+import com.dalrevex.union_basic.ext.showToast
+import com.dalrevex.union_basic.ext.yes
+import com.dalrevex.union_basic.network.ApiResponse
+import util.dp2px
+
+/**
+ * @Description 选择优惠券的弹窗
+ */
+class CouponDialog(context: Context) : BottomPopupView(context) {
+
+    lateinit var binding: MyDialogCouponLayoutBinding
+
+    /**
+     * Passed to loadCoupons in t(), so set it before the dialog shows.
+     */
+    var type: Int = 0
+    var mSelectedCoupon: ((couponId: Int, couponCode: String) -> Unit)? = null
+
+    /**
+     * Built on first use in F().
+     */
+    private val mCouponListAdapter: CouponListAdapter by lazy {
+        CouponListAdapter().apply {
+            this.setOnItemClickListener { baseQuickAdapter, view, position ->
+                val coupon = data[position]
+                // A null isAvailable ends the chain, so neither the callback nor the toast runs.
+                // Only true selects and calls p().
+                coupon.isAvailable?.yes {
+                    this@CouponDialog.mSelectedCoupon?.invoke(coupon.couponId, coupon.couponCode)
+                    this@CouponDialog.p()
+                }?.otherwise {
+                    "当前优惠劵不可用".showToast()
+                }
+            }
+        }
+    }
+
+    override fun Q() {
+        binding = MyDialogCouponLayoutBinding.inflate(
+            LayoutInflater.from(bottomPopupContainer.context),
+            bottomPopupContainer,
+            true
+        )
+    }
+
+    override fun getMaxHeight(): Int {
+        return dp2px(431)
+    }
+
+    override fun F() {
+        super.F()
+        binding.closeIbtn.setOnClickListener {
+            onCloseClick(it)
+        }
+        binding.srv.apply {
+            this.isEnabled = false
+            adapter = mCouponListAdapter
+        }
+    }
+
+    private fun onCloseClick(view: View) {
+        p()
+    }
+
+    override fun t() {
+        super.t()
+        // The observer is tied to the popup's lifecycle, and every t() call starts a new load.
+        UserRepository.loadCoupons(type).observe(this) {
+            onCouponsLoaded(it)
+        }
+    }
+
+    private fun onCouponsLoaded(it: Result<ApiResponse<PageBean>>) {
+        // A failed result is ignored: the list stays as it is and no error is shown.
+        it.getOrNull()?.run {
+            binding.srv.setPageData(this.data.list, this.data.total)
+        }
+    }
+}

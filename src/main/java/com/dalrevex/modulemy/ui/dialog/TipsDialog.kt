@@ -1,0 +1,49 @@
+package com.dalrevex.modulemy.ui.dialog
+
+import android.content.Context
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.lxj.xpopup.core.CenterPopupView
+import com.dalrevex.modulemy.R
+
+/**
+ * @属性: 提示框
+ */
+class TipsDialog(context: Context, val mBlock : () -> Unit) : CenterPopupView(context) {
+
+    var tipsContent = ""
+
+    /**
+     * tipsContent is read here rather than in F(), so it can be set after construction and before
+     * t() runs.
+     */
+    override fun t() {
+        super.t()
+        findViewById<TextView>(R.id.tips_tv).text = tipsContent
+    }
+
+    override fun F() {
+        super.F()
+        findViewById<Button>(R.id.ensure_btn).setOnClickListener {
+            onEnsureClick(it)
+        }
+    }
+
+    /**
+     * mBlock runs after the base p(), on every call.
+     */
+    override fun p() {
+        super.p()
+        mBlock()
+    }
+
+    private fun onEnsureClick(view: View) {
+        p()
+        mBlock()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.my_dialog_tips_layout
+    }
+}

@@ -1,0 +1,214 @@
+package com.dalrevex.modulenovel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
+import com.dalrevex.modulenovel.R;
+
+import o.a_2;
+
+/**
+ * Typed handles to novel_activity_details_zs with a ConstraintLayout root. It has the same twelve
+ * child views as NovelActivityDetailsBinding except the top background image.
+ */
+public final class NovelActivityDetailsZsBinding implements a_2 {
+  @e0_2
+  private final ConstraintLayout root;
+
+  @e0_2
+  public final Button addshelfBtn;
+
+  @e0_2
+  public final TextView addshelfTv;
+
+  /**
+   * Bound from R.id.also_readed_fl.
+   */
+  @e0_2
+  public final FrameLayout alsoReadFrame;
+
+  @e0_2
+  public final Button backshelfBtn;
+
+  @e0_2
+  public final CommonTitleBarView titleBar;
+
+  /**
+   * Bound from R.id.bottom_ll as a RelativeLayout. If the view's class in the layout differs, bind
+   * throws ClassCastException.
+   */
+  @e0_2
+  public final RelativeLayout bottomLayout;
+
+  /**
+   * Bound from R.id.bottom_ll2 as a LinearLayout.
+   */
+  @e0_2
+  public final LinearLayout bottomLayout2;
+
+  @e0_2
+  public final TextView listenerTv;
+
+  @e0_2
+  public final FrameLayout moreSameRecFrame;
+
+  /**
+   * Bound from R.id.nsv.
+   */
+  @e0_2
+  public final NestedScrollView scrollView;
+
+  @e0_2
+  public final Button toReadBtn;
+
+  @e0_2
+  public final TextView zhizuoTv;
+
+  private NovelActivityDetailsZsBinding(@e0_2 ConstraintLayout root,
+      @e0_2 Button addshelfBtn, @e0_2 TextView addshelfTv,
+      @e0_2 FrameLayout alsoReadFrame, @e0_2 Button backshelfBtn,
+      @e0_2 CommonTitleBarView titleBar, @e0_2 RelativeLayout bottomLayout,
+      @e0_2 LinearLayout bottomLayout2, @e0_2 TextView listenerTv,
+      @e0_2 FrameLayout moreSameRecFrame, @e0_2 NestedScrollView scrollView,
+      @e0_2 Button toReadBtn, @e0_2 TextView zhizuoTv) {
+    this.root = root;
+    this.addshelfBtn = addshelfBtn;
+    this.addshelfTv = addshelfTv;
+    this.alsoReadFrame = alsoReadFrame;
+    this.backshelfBtn = backshelfBtn;
+    this.titleBar = titleBar;
+    this.bottomLayout = bottomLayout;
+    this.bottomLayout2 = bottomLayout2;
+    this.listenerTv = listenerTv;
+    this.moreSameRecFrame = moreSameRecFrame;
+    this.scrollView = scrollView;
+    this.toReadBtn = toReadBtn;
+    this.zhizuoTv = zhizuoTv;
+  }
+
+  @Override
+  @e0_2
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @e0_2
+  public static NovelActivityDetailsZsBinding inflate(@e0_2 LayoutInflater inflater) {
+    // No parent, so the root is neither attached nor given container layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static NovelActivityDetailsZsBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    // false makes inflate return the layout root rather than parent. Attaching is done below and
+    // needs parent non-null.
+    View root = inflater.inflate(R.layout.novel_activity_details_zs, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static NovelActivityDetailsZsBinding bind(@e0_2 View rootView) {
+    // A missing view breaks out to the exception naming its id.
+    int id;
+    // Twelve lookups in this order. The first null jumps past the rest to the exception.
+    missingId: {
+      id = R.id.addshelf_btn;
+      Button addshelfBtn = ViewBindings.findChildViewById(rootView, id);
+      if (addshelfBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.addshelf_tv;
+      TextView addshelfTv = ViewBindings.findChildViewById(rootView, id);
+      if (addshelfTv == null) {
+        break missingId;
+      }
+
+      id = R.id.also_readed_fl;
+      FrameLayout alsoReadFrame = ViewBindings.findChildViewById(rootView, id);
+      if (alsoReadFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.backshelf_btn;
+      Button backshelfBtn = ViewBindings.findChildViewById(rootView, id);
+      if (backshelfBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.barView;
+      CommonTitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_ll;
+      RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_ll2;
+      LinearLayout bottomLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.listener_tv;
+      TextView listenerTv = ViewBindings.findChildViewById(rootView, id);
+      if (listenerTv == null) {
+        break missingId;
+      }
+
+      id = R.id.moreSameRec_fl;
+      FrameLayout moreSameRecFrame = ViewBindings.findChildViewById(rootView, id);
+      if (moreSameRecFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.nsv;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.toRead_btn;
+      Button toReadBtn = ViewBindings.findChildViewById(rootView, id);
+      if (toReadBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.zhizuo_tv;
+      TextView zhizuoTv = ViewBindings.findChildViewById(rootView, id);
+      if (zhizuoTv == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new NovelActivityDetailsZsBinding((ConstraintLayout) rootView, addshelfBtn,
+          addshelfTv, alsoReadFrame, backshelfBtn, titleBar, bottomLayout, bottomLayout2,
+          listenerTv, moreSameRecFrame, scrollView, toReadBtn, zhizuoTv);
+    }
+    // id is the lookup that returned null, reported as "<package>:id/<name>".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

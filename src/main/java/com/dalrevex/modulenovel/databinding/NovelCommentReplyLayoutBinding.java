@@ -1,0 +1,148 @@
+package com.dalrevex.modulenovel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
+import com.dalrevex.modulenovel.R;
+
+import o.a_2;
+
+/**
+ * Binding for novel_comment_reply_layout. It has seven child views, all required.
+ */
+public final class NovelCommentReplyLayoutBinding implements a_2 {
+  @e0_2
+  private final LinearLayout rootView;
+
+  @e0_2
+  public final View bottomCl;
+
+  @e0_2
+  public final TextView commentCountTv;
+
+  @e0_2
+  public final LinearLayout commentHeaderLl;
+
+  @e0_2
+  public final RadioGroup commentSelectRg;
+
+  @e0_2
+  public final RadioButton newCommentRbtn;
+
+  @e0_2
+  public final RadioButton newPostRbtn;
+
+  @e0_2
+  public final SmartRecyclerView srv;
+
+  /**
+   * The constructor takes views in the same order bind looks them up. The two RadioButton
+   * parameters share a type, so swapping them still compiles.
+   */
+  private NovelCommentReplyLayoutBinding(@e0_2 LinearLayout rootView, @e0_2 View bottomCl,
+      @e0_2 TextView commentCountTv, @e0_2 LinearLayout commentHeaderLl,
+      @e0_2 RadioGroup commentSelectRg, @e0_2 RadioButton newCommentRbtn,
+      @e0_2 RadioButton newPostRbtn, @e0_2 SmartRecyclerView srv) {
+    this.rootView = rootView;
+    this.bottomCl = bottomCl;
+    this.commentCountTv = commentCountTv;
+    this.commentHeaderLl = commentHeaderLl;
+    this.commentSelectRg = commentSelectRg;
+    this.newCommentRbtn = newCommentRbtn;
+    this.newPostRbtn = newPostRbtn;
+    this.srv = srv;
+  }
+
+  @Override
+  @e0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @e0_2
+  public static NovelCommentReplyLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static NovelCommentReplyLayoutBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent lends layout params only. The view is attached below when attachToParent is true,
+    // and that case needs a non-null parent.
+    View root = inflater.inflate(R.layout.novel_comment_reply_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static NovelCommentReplyLayoutBinding bind(@e0_2 View rootView) {
+    // Breaks out of the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.ViewIds.bottom_cl;
+      // bottomCl is typed as a plain View, so any view type under bottom_cl is accepted.
+      View bottomCl = ViewBindings.findChildViewById(rootView, id);
+      if (bottomCl == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.comment_count_tv;
+      TextView commentCountTv = ViewBindings.findChildViewById(rootView, id);
+      if (commentCountTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.comment_header_ll;
+      LinearLayout commentHeaderLl = ViewBindings.findChildViewById(rootView, id);
+      if (commentHeaderLl == null) {
+        break missingId;
+      }
+
+      // The field commentSelectRg is bound from the id commnet_select_rg, so the layout id must
+      // keep that exact spelling.
+      id = R.ViewIds.commnet_select_rg;
+      RadioGroup commentSelectRg = ViewBindings.findChildViewById(rootView, id);
+      if (commentSelectRg == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.new_comment_rbtn;
+      RadioButton newCommentRbtn = ViewBindings.findChildViewById(rootView, id);
+      if (newCommentRbtn == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.new_post_rbtn;
+      RadioButton newPostRbtn = ViewBindings.findChildViewById(rootView, id);
+      if (newPostRbtn == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.srv;
+      SmartRecyclerView srv = ViewBindings.findChildViewById(rootView, id);
+      if (srv == null) {
+        break missingId;
+      }
+
+      return new NovelCommentReplyLayoutBinding((LinearLayout) rootView, bottomCl, commentCountTv,
+          commentHeaderLl, commentSelectRg, newCommentRbtn, newPostRbtn, srv);
+    }
+    // id holds the first lookup that came back null here. If only the second RadioButton is
+    // missing, new_post_rbtn is reported.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

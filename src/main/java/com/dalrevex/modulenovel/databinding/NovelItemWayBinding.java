@@ -1,0 +1,98 @@
+package com.dalrevex.modulenovel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import nullness.MaybeNull;
+import nullness.NeverNull;
+
+import com.dalrevex.modulenovel.R;
+
+import binding.RootViewBinding;
+
+/**
+ * Holds the three TextViews of novel_item_way under a LinearLayout root. The references are fixed
+ * once bind returns.
+ */
+public final class NovelItemWayBinding implements RootViewBinding {
+  @NeverNull
+  private final LinearLayout rootView;
+
+  @NeverNull
+  public final TextView tvContent;
+
+  @NeverNull
+  public final TextView tvTime;
+
+  @NeverNull
+  public final TextView tvYear;
+
+  private NovelItemWayBinding(@NeverNull LinearLayout rootView, @NeverNull TextView tvContent,
+      @NeverNull TextView tvTime, @NeverNull TextView tvYear) {
+    this.rootView = rootView;
+    this.tvContent = tvContent;
+    this.tvTime = tvTime;
+    this.tvYear = tvYear;
+  }
+
+  @Override
+  @NeverNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static NovelItemWayBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent is passed to the inflater only for LayoutParams, and attaching is done by addView, so
+   * the inflated root is always what gets bound. attachToParent true needs a non-null parent.
+   */
+  @NeverNull
+  public static NovelItemWayBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.novel_item_way, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static NovelItemWayBinding bind(@NeverNull View rootView) {
+    // Looks up each child view; on the first missing one, breaks out with its id.
+    int id;
+    missingId: {
+      id = R.ViewIds.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_year;
+      TextView tvYear = ViewBindings.findChildViewById(rootView, id);
+      if (tvYear == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root view is not a LinearLayout.
+      return new NovelItemWayBinding((LinearLayout) rootView, tvContent, tvTime, tvYear);
+    }
+    // Only the first missing id, in lookup order, is named in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

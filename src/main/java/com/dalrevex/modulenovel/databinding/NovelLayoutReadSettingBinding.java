@@ -1,0 +1,205 @@
+package com.dalrevex.modulenovel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulenovel.R;
+
+import o.a_2;
+
+/**
+ * Binds novel_layout_read_setting. contentLayout is not a separate child: it is the root itself,
+ * so contentLayout and getRoot() return the same object.
+ */
+public final class NovelLayoutReadSettingBinding implements a_2 {
+  @e0_2
+  private final ConstraintLayout rootView;
+
+  @e0_2
+  public final View divider1;
+
+  @e0_2
+  public final View divider2;
+
+  @e0_2
+  public final TextView followLightTv;
+
+  @e0_2
+  public final TextView fontAddTv;
+
+  @e0_2
+  public final TextView fontReduceTv;
+
+  @e0_2
+  public final TextView fontStyleTv;
+
+  @e0_2
+  public final TextView fontTv;
+
+  @e0_2
+  public final TextView moreSettingTv;
+
+  @e0_2
+  public final ConstraintLayout contentLayout;
+
+  @e0_2
+  public final RecyclerView styleRv;
+
+  @e0_2
+  public final ImageView sunLeftIv;
+
+  @e0_2
+  public final ImageView sunRightIv;
+
+  @e0_2
+  public final AppCompatSeekBar sunSeekbar;
+
+  private NovelLayoutReadSettingBinding(@e0_2 ConstraintLayout rootView, @e0_2 View divider1,
+      @e0_2 View divider2, @e0_2 TextView followLightTv, @e0_2 TextView fontAddTv,
+      @e0_2 TextView fontReduceTv, @e0_2 TextView fontStyleTv, @e0_2 TextView fontTv,
+      @e0_2 TextView moreSettingTv, @e0_2 ConstraintLayout contentLayout,
+      @e0_2 RecyclerView styleRv, @e0_2 ImageView sunLeftIv, @e0_2 ImageView sunRightIv,
+      @e0_2 AppCompatSeekBar sunSeekbar) {
+    this.rootView = rootView;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
+    this.followLightTv = followLightTv;
+    this.fontAddTv = fontAddTv;
+    this.fontReduceTv = fontReduceTv;
+    this.fontStyleTv = fontStyleTv;
+    this.fontTv = fontTv;
+    this.moreSettingTv = moreSettingTv;
+    this.contentLayout = contentLayout;
+    this.styleRv = styleRv;
+    this.sunLeftIv = sunLeftIv;
+    this.sunRightIv = sunRightIv;
+    this.sunSeekbar = sunSeekbar;
+  }
+
+  @Override
+  @e0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @e0_2
+  public static NovelLayoutReadSettingBinding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static NovelLayoutReadSettingBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    // Here parent only supplies layout params. Attaching happens below and needs a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.novel_layout_read_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static NovelLayoutReadSettingBinding bind(@e0_2 View rootView) {
+    int id;
+    // The twelve lookups run in this order. A break leaves id on the first missing one, and that
+    // is the id named in the exception.
+    missingId: {
+      id = R.ViewIds.divider1;
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
+      if (divider1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.divider2;
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
+      if (divider2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.follow_light_tv;
+      TextView followLightTv = ViewBindings.findChildViewById(rootView, id);
+      if (followLightTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.font_add_tv;
+      TextView fontAddTv = ViewBindings.findChildViewById(rootView, id);
+      if (fontAddTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.font_reduce_tv;
+      TextView fontReduceTv = ViewBindings.findChildViewById(rootView, id);
+      if (fontReduceTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.font_style_tv;
+      TextView fontStyleTv = ViewBindings.findChildViewById(rootView, id);
+      if (fontStyleTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.font_tv;
+      TextView fontTv = ViewBindings.findChildViewById(rootView, id);
+      if (fontTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.more_setting_tv;
+      TextView moreSettingTv = ViewBindings.findChildViewById(rootView, id);
+      if (moreSettingTv == null) {
+        break missingId;
+      }
+
+      // This is taken by cast rather than lookup, because findChildViewById searches only below
+      // rootView, never rootView itself. Assigning it here leaves id untouched, so a later missing
+      // view is still reported correctly. It throws a ClassCastException if the root is not a
+      // ConstraintLayout, before the remaining lookups run.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = R.ViewIds.style_rv;
+      RecyclerView styleRv = ViewBindings.findChildViewById(rootView, id);
+      if (styleRv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sun_left_iv;
+      ImageView sunLeftIv = ViewBindings.findChildViewById(rootView, id);
+      if (sunLeftIv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sun_right_iv;
+      ImageView sunRightIv = ViewBindings.findChildViewById(rootView, id);
+      if (sunRightIv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sun_seekbar;
+      AppCompatSeekBar sunSeekbar = ViewBindings.findChildViewById(rootView, id);
+      if (sunSeekbar == null) {
+        break missingId;
+      }
+
+      // The root is passed twice, once as rootView and once as contentLayout.
+      return new NovelLayoutReadSettingBinding((ConstraintLayout) rootView, divider1, divider2,
+          followLightTv, fontAddTv, fontReduceTv, fontStyleTv, fontTv, moreSettingTv,
+          contentLayout, styleRv, sunLeftIv, sunRightIv, sunSeekbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,150 @@
+package com.dalrevex.modulenovel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulenovel.R;
+import com.dalrevex.modulenovel.ui.widget.HorizontalRecyclverView;
+
+import o.a_2;
+
+/**
+ * Binds novel_rec_carousel_layout. container is the root view itself. carouselRv is looked up
+ * under the id rv, which the horizontal and list bindings also use.
+ */
+public final class NovelRecCarouselLayoutBinding implements a_2 {
+  @e0_2
+  private final ConstraintLayout rootView;
+
+  @e0_2
+  public final TextView authorTv;
+
+  @e0_2
+  public final ImageFilterView avatarIfv;
+
+  @e0_2
+  public final ConstraintLayout container;
+
+  @e0_2
+  public final TextView headerTitleTv;
+
+  @e0_2
+  public final TextView infoTv;
+
+  @e0_2
+  public final TextView moreTv;
+
+  @e0_2
+  public final HorizontalRecyclverView carouselRv;
+
+  @e0_2
+  public final TextView titleTv;
+
+  private NovelRecCarouselLayoutBinding(@e0_2 ConstraintLayout rootView,
+      @e0_2 TextView authorTv, @e0_2 ImageFilterView avatarIfv,
+      @e0_2 ConstraintLayout container, @e0_2 TextView headerTitleTv,
+      @e0_2 TextView infoTv, @e0_2 TextView moreTv,
+      @e0_2 HorizontalRecyclverView carouselRv, @e0_2 TextView titleTv) {
+    this.rootView = rootView;
+    this.authorTv = authorTv;
+    this.avatarIfv = avatarIfv;
+    this.container = container;
+    this.headerTitleTv = headerTitleTv;
+    this.infoTv = infoTv;
+    this.moreTv = moreTv;
+    this.carouselRv = carouselRv;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @e0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @e0_2
+  public static NovelRecCarouselLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static NovelRecCarouselLayoutBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    // If attachToParent is true, parent must be non-null. The one-argument inflate passes null and
+    // false.
+    View root = inflater.inflate(R.layout.novel_rec_carousel_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static NovelRecCarouselLayoutBinding bind(@e0_2 View rootView) {
+    int id;
+    // The order of lookups decides which missing id is reported. It is always the first, since
+    // each break happens before id is reassigned.
+    missingId: {
+      id = R.ViewIds.author_tv;
+      TextView authorTv = ViewBindings.findChildViewById(rootView, id);
+      if (authorTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.avatar_ifv;
+      ImageFilterView avatarIfv = ViewBindings.findChildViewById(rootView, id);
+      if (avatarIfv == null) {
+        break missingId;
+      }
+
+      // This is cast rather than looked up, since the root is not among its own children. It
+      // changes no id, so a missing view after it is still the one reported. A root of another
+      // type fails here with a ClassCastException.
+      ConstraintLayout container = (ConstraintLayout) rootView;
+
+      id = R.ViewIds.header_title_tv;
+      TextView headerTitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (headerTitleTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.info_tv;
+      TextView infoTv = ViewBindings.findChildViewById(rootView, id);
+      if (infoTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.more_tv;
+      TextView moreTv = ViewBindings.findChildViewById(rootView, id);
+      if (moreTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rv;
+      HorizontalRecyclverView carouselRv = ViewBindings.findChildViewById(rootView, id);
+      if (carouselRv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title_tv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      return new NovelRecCarouselLayoutBinding((ConstraintLayout) rootView, authorTv, avatarIfv,
+          container, headerTitleTv, infoTv, moreTv, carouselRv, titleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

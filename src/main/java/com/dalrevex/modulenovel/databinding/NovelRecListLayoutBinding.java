@@ -1,0 +1,110 @@
+package com.dalrevex.modulenovel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import b.e0_2;
+import b.g0_2;
+
+import com.dalrevex.modulecommon.ui.widget.CustomQMUILinearLayout;
+import com.dalrevex.modulenovel.R;
+
+import o.a_2;
+
+/**
+ * Binds novel_rec_list_layout with a FrameLayout root. The list under id rv is typed here as a
+ * plain RecyclerView, while the carousel and horizontal bindings type the same id as
+ * HorizontalRecyclverView.
+ */
+public final class NovelRecListLayoutBinding implements a_2 {
+  @e0_2
+  private final FrameLayout rootView;
+
+  @e0_2
+  public final TextView headerTitleTv;
+
+  @e0_2
+  public final CustomQMUILinearLayout listQfl;
+
+  @e0_2
+  public final TextView moreTv;
+
+  @e0_2
+  public final RecyclerView recyclerView;
+
+  private NovelRecListLayoutBinding(@e0_2 FrameLayout rootView, @e0_2 TextView headerTitleTv,
+      @e0_2 CustomQMUILinearLayout listQfl, @e0_2 TextView moreTv,
+      @e0_2 RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.headerTitleTv = headerTitleTv;
+    this.listQfl = listQfl;
+    this.moreTv = moreTv;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @e0_2
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @e0_2
+  public static NovelRecListLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e0_2
+  public static NovelRecListLayoutBinding inflate(@e0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    // If attachToParent is true, parent must be non-null. The one-argument inflate passes null and
+    // false.
+    View root = inflater.inflate(R.layout.novel_rec_list_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e0_2
+  public static NovelRecListLayoutBinding bind(@e0_2 View rootView) {
+    int id;
+    // Four children are required. id keeps the first one not found, and getResourceName turns it
+    // into the readable name used in the message.
+    missingId: {
+      id = R.ViewIds.header_title_tv;
+      TextView headerTitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (headerTitleTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.list_qfl;
+      CustomQMUILinearLayout listQfl = ViewBindings.findChildViewById(rootView, id);
+      if (listQfl == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.more_tv;
+      TextView moreTv = ViewBindings.findChildViewById(rootView, id);
+      if (moreTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rv;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new NovelRecListLayoutBinding((FrameLayout) rootView, headerTitleTv, listQfl, moreTv,
+          recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

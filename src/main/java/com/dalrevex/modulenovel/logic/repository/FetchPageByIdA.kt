@@ -1,0 +1,9 @@
+package com.dalrevex.modulenovel.logic.repository
+
+/**
+获取热门听书列表
+ */
+suspend fun ListenRepository.getHotListenList(page: Int)= apiCall {
+    // Page is forwarded unchecked, so zero or negative values go to the server unchanged.
+    awaitCall(getListenApi().getHotListenList(page))
+}

@@ -1,0 +1,13 @@
+package com.dalrevex.modulenovel.logic.repository
+
+import app.novel.bean.NovelSubItem
+import com.dalrevex.modulecommon.bean.PageBean
+import com.dalrevex.union_basic.network.ApiResponse
+
+/** 获取我的自动播放列表 */
+suspend fun NovelRepository.getMyAutomaticNovel(page: Int, limit: Int): ApiResponse<PageBean<NovelSubItem>> {
+    return request {
+        // Page and limit go straight to the service; no bounds are enforced here.
+        awaitCall(novelService.getMyAutomaticNovel(page, limit))
+    }
+}

@@ -1,0 +1,362 @@
+package com.dalrevex.modulenovel.logic.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import bean.NovelDetailBean
+import com.paypal.pyplcheckout.sca.runOnUiThread
+import com.dalrevex.libfeatures.reader.coroutine.Coroutine
+import com.dalrevex.libfeatures.reader.data.Book
+import com.dalrevex.libfeatures.reader.data.BookChapter
+import com.dalrevex.libfeatures.reader.data.ReadBook
+import com.dalrevex.modulenovel.bean.ChapterBean
+import com.dalrevex.modulenovel.logic.repository.CommentRepository
+import com.dalrevex.modulenovel.logic.repository.NovelRepository
+import org.litepal.LitePal
+
+class NovelReadModel : ViewModel() {
+
+    var onNovelSelected: ((String, Int) -> Unit)? = null
+    var needsSync = false
+    var dirty = false
+
+
+    //获取章节评论
+    private val chapterCommentParams = MutableLiveData<List<Int>>()
+    /**
+     * switchMap drops the previous request's source each time new params are set. Indices 0 to 3
+     * are novelId, chapterId, page and pageSize.
+     */
+    val chapterCommentsResult = Transformations.switchMap(chapterCommentParams) {
+        chapterCommentParams.value?.run {
+            CommentRepository.getChapterComments(
+                novelId = this[0],
+                chapterId = this[1],
+                page = this[2],
+                pageSize = this[3]
+            )
+        }
+    }
+
+    //用时间戳触发刷新
+    private val refreshTime = MutableLiveData<Long>()
+
+    /**
+     * A fresh timestamp on every call means each call triggers a new loadAgreement.
+     */
+    val novelInfoResult = Transformations.switchMap(refreshTime) {
+        refreshTime.value?.run {
+            NovelRepository.loadAgreement()
+        }
+    }
+
+    private val novelDetailId = MutableLiveData<Int>()
+    val novelDetailResult = Transformations.switchMap(novelDetailId) {
+        novelDetailId.value?.run {
+            NovelRepository.loadBookPrice(this)
+        }
+    }
+
+    private val segmentCountParams = MutableLiveData<List<Int>>()
+    val segmentCountResult = Transformations.switchMap(segmentCountParams) {
+        segmentCountParams.value?.run {
+            NovelRepository.loadNovelComments(
+                novelId = this[0],
+                chapterId = this[1]
+            )
+        }
+    }
+
+    private val chapterChipParams = MutableLiveData<List<Int>>()
+    val chapterChipResult = Transformations.switchMap(chapterChipParams) {
+        chapterChipParams.value?.run {
+            NovelRepository.loadNovelReviews(
+                novelId = this[0],
+                chapterId = this[1]
+            )
+        }
+    }
+
+    private val chapterLikeParams = MutableLiveData<List<Int>>()
+    val chapterLikeResult = Transformations.switchMap(chapterLikeParams) {
+        chapterLikeParams.value?.run {
+            CommentRepository.getChapterLikes(
+                commentId = this[0],
+                novelId = this[1],
+                chapterId = this[2]
+            )
+        }
+    }
+
+    /**
+     * Positions are fixed: index 0 is the Int novelId and index 1 is the String orderBy. The casts
+     * below depend on this order.
+     */
+    private val novelDirectoryParams = MutableLiveData<List<Any>>()
+    val novelDirectoryResult = Transformations.switchMap(novelDirectoryParams) {
+        novelDirectoryParams.value?.run {
+            NovelRepository.loadChaptersSorted(
+                novelId = this[0] as Int,
+                orderBy = this[1] as String
+            )
+        }
+    }
+
+    fun requestNovelDirectory(novelId: Int, orderBy: String = "asc") {
+        novelDirectoryParams.value = listOf(novelId, orderBy)
+    }
+
+    /**
+     * Marks dirty each time a book is applied to the reader.
+     */
+    private fun applyReadBook(book: Book) {
+        // Read before setBook replaces curBook. It tells upContent whether the same book is being
+        // reopened.
+        val hasBook = ReadBook.curBook?.run { bookId == book.bookId } ?: false
+        ReadBook.setBook(book)
+        dirty = true
+        ReadBook.upContent(hasBook)
+    }
+
+    /**
+     * Index 0 is the Int novelId and index 1 is the String chapter list. requestBatchBuy keeps
+     * this order.
+     */
+    private val batchBuyParams = MutableLiveData<List<Any>>()
+    val batchBuyResult = Transformations.switchMap(batchBuyParams) {
+        batchBuyParams.value?.run {
+            NovelRepository.uploadChapters(
+                novelId = this[0] as Int,
+                novelChapters = this[1] as String
+            )
+        }
+    }
+
+    private val autoSubscribeParams = MutableLiveData<List<Int>>()
+    val autoSubscribeResult = Transformations.switchMap(autoSubscribeParams) {
+        autoSubscribeParams.value?.run {
+            // The repository takes novelId as a String, so the Int is converted here.
+            NovelRepository.getNovelShareLink(
+                novelId = this[0].toString(),
+                switchVal = this[1]
+            )
+        }
+    }
+
+
+    private fun buildBookChapters(list: List<ChapterBean>): List<BookChapter> {
+        // The counter is shared across volumes, so chapterOrder runs on without a break. For
+        // example, volumes of 3 and 2 chapters give orders 0 to 4. idx restarts per volume, so
+        // only each volume's first chapter gets the volume fields and the rest get "".
+        var index = 0
+        return list.flatMap { bean ->
+            bean.chapter_list.mapIndexed { idx, chapter ->
+                BookChapter(
+                    chapterNid = chapter.chapter_nid,
+                    chapterId = chapter.chapter_id,
+                    chapterName = chapter.chapter_name,
+                    chapterOrder = index++,
+                    isPay = chapter.chapter_ispay == 1,
+                    isSubscribe = chapter.is_subscribe == 1,
+                    price = chapter.price,
+                    chapterExist = chapter.chapter_number,
+                    segmentCommentNumber = chapter.segment_comment_number,
+                    chapterCommentNumber = chapter.chapter_comment_number,
+                    uptime = chapter.chapter_uptime,
+                    volumeName = if (idx == 0) bean.volume_desc else "",
+                    volumeDesc = if (idx == 0) bean.volume_name else ""
+                )
+            }
+        }
+    }
+
+    fun requestSegmentCount(novelId: Int, chapterId: Int) {
+        segmentCountParams.value = listOf(novelId, chapterId)
+    }
+
+    fun requestChapterChip(novelId: Int, chapterId: Int) {
+        chapterChipParams.value = listOf(novelId, chapterId)
+    }
+
+    /*
+     * 保存小说
+     * */
+    fun saveNovel(novel: NovelDetailBean, novelId: Int, chapterId: Int) {
+        Coroutine.async {
+            val existed = NovelRepository.findBookById(novelId)
+            if (existed != null) {
+                with(existed) {
+                    name = novel.name
+                    author = novel.author
+                    coverUrl = novel.coverUrl.orEmpty()
+                    totalChapterNum = novel.totalChapterNum
+                    wordCount = novel.wordCount
+                    is_popup = novel.popup
+                    auto_subscribe = novel.autoSubscribe
+                    // A positive stored durChapterId is kept, so the local reading position wins
+                    // over the server's.
+                    durChapterId = durChapterId.takeIf { it > 0 } ?: novel.durChapterId
+                    coll_push = novel.collPush
+                    self = novel.self
+                    novelCreatetime = novel.novelCreatetime
+                    editorName = novel.editorName
+                    secondTypename = novel.secondTypename
+                    novelProcessName = novel.novelProcessName
+                }
+                ReadBook.saveBook(existed)
+                // The callback runs on the UI thread because this block runs inside
+                // Coroutine.async.
+                if (ReadBook.curBook?.durChapterId != novel.durChapterId) {
+                    runOnUiThread {
+                        onNovelSelected?.invoke(novel.durChapterName, novel.durChapterId)
+                    }
+                }
+            } else {
+                // A brand-new book has no stored chapters yet, so saveChapters must position and
+                // apply it.
+                needsSync = true
+                ReadBook.saveBook(
+                    Book(
+                        bookId = novel.bookId,
+                        name = novel.name,
+                        author = novel.author,
+                        coverUrl = novel.coverUrl.orEmpty(),
+                        secondTypename = novel.secondTypename,
+                        totalChapterNum = novel.totalChapterNum,
+                        novelCreatetime = novel.novelCreatetime,
+                        novelProcessName = novel.novelProcessName,
+                        editorName = novel.editorName,
+                        durChapterId = novel.durChapterId,
+                        durChapterPos = novel.chapterPos,
+                        wordCount = novel.wordCount,
+                        is_popup = novel.popup,
+                        auto_subscribe = novel.autoSubscribe,
+                        self = novel.self,
+                        coll_push = novel.collPush
+                    )
+                )
+            }
+            // This starts its own async block and does not wait for it before upDao.
+            launchDirectoryRefresh(novelId, chapterId)
+            ReadBook.curBook?.upDao()
+        }
+
+    }
+
+    /**
+     * 加载本地书籍及章节并定位当前章节，完成后刷新目录
+     */
+    fun launchDirectoryRefresh(novelId: Int, chapterId: Int) {
+        Coroutine.async {
+            // The in-memory book is reused only when its id matches. Otherwise the stored copy is
+            // loaded, and null means nothing is stored.
+            var findBook = ReadBook.curBook?.let { current ->
+                if (novelId == current.bookId) current else null
+            } ?: NovelRepository.findBookById(novelId)
+            if (findBook != null) {
+                with(findBook) {
+                    chapterList = NovelRepository.findChaptersByNovelId(novelId)
+                    // An explicit chapterId > 0 wins and restarts at position 0. Otherwise the
+                    // saved durChapterId is used, and with neither the first chapter is used.
+                    durChapterIndex = if (chapterId > 0) {
+                        durChapterPos = 0
+                        chapterList.indexOfFirst {
+                            it.chapterId == chapterId
+                        }
+                    } else {
+                        if (durChapterId > 0) {
+                            chapterList.indexOfFirst {
+                                it.chapterId == durChapterId
+                            }
+                        } else {
+                            0
+                        }
+                    }
+                    // The book is applied now only if the target chapter was found (indexOfFirst
+                    // gives -1 otherwise) and the stored chapter count equals totalChapterNum.
+                    // Otherwise needsSync leaves positioning to saveChapters once the directory
+                    // arrives.
+                    if (durChapterIndex >= 0 && totalChapterNum == chapterList.size) {
+                        ReadBook.setCurChapters(null)
+                        applyReadBook(this)
+                    } else {
+                        needsSync = true
+                    }
+                }
+            } else {
+                needsSync = true
+            }
+        }.onSuccess {
+            // The directory is always fetched after the local load, in ascending order by default.
+            requestNovelDirectory(novelId)
+        }
+    }
+
+    fun setNovelDetailId(novelId: Int) {
+        novelDetailId.value = novelId
+    }
+
+
+    fun saveChapters(chapterBeanList: List<ChapterBean>, novelId: Int, chapterId: Int) {
+        Coroutine.async {
+            val chapters = buildBookChapters(chapterBeanList)
+            with(chapters) {
+                // The chapter count always comes from the built list, replacing any earlier total.
+                ReadBook.curBook?.totalChapterNum = size
+                ReadBook.setChapterCount(size)
+                ReadBook.curBook?.chapterList = this
+                // Cleared before use, so only the first directory load after a sync request moves
+                // the reader. Later loads only store chapters.
+                if (needsSync) {
+                    needsSync = false
+                    ReadBook.curBook?.durChapterIndex = if (chapterId > 0) {
+                        ReadBook.curBook?.durChapterPos = 0
+                        indexOfFirst {
+                            it.chapterId == chapterId
+                        }
+                    } else {
+                        if ((ReadBook.curBook?.durChapterId ?: 0) > 0) {
+                            indexOfFirst {
+                                it.chapterId == ReadBook.curBook?.durChapterId
+                            }
+                        } else {
+                            0
+                        }
+                    }
+                    ReadBook.setCurChapters(null)
+                    ReadBook.curBook?.run {
+                        applyReadBook(this)
+                    }
+                }
+                // Delete then save, so the stored chapters for novelId become exactly this list.
+                // An empty list leaves none.
+                LitePal.deleteAll(BookChapter::class.java, "novelId = ?", novelId.toString())
+                LitePal.saveAll(this)
+                ReadBook.curBook?.upDao()
+            }
+        }
+    }
+
+
+    fun requestChapterComments(novelId: Int, chapterId: Int, page: Int, pageSize: Int = 20) {
+        chapterCommentParams.value = listOf(novelId, chapterId, page, pageSize)
+    }
+
+    fun requestChapterLike(novelId: Int, chapterId: Int, type: Int) {
+        chapterLikeParams.value = listOf(novelId, chapterId, type)
+    }
+
+    fun requestRefreshTime() {
+        refreshTime.value = System.currentTimeMillis()
+    }
+
+    fun requestAutoSubscribe(novelId: Int, type: Int) {
+        autoSubscribeParams.value = listOf(novelId, type)
+    }
+
+    fun requestBatchBuy(novelId: Int, novelChapters: String) {
+        batchBuyParams.value = listOf(novelId, novelChapters)
+    }
+
+
+}

@@ -1,0 +1,63 @@
+package com.dalrevex.modulenovel.ui.activity
+
+import com.dalrevex.libfeatures.reader.config.ReadBookConfig
+import com.dalrevex.libfeatures.reader.data.ReadBook
+import com.dalrevex.modulecommon.ui.dialog.CommentInputDialog
+import com.dalrevex.modulenovel.logic.repository.CommentRepository
+import com.dalrevex.union_basic.ext.showToast
+import com.dalrevex.union_basic.network.ApiResponse
+
+class CommentPostHandler(private val activity: ReadActivity) :
+    (String, String, CommentInputDialog, Int?) -> Unit {
+
+    fun postComment(
+        content: String,
+        imagePath: String,
+        dialog: CommentInputDialog,
+        position: Int?
+    ) {
+        // The segment comes from activity.pendingPosition and the name from getCurrentChapterName,
+        // both set before the dialog opens. The position argument is not passed on.
+        val result = CommentRepository.postSegmentComment(
+            activity.mNid,
+            ReadBook.curChapterId,
+            activity.pendingPosition,
+            content,
+            activity.getCurrentChapterName(),
+            imagePath
+        )
+        // observe ties the callback to the activity lifecycle.
+        result.observe(activity) {
+            handleResult(dialog, activity, it)
+        }
+    }
+
+    override fun invoke(content: String, imagePath: String, dialog: CommentInputDialog, position: Int?) {
+        postComment(content, imagePath, dialog, position)
+    }
+
+    private fun handleResult(
+        dialog: CommentInputDialog,
+        activity: ReadActivity,
+        result: Result<ApiResponse<*>>?
+    ) {
+        // A null or failed result returns quietly and leaves the dialog as it is.
+        val response = result?.getOrNull() ?: return
+        // Only code 200 counts as success. The segment list is reloaded only while segments are
+        // shown.
+        if (response.code == 200) {
+            dialog.clearInputPublic()
+            "发表成功".showToast()
+            if (ReadBookConfig.showSegment) {
+                activity.viewModel.loadSegmentList(
+                    activity.mNid,
+                    ReadBook.curChapterId
+                )
+            }
+        } else {
+            // On failure the loading state is dropped and the server message is shown.
+            dialog.dismissLoading()
+            response.message.showToast()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalrevex.modulenovel.ui.activity
+
+import bean.Novel2
+import com.dalrevex.modulecommon.ext.loadImage
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
+import density.dp
+
+/**
+ * The list may be null; it is passed to BannerImageAdapter as is.
+ */
+class FinishBannerAdapter(
+    val activity: FinishNovelIndexActivity,
+    list: List<Novel2>?
+) : BannerImageAdapter<Novel2>(list) {
+    override fun onBindView(holder: BannerImageHolder, data: Novel2, position: Int, size: Int) {
+        // Covers are drawn with 5dp rounded corners.
+        holder.imageView.loadImage(
+            activity,
+            data.novelCover,
+            roundedCorners = dp(5)
+        )
+    }
+}

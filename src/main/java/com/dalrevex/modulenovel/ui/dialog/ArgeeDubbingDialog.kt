@@ -1,0 +1,57 @@
+package com.dalrevex.modulenovel.ui.dialog
+
+import android.content.Context
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.lxj.xpopup.core.CenterPopupView
+import com.dalrevex.modulecommon.R
+import com.dalrevex.modulecommon.utils.UnionColorUtils
+import com.dalrevex.modulenovel.databinding.NovelDialogDubbingBinding
+import com.dalrevex.union_basic.ext.otherwise
+import com.dalrevex.union_basic.ext.showToast
+import com.dalrevex.union_basic.ext.yes
+import com.dalrevex.union_basic.utils.StorageUtil
+import extensions.toClickSpan
+
+class ArgeeDubbingDialog(
+    context: Context,
+) : CenterPopupView(context) {
+    lateinit var binding: NovelDialogDubbingBinding
+
+    override fun F() {
+        super.F()
+        binding.btnCancel.setOnClickListener {
+            p()
+        }
+        // Without LinkMovementMethod the click span set below never gets taps.
+        binding.cbAgree.movementMethod = LinkMovementMethod.getInstance()
+        // The range starts at index 8, where 《 sits in this text. Change the range whenever the
+        // text changes.
+        binding.cbAgree.text = "我已经阅读并同意《配音须知》".toClickSpan(
+            IntRange(8, 14),
+            UnionColorUtils.getColor(R.color.common_colorPrimary)
+        ) {
+            // The span handler flips the check state itself.
+            binding.cbAgree.isChecked = !binding.cbAgree.isChecked
+        }
+        binding.btnConfirm.setOnClickListener {
+            binding.cbAgree.isChecked.yes {
+                // "dubbing_key" is written only when confirm is pressed with the box checked.
+                StorageUtil.put("dubbing_key", true)
+                p()
+            }.otherwise {
+                "需阅读并同意《配音须知》".showToast()
+            }
+        }
+
+    }
+
+    // Inflates the view binding reflectively into the popup container.
+    override fun Q() {
+        val inflater = LayoutInflater.from(u.context)
+        binding = NovelDialogDubbingBinding::class.java
+            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+            .invoke(null, inflater, u, true) as NovelDialogDubbingBinding
+    }
+}

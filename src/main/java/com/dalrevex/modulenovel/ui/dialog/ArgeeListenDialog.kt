@@ -1,0 +1,57 @@
+package com.dalrevex.modulenovel.ui.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.lxj.xpopup.core.CenterPopupView
+import com.dalrevex.modulecommon.utils.UnionColorUtils
+import com.dalrevex.modulenovel.databinding.NovelDialogListenBinding
+import com.dalrevex.union_basic.ext.showToast
+import com.dalrevex.union_basic.utils.StorageUtil
+
+class ArgeeListenDialog(
+    context: Context,
+    private val callback: () -> Unit
+) : CenterPopupView(context) {
+
+    lateinit var binding: NovelDialogListenBinding
+
+    override fun F() {
+        super.F()
+        binding.btnCancel.setOnClickListener {
+            p()
+        }
+        binding.btnConfirm.setOnClickListener {
+            if (binding.btnConfirm.isSelected.not()) {
+                "请先勾选同意规则".showToast()
+            } else {
+                // The flag is stored before callback runs, so the callback already sees it as set.
+                StorageUtil.put("novel_listen_key", true)
+                callback.invoke()
+                p()
+            }
+
+        }
+
+        // compoundDrawables[0] is the left drawable and must be set in the layout. mutate() keeps
+        // the tint from reaching other users of that drawable.
+        binding.tvAgree.compoundDrawables[0].mutate().setTint(UnionColorUtils.getThemeColor())
+
+        binding.tvAgree.setOnClickListener {
+            binding.tvAgree.isSelected = !binding.tvAgree.isSelected
+
+            // The confirm handler reads btnConfirm.isSelected, so agreement has to be copied onto
+            // the button here.
+            binding.btnConfirm.isSelected = binding.tvAgree.isSelected
+        }
+
+    }
+
+    // Inflates the view binding reflectively into the popup container.
+    override fun Q() {
+        val inflater = LayoutInflater.from(u.context)
+        binding = NovelDialogListenBinding::class.java
+            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+            .invoke(null, inflater, u, true) as NovelDialogListenBinding
+    }
+}

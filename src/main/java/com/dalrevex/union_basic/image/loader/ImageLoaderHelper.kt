@@ -1,0 +1,18 @@
+package com.dalrevex.union_basic.image.loader
+
+import imageloader.ILoader
+
+object ImageLoaderHelper {
+    /**
+     * Calling getImageLoader before setImageLoader throws UninitializedPropertyAccessException.
+     */
+    private lateinit var mImageLoader: ILoader
+
+    fun getImageLoader() : ILoader {
+        return mImageLoader
+    }
+
+    fun setImageLoader(iLoader: ILoader) {
+        mImageLoader = iLoader
+    }
+}
