@@ -76,8 +76,9 @@ fi
 HAND_R=$(find src/main/java -name R.java | sort)
 for f in $HAND_R; do PKGS="$PKGS:$(sed -n 's/^package \([a-zA-Z0-9_.]*\);.*/\1/p' "$f" | head -1)"; done
 # packages whose R the code imports without a hand-written R.java
-for p in $(grep -rhoE '^import com\.dalrevex\.[a-z_]+\.R;?$' src/main/java | sed -E 's/^import (.*)\.R;?$/\1/' | sort -u); do PKGS="$PKGS:$p"; done
+for p in $(grep -rhoE '^import [a-z][a-zA-Z0-9_.]*\.R;?$' src/main/java $(ls -d stubs/android 2>/dev/null) | sed -E 's/^import (.*)\.R;?$/\1/' | sort -u); do PKGS="$PKGS:$p"; done
 PKGS=$(echo "${PKGS#:}" | tr ':' '\n' | grep -v -x "$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)" | sort -u | paste -sd:)
+[ -d stubs/res ] && RES=(-S stubs/res "${RES[@]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
   -I "$FRAMEWORK" -J "$T/r-src" --extra-packages "$PKGS" --output-text-symbols "$T" -F "$T/resources.apk"
 javac -nowarn -encoding UTF-8 -d "$T/classes" $(find "$T/r-src" -name R.java)
