@@ -1,5 +1,7 @@
 package com.dalrevex.modulecommon.base;
 
+import com.dalrevex.modulecommon.bean.BoxBean;
+
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,7 @@ public class CommonBean {
     public static String channelName = "official";
 
     /** boxes announced by the server, the one on screen first */
-    public static List<Object> itemList = new ArrayList<>();
+    public static List<BoxBean> itemList = new ArrayList<>();
 
     public static String getAppKey() {
         return appKey;

@@ -5,11 +5,10 @@ import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
-import com.bumptech.glide.load.resource.bitmap.o_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 
-import imageloader.ILoader
 
 object GlideLoader : ILoader {
     /**
@@ -26,22 +25,22 @@ object GlideLoader : ILoader {
         placeholder: Int,
         error: Int,
     ) {
-        Glide.E(context)
-            .s(url)
-            .a(requestOptions)
+        Glide.with(context)
+            .load(url)
+            .apply(requestOptions)
             .run {
                 // A zero radius, placeholder or error means not given. That call is skipped, and
                 // only what requestOptions carries applies.
                 if (radius != 0) {
-                    K0(o_2(radius))
+                    transform(RoundedCorners(radius))
                 }
                 if(placeholder != 0) {
-                    x(placeholder)
+                    placeholder(placeholder)
                 }
                 if(error != 0) {
-                    x0(error)
+                    error(error)
                 }
-                l1(imageView)
+                into(imageView)
             }
     }
 
@@ -54,20 +53,20 @@ object GlideLoader : ILoader {
         error: Int,
     ) {
         // Same zero rules as loadUrl.
-        Glide.E(context)
-            .e(bytes)
-            .a(requestOptions)
+        Glide.with(context)
+            .load(bytes)
+            .apply(requestOptions)
             .run {
                 if (radius != 0) {
-                    K0(o_2(radius))
+                    transform(RoundedCorners(radius))
                 }
                 if(placeholder != 0) {
-                    x(placeholder)
+                    placeholder(placeholder)
                 }
                 if(error != 0) {
-                    x0(error)
+                    error(error)
                 }
-                l1(imageView)
+                into(imageView)
             }
     }
 
@@ -80,20 +79,20 @@ object GlideLoader : ILoader {
         error: Int,
     ) {
         // Same zero rules as loadUrl.
-        Glide.E(context)
-            .q(resId)
-            .a(requestOptions)
+        Glide.with(context)
+            .load(resId)
+            .apply(requestOptions)
             .run {
                 if (radius != 0) {
-                    K0(o_2(radius))
+                    transform(RoundedCorners(radius))
                 }
                 if(placeholder != 0) {
-                    x(placeholder)
+                    placeholder(placeholder)
                 }
                 if(error != 0) {
-                    x0(error)
+                    error(error)
                 }
-                l1(imageView)
+                into(imageView)
             }
     }
 
@@ -102,9 +101,9 @@ object GlideLoader : ILoader {
      */
     fun configureOptions(placeholder: Int, error: Int) {
         requestOptions
-            .x(placeholder)
-            .x0(error)
-            .w0(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-            .C(DecodeFormat.PREFER_RGB_565)
+            .placeholder(placeholder)
+            .error(error)
+            .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+            .format(DecodeFormat.PREFER_RGB_565)
     }
 }

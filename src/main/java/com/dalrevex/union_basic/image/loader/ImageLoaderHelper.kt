@@ -1,6 +1,5 @@
 package com.dalrevex.union_basic.image.loader
 
-import imageloader.ILoader
 
 object ImageLoaderHelper {
     /**
