@@ -232,7 +232,7 @@ class SplashActivity : BaseBindingActivity<HomeActivitySplashBinding>() {
                     if (response.data.type == 1) {
                         binding.addShellTv.visibility = View.VISIBLE
                         binding.addShellTv.setOnClickListener {
-                            NovelUtils.getNovelService().toNovelDetailsActivity(response.data.id.toInt())
+                            NovelUtils.getNovelService().toNovelDetailsActivity(response.data.id.toInt(), false)
                         }
                     }
                 }
