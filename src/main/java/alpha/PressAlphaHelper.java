@@ -2,7 +2,7 @@ package alpha;
 
 import android.view.View;
 
-import b.e0_2;
+import androidx.annotation.NonNull;
 
 import com.qmuiteam.qmui.R;
 import com.qmuiteam.qmui.util.QMUIResHelper;
@@ -22,7 +22,7 @@ public class PressAlphaHelper {
     private float pressedAlpha = 0.5f;
     private float disabledAlpha = 0.5f;
 
-    public PressAlphaHelper(@e0_2 View view) {
+    public PressAlphaHelper(@NonNull View view) {
         this.view = new WeakReference<>(view);
         // Both alphas are replaced using the view's context and the QMUI alpha attributes, so the
         // 0.5 field defaults apply only to the other constructor.
@@ -30,7 +30,7 @@ public class PressAlphaHelper {
         this.disabledAlpha = QMUIResHelper.j(view.getContext(), R.attr.qmui_alpha_disabled);
     }
 
-    public PressAlphaHelper(@e0_2 View view, float pressedAlpha, float disabledAlpha) {
+    public PressAlphaHelper(@NonNull View view, float pressedAlpha, float disabledAlpha) {
         this.view = new WeakReference<>(view);
         this.pressedAlpha = pressedAlpha;
         this.disabledAlpha = disabledAlpha;

@@ -32,8 +32,8 @@ import com.dalrevex.union_basic.utils.AppUtils;
 
 import java.util.List;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import model.ThreadFollowResult;
 import model.UserInfoBean;

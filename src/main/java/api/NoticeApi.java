@@ -14,8 +14,8 @@ import com.dalrevex.union_basic.network.ApiResponse;
 
 import java.util.List;
 
-import kd.d_2;
-import kd.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -34,7 +34,7 @@ public interface NoticeApi {
      * When called through NoticeApiDefaults with bit 2 set, pageSize becomes 20.
      */
     @GET("api/myGetNoticeReply")
-    @d_2
+    @NotNull
     Call<ApiResponse<PageBean<NoticeBean>>> myGetNoticeReply(@Query("page") int page,
                                                              @Query("pageSize") int pageSize
     );
@@ -44,14 +44,14 @@ public interface NoticeApi {
      * 获取点赞消息
      */
     @GET("api/myGetNoticeLike")
-    @d_2
+    @NotNull
     Call<ApiResponse<PageBean<NoticeBean>>> myGetNoticeLike(@Query("page") int page,
                                                           @Query("pageSize") int pageSize);
     /**
      * 二级评价（回复详情）
      */
     @GET("api/noticereply")
-    @d_2
+    @NotNull
     Call<ApiResponse<CommentPage<NoticeNewsCommentBean>>> noticeReply(@Query("comment_id") int commentId,
                                                                       @Query("page") int page,
                                                                       @Query("pageSize") int pageSize);
@@ -59,7 +59,7 @@ public interface NoticeApi {
      * 获取系统消息列表
      */
     @GET("api/myGetSystemMsg")
-    @d_2
+    @NotNull
     Call<ApiResponse<PageBean<SystemMessageItemBean>>> myGetSystemMsg(@Query("type") int type,
                                                                       @Query("page") int page,
                                                                       @Query("pageSize") int pageSize);
@@ -67,20 +67,20 @@ public interface NoticeApi {
      * 文章详情
      */
     @GET("api/articleinfo")
-    @d_2
+    @NotNull
     Call<ApiResponse<ArticleDetail>> articleInfo(@Query("article_id") int articleId);
     /**
      * 活动列表
      */
     @GET("api/activityList")
-    @d_2
+    @NotNull
     Call<ApiResponse<List<BannerItem>>> activityList(@Query("page") int page,
                                                      @Query("pageSize") int pageSize);
     /**
      * 获取资讯评论列表
      */
     @GET("api/noticecomment")
-    @d_2
+    @NotNull
     Call<ApiResponse<PageBean<NoticeNewsCommentBean>>> noticeComment(@Query("notice_id") int noticeId,
                                                                      @Query("page") int page,
                                                                      @Query("pageSize") int pageSize);
@@ -88,40 +88,40 @@ public interface NoticeApi {
      * 提交意见反馈
      */
     @POST("api/addUserFeedback")
-    @d_2
+    @NotNull
     @FormUrlEncoded
-    Call<ApiResponse<FeedbackItem>> addUserFeedback(@Field("status") @e_2 Integer status,
-                                                    @Field("remark") @d_2 String remark,
-                                                    @Field("img") @d_2 String img,
+    Call<ApiResponse<FeedbackItem>> addUserFeedback(@Field("status") @Nullable Integer status,
+                                                    @Field("remark") @NotNull String remark,
+                                                    @Field("img") @NotNull String img,
                                                     @Field("parent_feedback_id") int parentFeedbackId,
                                                     @Field("source") int source);
     /**
      * 添加评论
      */
     @POST("api/addnoticecomment")
-    @d_2
+    @NotNull
     @FormUrlEncoded
     Call<ApiResponse<NoticeNewsCommentBean>> addNoticeComment(@Field("notice_id") int noticeId,
-                                                              @Field("comment_content") @d_2 String commentContent,
-                                                              @Field("reply_post_id") @e_2 Integer replyPostId,
-                                                              @Field("id") @e_2 Integer id);
+                                                              @Field("comment_content") @NotNull String commentContent,
+                                                              @Field("reply_post_id") @Nullable Integer replyPostId,
+                                                              @Field("id") @Nullable Integer id);
 
     /**
      * 添加二级评论
      */
     @FormUrlEncoded
     @POST("api/addnoticereply")
-    @d_2
+    @NotNull
     Call<ApiResponse<NoticeNewsCommentBean>> addNoticeReply(@Field("comment_id") int commentId,
-                                                            @Field("reply_content") @d_2 String replyContent,
+                                                            @Field("reply_content") @NotNull String replyContent,
                                                             @Field("reply_rid") int replyRid,
-                                                            @Field("id") @e_2 Integer id);
+                                                            @Field("id") @Nullable Integer id);
 
     /**
      * 删除二级回复
      */
     @POST("api/delNoticeReply")
-    @d_2
+    @NotNull
     @FormUrlEncoded
     Call<ApiResponse<Object>> delNoticeReply(@Field("id") int id);
 
@@ -130,7 +130,7 @@ public interface NoticeApi {
      * 文章列表
      */
     @GET("api/getArticleList")
-    @d_2
+    @NotNull
     Call<ApiResponse<PageBean<ArticleItem>>> getArticleList(@Query("type_id") int typeId,
                                                             @Query("page") int page,
                                                             @Query("pageSize") int pageSize);
@@ -138,15 +138,15 @@ public interface NoticeApi {
      * 删除一级评论
      */
     @POST("api/delNoticeComment")
-    @d_2
+    @NotNull
     @FormUrlEncoded
     Call<ApiResponse<Object>> delNoticeComment(@Field("id") int id);
     /**
      * 意见反馈列表
      */
     @GET("api/userFeedbackList")
-    @d_2
-    Call<ApiResponse<PageBean<FeedbackItem>>> userFeedbackList(@Query("parent_feedback_id") @e_2 Integer parentFeedbackId,
+    @NotNull
+    Call<ApiResponse<PageBean<FeedbackItem>>> userFeedbackList(@Query("parent_feedback_id") @Nullable Integer parentFeedbackId,
                                                                @Query("page") int page,
                                                                @Query("pageSize") int pageSize);
 
@@ -154,7 +154,7 @@ public interface NoticeApi {
      * 点赞
      */
     @POST("api/noticelike")
-    @d_2
+    @NotNull
     @FormUrlEncoded
     Call<ApiResponse<Object>> noticeLike(@Field("type") int type,
                                          @Field("id") int noticeId,

@@ -4,8 +4,8 @@ import model.UserInfoBean;
 
 import com.dalrevex.union_basic.network.ApiResponse;
 
-import kd.d_2;
-import kd.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -22,85 +22,85 @@ public interface UserAuthApi {
      * 注册
      */
     @POST("/api/register")
-    @d_2
+    @NotNull
     @FormUrlEncoded
-    Call<ApiResponse<UserInfoBean>> register(@Field("user_phone") @d_2 String userPhone,
-                                       @Field("password") @d_2 String password,
-                                       @Field("code") @d_2 String code);
+    Call<ApiResponse<UserInfoBean>> register(@Field("user_phone") @NotNull String userPhone,
+                                       @Field("password") @NotNull String password,
+                                       @Field("code") @NotNull String code);
 
     /**
      * The body carries only uuid; the server's reply is untyped.
      */
     @FormUrlEncoded
     @POST("/api/userAuthorizedLogin")
-    @d_2
-    Call<ApiResponse<Object>> userAuthorizedLogin(@Field("uuid") @d_2 final String uuid);
+    @NotNull
+    Call<ApiResponse<Object>> userAuthorizedLogin(@Field("uuid") @NotNull final String uuid);
     /**
      * 第三方登录
      */
     @FormUrlEncoded
     @POST("/api/thirdLogin")
-    @d_2
-    Call<ApiResponse<UserInfoBean>> thirdLogin(@Field("social_type") @d_2 String socialType,
-                                               @Field("code") @e_2 String code,
-                                               @Field("access_token") @e_2 String accessToken);
+    @NotNull
+    Call<ApiResponse<UserInfoBean>> thirdLogin(@Field("social_type") @NotNull String socialType,
+                                               @Field("code") @Nullable String code,
+                                               @Field("access_token") @Nullable String accessToken);
     /**
      * 重置密码
      */
     @PUT("/api/forgetPassword")
-    @d_2
+    @NotNull
     @FormUrlEncoded
-    Call<ApiResponse<String>> forgetPassword(@Field("user_phone") @d_2 String userPhone,
-                                             @Field("user_password") @d_2 String userPassword,
-                                             @Field("verify") @d_2 String verify);
+    Call<ApiResponse<String>> forgetPassword(@Field("user_phone") @NotNull String userPhone,
+                                             @Field("user_password") @NotNull String userPassword,
+                                             @Field("verify") @NotNull String verify);
 
     /**
      * 更换手机号
      */
     @FormUrlEncoded
     @POST("/api/updateMobile")
-    @d_2
-    Call<ApiResponse<Object>> updateMobile(@Field("user_phone") @d_2 String userPhone,
-                                           @Field("verify") @d_2 String verify);
+    @NotNull
+    Call<ApiResponse<Object>> updateMobile(@Field("user_phone") @NotNull String userPhone,
+                                           @Field("verify") @NotNull String verify);
     /**
      * 第三方注册
      */
     @FormUrlEncoded
     @POST("/api/thirdRegister")
-    @d_2
-    Call<ApiResponse<UserInfoBean>> thirdRegister(@Field("access_token") @d_2 String accessToken,
-                                                  @Field("social_type") @d_2 String socialType,
-                                                  @Field("mobile") @e_2 String mobile,
-                                                  @Field("phone_access_token") @e_2 String phoneAccessToken,
-                                                  @Field("verify") @e_2 String verify);
+    @NotNull
+    Call<ApiResponse<UserInfoBean>> thirdRegister(@Field("access_token") @NotNull String accessToken,
+                                                  @Field("social_type") @NotNull String socialType,
+                                                  @Field("mobile") @Nullable String mobile,
+                                                  @Field("phone_access_token") @Nullable String phoneAccessToken,
+                                                  @Field("verify") @Nullable String verify);
 
     /**
      * 登录
      */
     @FormUrlEncoded
     @POST("/api/v3/login")
-    @d_2
-    Call<ApiResponse<UserInfoBean>> login(@Field("user_name") @d_2 String userName,
-                                          @Field("user_password") @d_2 String userPassword,
-                                          @Field("dx_token") @d_2 String dxToken);
+    @NotNull
+    Call<ApiResponse<UserInfoBean>> login(@Field("user_name") @NotNull String userName,
+                                          @Field("user_password") @NotNull String userPassword,
+                                          @Field("dx_token") @NotNull String dxToken);
 
     /**
      * 获取手机号
      */
     @FormUrlEncoded
     @POST("/api/getMobile")
-    @d_2
-    Call<ApiResponse<UserInfoBean>> getMobile(@Field("access_token") @d_2 String accessToken);
+    @NotNull
+    Call<ApiResponse<UserInfoBean>> getMobile(@Field("access_token") @NotNull String accessToken);
 
     /**
      * 发送验证码
      */
     @FormUrlEncoded
     @POST("/api/v3/sendSms")
-    @d_2
-    Call<ApiResponse<Object>> sendSms(@Field("user_phone") @d_2 String userPhone,
+    @NotNull
+    Call<ApiResponse<Object>> sendSms(@Field("user_phone") @NotNull String userPhone,
                                       @Field("type") int type,
-                                      @Field("dx_token") @d_2 String dxToken);
+                                      @Field("dx_token") @NotNull String dxToken);
 
     /**
      * Emulates default arguments. Each mask bit stands for one parameter after the api object,

@@ -1,15 +1,15 @@
 package app.bean
 
-import q7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is non-nullable with no default, so all three values are needed to construct it.
  */
 data class AvatarBean(
-    @c_2("head_id")
+    @SerializedName("head_id")
     val headId: Int,
-    @c_2("head_order")
+    @SerializedName("head_order")
     val headOrder: Int,
-    @c_2("head_src")
+    @SerializedName("head_src")
     val headSrc: String
 )

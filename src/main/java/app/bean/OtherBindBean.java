@@ -1,7 +1,7 @@
 package app.bean;
 
-import kd.NotNull;
-import kd.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable set of four boolean flags. equals, hashCode and copy each cover all four, in

@@ -1,7 +1,7 @@
 package app.bean;
 
-import kd.NotNull;
-import kd.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable holder of thirteen int values. equals, hashCode, copy and toString each cover every

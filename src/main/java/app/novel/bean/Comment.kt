@@ -1,51 +1,51 @@
 package app.novel.bean
 
 import model.UserInfoBean
-import q7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * segmentContent, audio and img are the only nullable properties; every other value must be
  * present. Flags such as isDelete, isbest and istop are held as Int, not Boolean.
  */
 data class Comment(
-    @c_2("booklist_id")
+    @SerializedName("booklist_id")
     val booklistId: Int,
-    @c_2("comment_content")
+    @SerializedName("comment_content")
     val commentContent: String,
-    @c_2("segment_content")
+    @SerializedName("segment_content")
     val segmentContent: String?,
-    @c_2("audio")
+    @SerializedName("audio")
     val audio: String?,
-    @c_2("audio_time")
+    @SerializedName("audio_time")
     val audioTime: Int,
-    @c_2("count")
+    @SerializedName("count")
     val count: Int,
-    @c_2("create_time")
+    @SerializedName("create_time")
     val createTime: Int,
-    @c_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
-    @c_2("user_nickname")
+    @SerializedName("user_nickname")
     val userNickname: String,
-    @c_2("form_uid")
+    @SerializedName("form_uid")
     val formUid: Int,
-    @c_2("formuser")
+    @SerializedName("formuser")
     val formuser: UserInfoBean,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("is_delete")
+    @SerializedName("is_delete")
     val isDelete: Int,
-    @c_2("isbest")
+    @SerializedName("isbest")
     val isbest: Int,
-    @c_2("user_id")
+    @SerializedName("user_id")
     val userId: Int,
-    @c_2("istop")
+    @SerializedName("istop")
     val istop: Int,
-    @c_2("like_num")
+    @SerializedName("like_num")
     val likeNum: Int,
-    @c_2("update_time")
+    @SerializedName("update_time")
     val updateTime: Int,
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String,
-    @c_2("img")
+    @SerializedName("img")
     val img: List<String>?
 )

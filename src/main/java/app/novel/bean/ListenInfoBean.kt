@@ -1,29 +1,29 @@
 package app.novel.bean
 
-import q7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All ten properties are non-null, and data-class equality compares every field, not just id.
  */
 data class ListenInfoBean(
-    @c_2("author_nickname")
+    @SerializedName("author_nickname")
     val authorNickname: String,
-    @c_2("cover")
+    @SerializedName("cover")
     val cover: String,
-    @c_2("first_type_name")
+    @SerializedName("first_type_name")
     val firstTypeName: String,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("process_name")
+    @SerializedName("process_name")
     val processName: String,
-    @c_2("sell_status_name")
+    @SerializedName("sell_status_name")
     val sellStatusName: String,
-    @c_2("sign_status_name")
+    @SerializedName("sign_status_name")
     val signStatusName: String,
-    @c_2("status_name")
+    @SerializedName("status_name")
     val statusName: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("user_id")
+    @SerializedName("user_id")
     val userId: Int
 )

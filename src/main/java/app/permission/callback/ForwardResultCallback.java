@@ -1,6 +1,6 @@
 package app.permission.callback;
 
-import b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.permissionx.guolindev.request.d_2;
 

@@ -2,8 +2,8 @@ package com.dalrevex.exportnovel;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import kd.d_2;
-import kd.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,22 +23,22 @@ public interface INovelService extends IProvider {
     /**
      * 添加书架新版
      */
-    public void addBookshelfNew(int novelId, @e_2 Function0<Unit> function0);
+    public void addBookshelfNew(int novelId, @Nullable Function0<Unit> function0);
 
     /**
      * 删除书架新版
      */
-    public void delBookshelfNew(@d_2 String novelId, @e_2 Function0<Unit> function0);
+    public void delBookshelfNew(@NotNull String novelId, @Nullable Function0<Unit> function0);
 
     /**
      * 收藏书单
      */
-    public void collBooklist(int id, @e_2 Function0<Unit> function0);
+    public void collBooklist(int id, @Nullable Function0<Unit> function0);
 
     /**
      * 取消收藏书单
      */
-    public void cancleBooklist(int id, @e_2 Function0<Unit> function0);
+    public void cancleBooklist(int id, @Nullable Function0<Unit> function0);
 
     /**
      * 带默认参数的调用，mask 第 2 位为 1 时使用第二个参数的默认值

@@ -1,6 +1,6 @@
 package com.dalrevex.exportnovel;
 
-import kd.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This class holds string keys only. Readers and writers match them by exact value, so changing a
@@ -8,7 +8,7 @@ import kd.d_2;
  */
 public final class NovelConstant {
 
-    @d_2
+    @NotNull
     public final static NovelConstant INSTANCE = new NovelConstant();
 
     /**
@@ -17,51 +17,51 @@ public final class NovelConstant {
     private NovelConstant() {
     }
 
-    @d_2
+    @NotNull
     public final static String novelSubEdit = "novel_sub_edit";
 
-    @d_2
+    @NotNull
     public final static String listenSubEdit = "listen_sub_edit";
 
     /**
      * 小说书架排序
      */
-    @d_2
+    @NotNull
     public final static String shelfSortTypeKey = "shelf_sort_type_key";
 
     /**
      * 配音
      */
-    @d_2
+    @NotNull
     public final static String dubbingKey = "dubbing_key";
 
     /**
      * 小说
      */
-    @d_2
+    @NotNull
     public final static String novelListenKey = "novel_listen_key";
 
     /**
      * 听书书架排序
      */
-    @d_2
+    @NotNull
     public final static String listenShelfSortTypeKey = "listen_shelf_sort_type_key";
 
     /**
      * 小说书架宫格模式
      */
-    @d_2
+    @NotNull
     public final static String shelfIsGrideKey = "shelf_is_gride_key";
 
     /**
      * 听书书架宫格模式
      */
-    @d_2
+    @NotNull
     public final static String listenShelfIsGrideKey = "listen_shelf_is_gride_key";
 
     /**
      * 书单上架
      */
-    @d_2
+    @NotNull
     public final static String upBookList = "up_book_list";
 }

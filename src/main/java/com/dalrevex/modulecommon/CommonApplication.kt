@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
-import booleanext.Present
+import com.dalrevex.union_basic.ext.Present
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalrevex.modulecommon.utils.SkinUtils
 import com.dalrevex.union_basic.BasicInit

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
-import kd.d_2;
-import kd.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class AssistService extends Service {
 
@@ -14,7 +14,7 @@ public final class AssistService extends Service {
      * getService hands this service object itself to the binding client.
      */
     public final class LocalBinder extends Binder {
-        @d_2
+        @NotNull
         public final AssistService getService() {
             return AssistService.this;
         }
@@ -23,9 +23,9 @@ public final class AssistService extends Service {
     /**
      * Each bind gets a new binder, and every one returns this same service.
      */
-    @d_2
+    @NotNull
     @Override
-    public IBinder onBind(@e_2 Intent intent) {
+    public IBinder onBind(@Nullable Intent intent) {
         return new LocalBinder();
     }
 }

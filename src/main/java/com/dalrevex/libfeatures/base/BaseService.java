@@ -4,12 +4,12 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import b.i_2;
+import androidx.annotation.CallSuper;
 
 import com.dalrevex.union_basic.logger.LoggerManager;
 
-import kd.d_2;
-import kd.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -24,19 +24,19 @@ public abstract class BaseService extends Service implements CoroutineScope {
      */
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
-    @i_2
+    @CallSuper
     @Override
     public void onCreate() {
         super.onCreate();
     }
 
-    @e_2
+    @Nullable
     @Override
-    public IBinder onBind(@e_2 Intent intent) {
+    public IBinder onBind(@Nullable Intent intent) {
         return null;
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -45,16 +45,16 @@ public abstract class BaseService extends Service implements CoroutineScope {
         CoroutineScopeKt.cancel$default(this, null, 1, null);
     }
 
-    @i_2
+    @CallSuper
     @Override
-    public void onTaskRemoved(@e_2 Intent rootIntent) {
+    public void onTaskRemoved(@Nullable Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
 
         // Stops the service when the user removes its task.
         stopSelf();
     }
 
-    @d_2
+    @NotNull
     @Override
     public CoroutineContext getCoroutineContext() {
         return scope.getCoroutineContext();

@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.libfeatures.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of this layout is itself shareLayout, so getRoot and shareLayout return the same
  * LinearLayout.
  */
-public final class DialogShareLayoutBinding implements a_2 {
-    @e0_2
+public final class DialogShareLayoutBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootLayout;
 
-    @e0_2
+    @NonNull
     public final LinearLayout shareLayout;
 
-    @e0_2
+    @NonNull
     public final TextView tvCancel;
 
-    @e0_2
+    @NonNull
     public final TextView tvMoment;
 
-    @e0_2
+    @NonNull
     public final TextView tvQq;
 
-    @e0_2
+    @NonNull
     public final TextView tvWechat;
 
-    @e0_2
+    @NonNull
     public final TextView tvWeibo;
 
-    @e0_2
+    @NonNull
     public final View viewLine;
 
-    private DialogShareLayoutBinding(@e0_2 LinearLayout rootView, @e0_2 LinearLayout shareLayout,
-            @e0_2 TextView tvCancel, @e0_2 TextView tvMoment, @e0_2 TextView tvQq,
-            @e0_2 TextView tvWechat, @e0_2 TextView tvWeibo, @e0_2 View viewLine) {
+    private DialogShareLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout shareLayout,
+            @NonNull TextView tvCancel, @NonNull TextView tvMoment, @NonNull TextView tvQq,
+            @NonNull TextView tvWechat, @NonNull TextView tvWeibo, @NonNull View viewLine) {
         this.rootLayout = rootView;
         this.shareLayout = shareLayout;
         this.tvCancel = tvCancel;
@@ -58,18 +58,18 @@ public final class DialogShareLayoutBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @e0_2
-    public static DialogShareLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogShareLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static DialogShareLayoutBinding inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup parent,
+    @NonNull
+    public static DialogShareLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflates with attachToParent false so that parent only supplies layout params, and the
         // view is attached by hand below. parent must be non-null when attachToParent is true, or
@@ -81,8 +81,8 @@ public final class DialogShareLayoutBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static DialogShareLayoutBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static DialogShareLayoutBinding bind(@NonNull View rootView) {
         // rootView must be a LinearLayout, or this cast throws ClassCastException.
         LinearLayout rootLayout = (LinearLayout) rootView;
         // Lookups run in a fixed order and stop at the first missing view. id keeps that view's id

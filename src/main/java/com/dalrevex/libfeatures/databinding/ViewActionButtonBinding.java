@@ -5,43 +5,43 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.libfeatures.R;
 
 import java.util.Objects;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ImageButton, so the root and button are the same view.
  */
-public final class ViewActionButtonBinding implements a_2 {
-    @e0_2
+public final class ViewActionButtonBinding implements ViewBinding {
+    @NonNull
     private final ImageButton rootButton;
 
-    @e0_2
+    @NonNull
     public final ImageButton button;
 
-    private ViewActionButtonBinding(@e0_2 ImageButton rootView, @e0_2 ImageButton button) {
+    private ViewActionButtonBinding(@NonNull ImageButton rootView, @NonNull ImageButton button) {
         this.rootButton = rootView;
         this.button = button;
     }
 
     @Override
-    @e0_2
+    @NonNull
     public ImageButton getRoot() {
         return rootButton;
     }
 
-    @e0_2
-    public static ViewActionButtonBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ViewActionButtonBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static ViewActionButtonBinding inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup parent,
+    @NonNull
+    public static ViewActionButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_action_button, parent, false);
         if (attachToParent) {
@@ -50,8 +50,8 @@ public final class ViewActionButtonBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static ViewActionButtonBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static ViewActionButtonBinding bind(@NonNull View rootView) {
         // Without this check a null view would pass the cast without error and end up stored in
         // both fields.
         Objects.requireNonNull(rootView, "rootView");

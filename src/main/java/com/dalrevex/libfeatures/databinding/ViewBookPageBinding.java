@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
+import androidx.annotation.NonNull;
 
 import com.dalrevex.libfeatures.R;
 import com.dalrevex.libfeatures.reader.page.ContentTextView;
@@ -16,37 +16,37 @@ import com.dalrevex.libfeatures.reader.widget.BatteryView;
 
 import java.util.Objects;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewBookPageBinding implements a_2 {
-    @e0_2
+public final class ViewBookPageBinding implements ViewBinding {
+    @NonNull
     private final View rootView;
 
-    @e0_2
+    @NonNull
     public final BatteryView batteryView;
 
-    @e0_2
+    @NonNull
     public final TextView chapterCountTv;
 
-    @e0_2
+    @NonNull
     public final ContentTextView contentTextView;
 
-    @e0_2
+    @NonNull
     public final FrameLayout llFooter;
 
-    @e0_2
+    @NonNull
     public final FrameLayout llHeader;
 
-    @e0_2
+    @NonNull
     public final TextView novelNameTv;
 
-    @e0_2
+    @NonNull
     public final TextView readProgressTv;
 
-    private ViewBookPageBinding(@e0_2 View rootView, @e0_2 BatteryView batteryView,
-            @e0_2 TextView chapterCountTv, @e0_2 ContentTextView contentTextView,
-            @e0_2 FrameLayout llFooter, @e0_2 FrameLayout llHeader, @e0_2 TextView novelNameTv,
-            @e0_2 TextView readProgressTv) {
+    private ViewBookPageBinding(@NonNull View rootView, @NonNull BatteryView batteryView,
+            @NonNull TextView chapterCountTv, @NonNull ContentTextView contentTextView,
+            @NonNull FrameLayout llFooter, @NonNull FrameLayout llHeader, @NonNull TextView novelNameTv,
+            @NonNull TextView readProgressTv) {
         this.rootView = rootView;
         this.batteryView = batteryView;
         this.chapterCountTv = chapterCountTv;
@@ -58,7 +58,7 @@ public final class ViewBookPageBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public View getRoot() {
         return rootView;
     }
@@ -67,8 +67,8 @@ public final class ViewBookPageBinding implements a_2 {
      * Inflates into parent and attaches at once, so the root of the binding is parent itself, not
      * a newly created view.
      */
-    @e0_2
-    public static ViewBookPageBinding inflateInto(@e0_2 LayoutInflater inflater, @e0_2 ViewGroup parent) {
+    @NonNull
+    public static ViewBookPageBinding inflateInto(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // Fails before anything is inflated when parent is null.
         Objects.requireNonNull(parent, "parent");
         inflater.inflate(R.layout.view_book_page, parent);
@@ -77,8 +77,8 @@ public final class ViewBookPageBinding implements a_2 {
         return bind(parent);
     }
 
-    @e0_2
-    public static ViewBookPageBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static ViewBookPageBinding bind(@NonNull View rootView) {
         // The battery view is looked up under the id bottom_right_bv, whose name does not match
         // the field. Lookups stop at the first missing view, and id keeps that view's id for the
         // message below.

@@ -8,35 +8,35 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the four text views of the column_dialog_sub layout. The layout's root
  * must be a LinearLayout.
  */
-public final class ColumnDialogSubBinding implements a_2 {
-  @e0_2
+public final class ColumnDialogSubBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView balanceTv;
 
-  @e0_2
+  @NonNull
   public final TextView cancelTv;
 
-  @e0_2
+  @NonNull
   public final TextView subscribeTv;
 
-  @e0_2
+  @NonNull
   public final TextView tipTv;
 
-  private ColumnDialogSubBinding(@e0_2 LinearLayout rootView, @e0_2 TextView balanceTv,
-      @e0_2 TextView cancelTv, @e0_2 TextView subscribeTv, @e0_2 TextView tipTv) {
+  private ColumnDialogSubBinding(@NonNull LinearLayout rootView, @NonNull TextView balanceTv,
+      @NonNull TextView cancelTv, @NonNull TextView subscribeTv, @NonNull TextView tipTv) {
     this.rootView = rootView;
     this.balanceTv = balanceTv;
     this.cancelTv = cancelTv;
@@ -45,19 +45,19 @@ public final class ColumnDialogSubBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnDialogSubBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnDialogSubBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnDialogSubBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnDialogSubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params from it. Attaching is done
     // in the next step, so bind always receives the inflated root itself.
     View root = inflater.inflate(R.layout.column_dialog_sub, parent, false);
@@ -68,8 +68,8 @@ public final class ColumnDialogSubBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnDialogSubBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnDialogSubBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id so the error can name it.
     int id;
     missingId: {

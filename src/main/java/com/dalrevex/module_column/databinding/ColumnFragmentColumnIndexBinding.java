@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dalrevex.module_column.R;
@@ -18,45 +18,45 @@ import com.dalrevex.modulecommon.ui.widget.CustomSwipeRefreshLayout;
 import com.dalrevex.modulecommon.ui.widget.SkinCoordinatorLayout;
 import com.youth.banner.Banner;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds column_fragment_column_index. The root view serves as both getRoot() and
  * swipeRefreshLayout, so those two hold the same object.
  */
-public final class ColumnFragmentColumnIndexBinding implements a_2 {
-  @e0_2
+public final class ColumnFragmentColumnIndexBinding implements ViewBinding {
+  @NonNull
   private final CustomSwipeRefreshLayout rootView;
 
-  @e0_2
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @e0_2
+  @NonNull
   public final SkinCoordinatorLayout coordinatorLayout;
 
-  @e0_2
+  @NonNull
   public final LinearLayout headerLayout;
 
-  @e0_2
+  @NonNull
   public final Banner headerBanner;
 
-  @e0_2
+  @NonNull
   public final ColumnTitleLayoutBinding headerBinding;
 
-  @e0_2
+  @NonNull
   public final CommonMagicIndicator magicIndicator;
 
-  @e0_2
+  @NonNull
   public final CustomSwipeRefreshLayout swipeRefreshLayout;
 
-  @e0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
-  private ColumnFragmentColumnIndexBinding(@e0_2 CustomSwipeRefreshLayout rootView,
-      @e0_2 AppBarLayout appBarLayout, @e0_2 SkinCoordinatorLayout coordinatorLayout,
-      @e0_2 LinearLayout headerLayout, @e0_2 Banner headerBanner,
-      @e0_2 ColumnTitleLayoutBinding headerBinding, @e0_2 CommonMagicIndicator magicIndicator,
-      @e0_2 CustomSwipeRefreshLayout swipeRefreshLayout, @e0_2 ViewPager2 viewPager) {
+  private ColumnFragmentColumnIndexBinding(@NonNull CustomSwipeRefreshLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull SkinCoordinatorLayout coordinatorLayout,
+      @NonNull LinearLayout headerLayout, @NonNull Banner headerBanner,
+      @NonNull ColumnTitleLayoutBinding headerBinding, @NonNull CommonMagicIndicator magicIndicator,
+      @NonNull CustomSwipeRefreshLayout swipeRefreshLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.coordinatorLayout = coordinatorLayout;
@@ -69,19 +69,19 @@ public final class ColumnFragmentColumnIndexBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public CustomSwipeRefreshLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnFragmentColumnIndexBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnFragmentColumnIndexBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnFragmentColumnIndexBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnFragmentColumnIndexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens below.
     View root = inflater.inflate(R.layout.column_fragment_column_index, parent, false);
     // A true flag requires a non-null parent.
@@ -91,8 +91,8 @@ public final class ColumnFragmentColumnIndexBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnFragmentColumnIndexBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnFragmentColumnIndexBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id so the error can name it.
     int id;
     missingId: {

@@ -7,53 +7,53 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 import com.dalrevex.modulecommon.ui.widget.CommonMagicIndicator;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds column_fragment_column_index_new, whose root must be a FrameLayout.
  */
-public final class ColumnFragmentColumnIndexNewBinding implements a_2 {
-  @e0_2
+public final class ColumnFragmentColumnIndexNewBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @e0_2
+  @NonNull
   public final CommonMagicIndicator magicIndicator;
 
-  @e0_2
+  @NonNull
   public final SmartRecyclerView recyclerView;
 
   /**
    * The constructor takes recyclerView before magicIndicator, unlike the field order. The call in
    * bind passes arguments in this parameter order.
    */
-  private ColumnFragmentColumnIndexNewBinding(@e0_2 FrameLayout rootView,
-      @e0_2 SmartRecyclerView recyclerView, @e0_2 CommonMagicIndicator magicIndicator) {
+  private ColumnFragmentColumnIndexNewBinding(@NonNull FrameLayout rootView,
+      @NonNull SmartRecyclerView recyclerView, @NonNull CommonMagicIndicator magicIndicator) {
     this.rootView = rootView;
     this.magicIndicator = magicIndicator;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @e0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnFragmentColumnIndexNewBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnFragmentColumnIndexNewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnFragmentColumnIndexNewBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnFragmentColumnIndexNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.column_fragment_column_index_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,8 +61,8 @@ public final class ColumnFragmentColumnIndexNewBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnFragmentColumnIndexNewBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnFragmentColumnIndexNewBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id so the error can name it.
     int id;
     missingId: {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dalrevex.module_column.R;
@@ -18,53 +18,53 @@ import com.dalrevex.modulecommon.ui.widget.CustomLevelView;
 import com.dalrevex.modulecommon.ui.widget.SkinCoordinatorLayout;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds column_fragment_fans_list: an app bar, the list, a header container and three avatar,
  * level and name slots, all under a SkinCoordinatorLayout root.
  */
-public final class ColumnFragmentFansListBinding implements a_2 {
-  @e0_2
+public final class ColumnFragmentFansListBinding implements ViewBinding {
+  @NonNull
   private final SkinCoordinatorLayout rootView;
 
-  @e0_2
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout firstContainer;
 
-  @e0_2
+  @NonNull
   public final CustomAvatarView firstAvatar;
 
-  @e0_2
+  @NonNull
   public final CustomLevelView firstLevel;
 
-  @e0_2
+  @NonNull
   public final TextView firstNameTv;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout headerContainer;
 
-  @e0_2
+  @NonNull
   public final CustomAvatarView secondAvatar;
 
-  @e0_2
+  @NonNull
   public final CustomLevelView secondLevel;
 
-  @e0_2
+  @NonNull
   public final TextView secondNameTv;
 
-  @e0_2
+  @NonNull
   public final SmartRecyclerView recyclerView;
 
-  @e0_2
+  @NonNull
   public final CustomAvatarView thirdAvatar;
 
-  @e0_2
+  @NonNull
   public final CustomLevelView thirdLevel;
 
-  @e0_2
+  @NonNull
   public final TextView thirdNameTv;
 
   /**
@@ -72,14 +72,14 @@ public final class ColumnFragmentFansListBinding implements a_2 {
    * parameters one to one. Several parameters share a type, so a swap would still compile and
    * silently put views in the wrong fields.
    */
-  private ColumnFragmentFansListBinding(@e0_2 SkinCoordinatorLayout rootView,
-      @e0_2 AppBarLayout appBarLayout, @e0_2 SmartRecyclerView recyclerView,
-      @e0_2 ConstraintLayout firstContainer, @e0_2 CustomAvatarView firstAvatar,
-      @e0_2 CustomLevelView firstLevel, @e0_2 TextView firstNameTv,
-      @e0_2 ConstraintLayout headerContainer, @e0_2 CustomAvatarView secondAvatar,
-      @e0_2 CustomLevelView secondLevel, @e0_2 TextView secondNameTv,
-      @e0_2 CustomAvatarView thirdAvatar, @e0_2 CustomLevelView thirdLevel,
-      @e0_2 TextView thirdNameTv) {
+  private ColumnFragmentFansListBinding(@NonNull SkinCoordinatorLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull SmartRecyclerView recyclerView,
+      @NonNull ConstraintLayout firstContainer, @NonNull CustomAvatarView firstAvatar,
+      @NonNull CustomLevelView firstLevel, @NonNull TextView firstNameTv,
+      @NonNull ConstraintLayout headerContainer, @NonNull CustomAvatarView secondAvatar,
+      @NonNull CustomLevelView secondLevel, @NonNull TextView secondNameTv,
+      @NonNull CustomAvatarView thirdAvatar, @NonNull CustomLevelView thirdLevel,
+      @NonNull TextView thirdNameTv) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.firstContainer = firstContainer;
@@ -97,19 +97,19 @@ public final class ColumnFragmentFansListBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public SkinCoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnFragmentFansListBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnFragmentFansListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnFragmentFansListBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnFragmentFansListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens below.
     View root = inflater.inflate(R.layout.column_fragment_fans_list, parent, false);
     // A true flag requires a non-null parent.
@@ -119,8 +119,8 @@ public final class ColumnFragmentFansListBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnFragmentFansListBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnFragmentFansListBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id so the error can name it.
     int id;
     missingId: {

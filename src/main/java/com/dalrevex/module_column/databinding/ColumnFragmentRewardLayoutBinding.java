@@ -9,39 +9,39 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 import com.dalrevex.modulecommon.ui.widget.SkinRecyclerView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds column_fragment_reward_layout with a LinearLayout root. All five child views are required.
  */
-public final class ColumnFragmentRewardLayoutBinding implements a_2 {
-  @e0_2
+public final class ColumnFragmentRewardLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView amountCountTv;
 
-  @e0_2
+  @NonNull
   public final TextView numberTv;
 
-  @e0_2
+  @NonNull
   public final Button rewardBtn;
 
-  @e0_2
+  @NonNull
   public final SkinRecyclerView recyclerView;
 
-  @e0_2
+  @NonNull
   public final Button toRechargeBtn;
 
-  private ColumnFragmentRewardLayoutBinding(@e0_2 LinearLayout rootView,
-      @e0_2 TextView amountCountTv, @e0_2 TextView numberTv, @e0_2 Button rewardBtn,
-      @e0_2 SkinRecyclerView recyclerView, @e0_2 Button toRechargeBtn) {
+  private ColumnFragmentRewardLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView amountCountTv, @NonNull TextView numberTv, @NonNull Button rewardBtn,
+      @NonNull SkinRecyclerView recyclerView, @NonNull Button toRechargeBtn) {
     this.rootView = rootView;
     this.amountCountTv = amountCountTv;
     this.numberTv = numberTv;
@@ -51,19 +51,19 @@ public final class ColumnFragmentRewardLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnFragmentRewardLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnFragmentRewardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnFragmentRewardLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnFragmentRewardLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below, and then needs a non-null
     // parent when attachToParent is true.
     View root = inflater.inflate(R.layout.column_fragment_reward_layout, parent, false);
@@ -73,8 +73,8 @@ public final class ColumnFragmentRewardLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnFragmentRewardLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnFragmentRewardLayoutBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id so the error can name it.
     int id;
     missingId: {

@@ -8,49 +8,49 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds column_fragment_sub_list: a RelativeLayout root with a text view under cancle_sub and a
  * list under srv.
  */
-public final class ColumnFragmentSubListBinding implements a_2 {
-  @e0_2
+public final class ColumnFragmentSubListBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView cancelSubTv;
 
-  @e0_2
+  @NonNull
   public final SmartRecyclerView recyclerView;
 
-  private ColumnFragmentSubListBinding(@e0_2 RelativeLayout rootView,
-      @e0_2 TextView cancelSubTv, @e0_2 SmartRecyclerView recyclerView) {
+  private ColumnFragmentSubListBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView cancelSubTv, @NonNull SmartRecyclerView recyclerView) {
     this.rootView = rootView;
     this.cancelSubTv = cancelSubTv;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @e0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnFragmentSubListBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnFragmentSubListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnFragmentSubListBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnFragmentSubListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.column_fragment_sub_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,8 +58,8 @@ public final class ColumnFragmentSubListBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnFragmentSubListBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnFragmentSubListBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id so the error can name it.
     int id;
     missingId: {

@@ -9,43 +9,43 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds column_fragment_user_column_list_layout. containerLayout and getRoot() are the same
  * ConstraintLayout.
  */
-public final class ColumnFragmentUserColumnListLayoutBinding implements a_2 {
-  @e0_2
+public final class ColumnFragmentUserColumnListLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout containerLayout;
 
-  @e0_2
+  @NonNull
   public final TextView countTv;
 
-  @e0_2
+  @NonNull
   public final ImageView coverBg;
 
-  @e0_2
+  @NonNull
   public final ImageView coverIv;
 
-  @e0_2
+  @NonNull
   public final TextView descTv;
 
-  @e0_2
+  @NonNull
   public final TextView titleTv;
 
-  private ColumnFragmentUserColumnListLayoutBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 ConstraintLayout containerLayout, @e0_2 TextView countTv,
-      @e0_2 ImageView coverBg, @e0_2 ImageView coverIv, @e0_2 TextView descTv,
-      @e0_2 TextView titleTv) {
+  private ColumnFragmentUserColumnListLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout containerLayout, @NonNull TextView countTv,
+      @NonNull ImageView coverBg, @NonNull ImageView coverIv, @NonNull TextView descTv,
+      @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.countTv = countTv;
@@ -56,19 +56,19 @@ public final class ColumnFragmentUserColumnListLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnFragmentUserColumnListLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnFragmentUserColumnListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnFragmentUserColumnListLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnFragmentUserColumnListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; a true attachToParent requires a non-null parent.
     View root = inflater.inflate(R.layout.column_fragment_user_column_list_layout, parent, false);
     if (attachToParent) {
@@ -77,8 +77,8 @@ public final class ColumnFragmentUserColumnListLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnFragmentUserColumnListLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnFragmentUserColumnListLayoutBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id so the error can name it.
     int id;
     missingId: {

@@ -8,49 +8,49 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 import com.dalrevex.module_column.ui.widget.ColumnCommentItemView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for column_header_comment_reply. It holds the root LinearLayout and two required
  * children, all fixed when the binding is built.
  */
-public final class ColumnHeaderCommentReplyBinding implements a_2 {
-  @e0_2
+public final class ColumnHeaderCommentReplyBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView countTv;
 
-  @e0_2
+  @NonNull
   public final ColumnCommentItemView headerCiv;
 
-  private ColumnHeaderCommentReplyBinding(@e0_2 LinearLayout rootView,
-      @e0_2 TextView countTv, @e0_2 ColumnCommentItemView headerCiv) {
+  private ColumnHeaderCommentReplyBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView countTv, @NonNull ColumnCommentItemView headerCiv) {
     this.rootView = rootView;
     this.countTv = countTv;
     this.headerCiv = headerCiv;
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnHeaderCommentReplyBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnHeaderCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnHeaderCommentReplyBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnHeaderCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This always inflates with attach set to false. A given parent only supplies layout params
     // here, and attaching happens in the next step.
     View root = inflater.inflate(R.layout.column_header_comment_reply, parent, false);
@@ -61,8 +61,8 @@ public final class ColumnHeaderCommentReplyBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnHeaderCommentReplyBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnHeaderCommentReplyBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

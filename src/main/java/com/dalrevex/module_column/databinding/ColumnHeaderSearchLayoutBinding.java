@@ -8,50 +8,50 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for column_header_search_layout. The root is a LinearLayout with two required children,
  * column_ll and more_rl.
  */
-public final class ColumnHeaderSearchLayoutBinding implements a_2 {
-  @e0_2
+public final class ColumnHeaderSearchLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final LinearLayout columnLl;
 
-  @e0_2
+  @NonNull
   public final RelativeLayout moreRl;
 
-  private ColumnHeaderSearchLayoutBinding(@e0_2 LinearLayout rootView,
-      @e0_2 LinearLayout columnLl, @e0_2 RelativeLayout moreRl) {
+  private ColumnHeaderSearchLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout columnLl, @NonNull RelativeLayout moreRl) {
     this.rootView = rootView;
     this.columnLl = columnLl;
     this.moreRl = moreRl;
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnHeaderSearchLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnHeaderSearchLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflating with a null parent leaves the root's layout_ attributes with no parent to resolve
     // against.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnHeaderSearchLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnHeaderSearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.column_header_search_layout, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
@@ -60,8 +60,8 @@ public final class ColumnHeaderSearchLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnHeaderSearchLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnHeaderSearchLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

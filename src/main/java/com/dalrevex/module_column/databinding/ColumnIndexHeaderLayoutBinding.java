@@ -7,35 +7,35 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 import com.dalrevex.modulecommon.ui.widget.CommonMagicIndicator;
 import com.youth.banner.Banner;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for column_index_header_layout. headerQfl is a nested binding built around an included
  * view, not a raw view.
  */
-public final class ColumnIndexHeaderLayoutBinding implements a_2 {
-  @e0_2
+public final class ColumnIndexHeaderLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final Banner headerBanner;
 
-  @e0_2
+  @NonNull
   public final ColumnTitleLayoutBinding headerQfl;
 
-  @e0_2
+  @NonNull
   public final CommonMagicIndicator tabIndicator;
 
-  private ColumnIndexHeaderLayoutBinding(@e0_2 LinearLayout rootView,
-      @e0_2 Banner headerBanner, @e0_2 ColumnTitleLayoutBinding headerQfl,
-      @e0_2 CommonMagicIndicator tabIndicator) {
+  private ColumnIndexHeaderLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull Banner headerBanner, @NonNull ColumnTitleLayoutBinding headerQfl,
+      @NonNull CommonMagicIndicator tabIndicator) {
     this.rootView = rootView;
     this.headerBanner = headerBanner;
     this.headerQfl = headerQfl;
@@ -43,19 +43,19 @@ public final class ColumnIndexHeaderLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnIndexHeaderLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnIndexHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnIndexHeaderLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnIndexHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; attaching is done separately, and only when requested.
     View root = inflater.inflate(R.layout.column_index_header_layout, parent, false);
     if (attachToParent) {
@@ -64,8 +64,8 @@ public final class ColumnIndexHeaderLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnIndexHeaderLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnIndexHeaderLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

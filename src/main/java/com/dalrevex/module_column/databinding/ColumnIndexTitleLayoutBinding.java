@@ -9,36 +9,36 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for column_index_title_layout. The root FrameLayout is exposed twice, through getRoot()
  * and through rootFrame, and both are the same object.
  */
-public final class ColumnIndexTitleLayoutBinding implements a_2 {
-  @e0_2
+public final class ColumnIndexTitleLayoutBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @e0_2
+  @NonNull
   public final LinearLayout columnLl;
 
-  @e0_2
+  @NonNull
   public final FrameLayout rootFrame;
 
-  @e0_2
+  @NonNull
   public final TextView headerTitleTv;
 
-  @e0_2
+  @NonNull
   public final TextView moreTv;
 
-  private ColumnIndexTitleLayoutBinding(@e0_2 FrameLayout rootView,
-      @e0_2 LinearLayout columnLl, @e0_2 FrameLayout rootFrame,
-      @e0_2 TextView headerTitleTv, @e0_2 TextView moreTv) {
+  private ColumnIndexTitleLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayout columnLl, @NonNull FrameLayout rootFrame,
+      @NonNull TextView headerTitleTv, @NonNull TextView moreTv) {
     this.rootView = rootView;
     this.columnLl = columnLl;
     this.rootFrame = rootFrame;
@@ -47,19 +47,19 @@ public final class ColumnIndexTitleLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnIndexTitleLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnIndexTitleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnIndexTitleLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnIndexTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false, so parent only supplies layout params. Attaching happens
     // in the next step.
     View root = inflater.inflate(R.layout.column_index_title_layout, parent, false);
@@ -70,8 +70,8 @@ public final class ColumnIndexTitleLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnIndexTitleLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnIndexTitleLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -9,57 +9,57 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 import com.dalrevex.modulecommon.ui.widget.CustomAvatarView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for column_item_article_layout. It has a ConstraintLayout root and ten required
  * children, checked in alphabetical order of their ids, from article_content_tv to username_tv.
  */
-public final class ColumnItemArticleLayoutBinding implements a_2 {
-  @e0_2
+public final class ColumnItemArticleLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView articleContentTv;
 
-  @e0_2
+  @NonNull
   public final TextView articleTitleTv;
 
-  @e0_2
+  @NonNull
   public final CustomAvatarView avatarCav;
 
-  @e0_2
+  @NonNull
   public final View bottomView;
 
-  @e0_2
+  @NonNull
   public final TextView commentTv;
 
-  @e0_2
+  @NonNull
   public final ImageFilterView coverIfv;
 
-  @e0_2
+  @NonNull
   public final TextView likeTv;
 
-  @e0_2
+  @NonNull
   public final TextView tagTv;
 
-  @e0_2
+  @NonNull
   public final TextView timeTv;
 
-  @e0_2
+  @NonNull
   public final TextView usernameTv;
 
-  private ColumnItemArticleLayoutBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 TextView articleContentTv, @e0_2 TextView articleTitleTv,
-      @e0_2 CustomAvatarView avatarCav, @e0_2 View bottomView, @e0_2 TextView commentTv,
-      @e0_2 ImageFilterView coverIfv, @e0_2 TextView likeTv, @e0_2 TextView tagTv,
-      @e0_2 TextView timeTv, @e0_2 TextView usernameTv) {
+  private ColumnItemArticleLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView articleContentTv, @NonNull TextView articleTitleTv,
+      @NonNull CustomAvatarView avatarCav, @NonNull View bottomView, @NonNull TextView commentTv,
+      @NonNull ImageFilterView coverIfv, @NonNull TextView likeTv, @NonNull TextView tagTv,
+      @NonNull TextView timeTv, @NonNull TextView usernameTv) {
     this.rootView = rootView;
     this.articleContentTv = articleContentTv;
     this.articleTitleTv = articleTitleTv;
@@ -74,19 +74,19 @@ public final class ColumnItemArticleLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnItemArticleLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnItemArticleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnItemArticleLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnItemArticleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root gets parent-based layout params. Attaching is done
     // separately, and only when requested.
     View root = inflater.inflate(R.layout.column_item_article_layout, parent, false);
@@ -97,8 +97,8 @@ public final class ColumnItemArticleLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnItemArticleLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnItemArticleLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -8,44 +8,44 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 import com.dalrevex.modulecommon.ui.widget.SkinQMUIConstraintLayout;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for column_item_column_list_layout. The root is a SkinQMUIConstraintLayout that is also
  * exposed as contentLayout, so getRoot() and contentLayout are the same object.
  */
-public final class ColumnItemColumnListLayoutBinding implements a_2 {
-  @e0_2
+public final class ColumnItemColumnListLayoutBinding implements ViewBinding {
+  @NonNull
   private final SkinQMUIConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView countTv;
 
-  @e0_2
+  @NonNull
   public final ImageView coverBg;
 
-  @e0_2
+  @NonNull
   public final ImageView coverIv;
 
-  @e0_2
+  @NonNull
   public final TextView descTv;
 
-  @e0_2
+  @NonNull
   public final SkinQMUIConstraintLayout contentLayout;
 
-  @e0_2
+  @NonNull
   public final TextView titleTv;
 
-  private ColumnItemColumnListLayoutBinding(@e0_2 SkinQMUIConstraintLayout rootView,
-      @e0_2 TextView countTv, @e0_2 ImageView coverBg, @e0_2 ImageView coverIv,
-      @e0_2 TextView descTv, @e0_2 SkinQMUIConstraintLayout contentLayout,
-      @e0_2 TextView titleTv) {
+  private ColumnItemColumnListLayoutBinding(@NonNull SkinQMUIConstraintLayout rootView,
+      @NonNull TextView countTv, @NonNull ImageView coverBg, @NonNull ImageView coverIv,
+      @NonNull TextView descTv, @NonNull SkinQMUIConstraintLayout contentLayout,
+      @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.countTv = countTv;
     this.coverBg = coverBg;
@@ -56,19 +56,19 @@ public final class ColumnItemColumnListLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public SkinQMUIConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnItemColumnListLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnItemColumnListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnItemColumnListLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnItemColumnListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false, so parent only supplies layout params. Attaching happens
     // in the next step.
     View root = inflater.inflate(R.layout.column_item_column_list_layout, parent, false);
@@ -79,8 +79,8 @@ public final class ColumnItemColumnListLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnItemColumnListLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnItemColumnListLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -9,39 +9,39 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for column_item_column_post_list_layout. It has the same shape as the column list
  * binding without desc_tv. Its plain ConstraintLayout root is also exposed as contentLayout.
  */
-public final class ColumnItemColumnPostListLayoutBinding implements a_2 {
-  @e0_2
+public final class ColumnItemColumnPostListLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView countTv;
 
-  @e0_2
+  @NonNull
   public final ImageView coverBg;
 
-  @e0_2
+  @NonNull
   public final ImageView coverIv;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @e0_2
+  @NonNull
   public final TextView titleTv;
 
-  private ColumnItemColumnPostListLayoutBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 TextView countTv, @e0_2 ImageView coverBg, @e0_2 ImageView coverIv,
-      @e0_2 ConstraintLayout contentLayout, @e0_2 TextView titleTv) {
+  private ColumnItemColumnPostListLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView countTv, @NonNull ImageView coverBg, @NonNull ImageView coverIv,
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.countTv = countTv;
     this.coverBg = coverBg;
@@ -51,19 +51,19 @@ public final class ColumnItemColumnPostListLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnItemColumnPostListLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnItemColumnPostListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnItemColumnPostListLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnItemColumnPostListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false, so parent only supplies layout params. Attaching happens
     // in the next step.
     View root = inflater.inflate(R.layout.column_item_column_post_list_layout, parent, false);
@@ -74,8 +74,8 @@ public final class ColumnItemColumnPostListLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnItemColumnPostListLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnItemColumnPostListLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

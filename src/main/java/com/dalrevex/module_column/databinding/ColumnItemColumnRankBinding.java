@@ -8,47 +8,47 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dalrevex.module_column.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for column_item_column_rank. It has a ConstraintLayout root and seven required children,
  * each checked before the binding is built.
  */
-public final class ColumnItemColumnRankBinding implements a_2 {
-  @e0_2
+public final class ColumnItemColumnRankBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final ShapeableImageView avatarSiv;
 
-  @e0_2
+  @NonNull
   public final TextView countTv;
 
-  @e0_2
+  @NonNull
   public final View divider;
 
-  @e0_2
+  @NonNull
   public final View imageBgView;
 
-  @e0_2
+  @NonNull
   public final TextView introTv;
 
-  @e0_2
+  @NonNull
   public final TextView rankIndexTv;
 
-  @e0_2
+  @NonNull
   public final TextView titleTv;
 
-  private ColumnItemColumnRankBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 ShapeableImageView avatarSiv, @e0_2 TextView countTv, @e0_2 View divider,
-      @e0_2 View imageBgView, @e0_2 TextView introTv, @e0_2 TextView rankIndexTv,
-      @e0_2 TextView titleTv) {
+  private ColumnItemColumnRankBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeableImageView avatarSiv, @NonNull TextView countTv, @NonNull View divider,
+      @NonNull View imageBgView, @NonNull TextView introTv, @NonNull TextView rankIndexTv,
+      @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.avatarSiv = avatarSiv;
     this.countTv = countTv;
@@ -60,19 +60,19 @@ public final class ColumnItemColumnRankBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ColumnItemColumnRankBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ColumnItemColumnRankBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ColumnItemColumnRankBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ColumnItemColumnRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false, so parent only supplies layout params. Attaching happens
     // in the next step.
     View root = inflater.inflate(R.layout.column_item_column_rank, parent, false);
@@ -83,8 +83,8 @@ public final class ColumnItemColumnRankBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ColumnItemColumnRankBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ColumnItemColumnRankBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

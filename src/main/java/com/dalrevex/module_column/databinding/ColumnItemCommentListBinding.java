@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.NonNull;
-import b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 import com.dalrevex.module_column.ui.widget.ColumnCommentItemView;
 
-import o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ColumnCommentItemView, so no child lookups are made and the root is the

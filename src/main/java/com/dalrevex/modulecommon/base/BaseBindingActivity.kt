@@ -14,7 +14,7 @@ import androidx.appcompat.app.SkinAppCompatDelegateImpl
 import androidx.core.view.children
 import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
-import booleanext.Present
+import com.dalrevex.union_basic.ext.Present
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils

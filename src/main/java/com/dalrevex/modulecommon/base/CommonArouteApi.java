@@ -1,6 +1,6 @@
 package com.dalrevex.modulecommon.base;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds route path constants; the private constructor keeps INSTANCE the only instance.

@@ -1,6 +1,6 @@
 package com.dalrevex.modulecommon.bean;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds event key strings; the private constructor keeps INSTANCE the only instance. Every key

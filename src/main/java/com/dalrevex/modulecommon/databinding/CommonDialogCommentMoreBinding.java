@@ -9,36 +9,36 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six views of common_dialog_comment_more, found once in bind so callers need no further
  * view lookups.
  */
-public final class CommonDialogCommentMoreBinding implements a_2 {
-    @e0_2
+public final class CommonDialogCommentMoreBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout root;
-    @e0_2
+    @NonNull
     public final TextView addBlackTv;
-    @e0_2
+    @NonNull
     public final TextView attentionTv;
-    @e0_2
+    @NonNull
     public final Button cancelBtn;
-    @e0_2
+    @NonNull
     public final TextView deleteTv;
-    @e0_2
+    @NonNull
     public final TextView editTv;
-    @e0_2
+    @NonNull
     public final TextView reportTv;
 
-    private CommonDialogCommentMoreBinding(@e0_2 LinearLayout root, @e0_2 TextView addBlackTv,
-            @e0_2 TextView attentionTv, @e0_2 Button cancelBtn, @e0_2 TextView deleteTv,
-            @e0_2 TextView editTv, @e0_2 TextView reportTv) {
+    private CommonDialogCommentMoreBinding(@NonNull LinearLayout root, @NonNull TextView addBlackTv,
+            @NonNull TextView attentionTv, @NonNull Button cancelBtn, @NonNull TextView deleteTv,
+            @NonNull TextView editTv, @NonNull TextView reportTv) {
         this.root = root;
         this.addBlackTv = addBlackTv;
         this.attentionTv = attentionTv;
@@ -49,19 +49,19 @@ public final class CommonDialogCommentMoreBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @e0_2
-    public static CommonDialogCommentMoreBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CommonDialogCommentMoreBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static CommonDialogCommentMoreBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CommonDialogCommentMoreBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches here; parent only supplies layout params. When
         // attachToParent is true, parent must not be null. The view is added before bind runs, so
         // it stays in parent even if bind throws.
@@ -72,8 +72,8 @@ public final class CommonDialogCommentMoreBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static CommonDialogCommentMoreBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static CommonDialogCommentMoreBinding bind(@NonNull View rootView) {
         // Stops at the first required child view that is missing and reports its ID.
         int id;
         // Lookups run in this order, so when several views are missing only the earliest one in

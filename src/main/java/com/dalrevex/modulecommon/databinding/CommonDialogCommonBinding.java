@@ -8,30 +8,30 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title, content, confirm and cancel views of common_dialog_common, found once in bind.
  */
-public final class CommonDialogCommonBinding implements a_2 {
-    @e0_2
+public final class CommonDialogCommonBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout root;
-    @e0_2
+    @NonNull
     public final TextView tvCancel;
-    @e0_2
+    @NonNull
     public final TextView tvConfirm;
-    @e0_2
+    @NonNull
     public final TextView tvContent;
-    @e0_2
+    @NonNull
     public final TextView tvTitle;
 
-    private CommonDialogCommonBinding(@e0_2 LinearLayout root, @e0_2 TextView tvCancel,
-            @e0_2 TextView tvConfirm, @e0_2 TextView tvContent, @e0_2 TextView tvTitle) {
+    private CommonDialogCommonBinding(@NonNull LinearLayout root, @NonNull TextView tvCancel,
+            @NonNull TextView tvConfirm, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
         this.root = root;
         this.tvCancel = tvCancel;
         this.tvConfirm = tvConfirm;
@@ -40,21 +40,21 @@ public final class CommonDialogCommonBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @e0_2
-    public static CommonDialogCommonBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CommonDialogCommonBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes in the XML produce no layout params, and
         // nothing is attached.
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static CommonDialogCommonBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CommonDialogCommonBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.common_dialog_common, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -62,8 +62,8 @@ public final class CommonDialogCommonBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static CommonDialogCommonBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static CommonDialogCommonBinding bind(@NonNull View rootView) {
         // Stops at the first required child view that is missing and reports its ID.
         int id;
         // The label and the String below share a name; Java keeps labels apart from variables, so

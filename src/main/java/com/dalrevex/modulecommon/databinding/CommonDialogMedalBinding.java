@@ -9,31 +9,31 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the close and medal images and the two text views of common_dialog_medal; the root here is
  * a RelativeLayout.
  */
-public final class CommonDialogMedalBinding implements a_2 {
-    @e0_2
+public final class CommonDialogMedalBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout root;
-    @e0_2
+    @NonNull
     public final ImageView ivClose;
-    @e0_2
+    @NonNull
     public final ImageView ivMedal;
-    @e0_2
+    @NonNull
     public final TextView tvInfo;
-    @e0_2
+    @NonNull
     public final TextView tvTitle;
 
-    private CommonDialogMedalBinding(@e0_2 RelativeLayout root, @e0_2 ImageView ivClose,
-            @e0_2 ImageView ivMedal, @e0_2 TextView tvInfo, @e0_2 TextView tvTitle) {
+    private CommonDialogMedalBinding(@NonNull RelativeLayout root, @NonNull ImageView ivClose,
+            @NonNull ImageView ivMedal, @NonNull TextView tvInfo, @NonNull TextView tvTitle) {
         this.root = root;
         this.ivClose = ivClose;
         this.ivMedal = ivMedal;
@@ -42,19 +42,19 @@ public final class CommonDialogMedalBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @e0_2
-    public static CommonDialogMedalBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CommonDialogMedalBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static CommonDialogMedalBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CommonDialogMedalBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with false lets parent shape the layout params without the inflater
         // adding the view; adding is left to the flag below.
         View root = inflater.inflate(R.layout.common_dialog_medal, parent, false);
@@ -64,8 +64,8 @@ public final class CommonDialogMedalBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static CommonDialogMedalBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static CommonDialogMedalBinding bind(@NonNull View rootView) {
         // Stops at the first required child view that is missing and reports its ID.
         int id;
         // Reaching the end of this block means every child was found; any break skips the return

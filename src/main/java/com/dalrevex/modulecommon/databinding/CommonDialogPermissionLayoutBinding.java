@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two buttons and the tips text of common_dialog_permission_layout. Field names follow
  * the ids, so cancleBtn maps to cancle_btn.
  */
-public final class CommonDialogPermissionLayoutBinding implements a_2 {
-    @e0_2
+public final class CommonDialogPermissionLayoutBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout root;
-    @e0_2
+    @NonNull
     public final Button cancleBtn;
-    @e0_2
+    @NonNull
     public final Button ensureBtn;
-    @e0_2
+    @NonNull
     public final TextView tipsTv;
 
-    private CommonDialogPermissionLayoutBinding(@e0_2 LinearLayout root,
-            @e0_2 Button cancleBtn, @e0_2 Button ensureBtn, @e0_2 TextView tipsTv) {
+    private CommonDialogPermissionLayoutBinding(@NonNull LinearLayout root,
+            @NonNull Button cancleBtn, @NonNull Button ensureBtn, @NonNull TextView tipsTv) {
         this.root = root;
         this.cancleBtn = cancleBtn;
         this.ensureBtn = ensureBtn;
@@ -39,19 +39,19 @@ public final class CommonDialogPermissionLayoutBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @e0_2
-    public static CommonDialogPermissionLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CommonDialogPermissionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static CommonDialogPermissionLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CommonDialogPermissionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.common_dialog_permission_layout, parent, false);
         if (attachToParent) {
             // This branch needs a non-null parent; pass attachToParent true only with one.
@@ -60,8 +60,8 @@ public final class CommonDialogPermissionLayoutBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static CommonDialogPermissionLayoutBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static CommonDialogPermissionLayoutBinding bind(@NonNull View rootView) {
         // Stops at the first required child view that is missing and reports its ID.
         int id;
         // Each failed lookup jumps straight to the throw below, leaving later ids unchecked.

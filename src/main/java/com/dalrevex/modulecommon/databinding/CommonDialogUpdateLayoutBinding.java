@@ -11,41 +11,41 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven views of common_dialog_update_layout under a ConstraintLayout root.
  */
-public final class CommonDialogUpdateLayoutBinding implements a_2 {
-    @e0_2
+public final class CommonDialogUpdateLayoutBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout root;
     /**
      * Typed as plain View, so a view of any class carrying bg_view satisfies the lookup.
      */
-    @e0_2
+    @NonNull
     public final View bgView;
-    @e0_2
+    @NonNull
     public final TextView contentTv;
-    @e0_2
+    @NonNull
     public final Button dismissBtn;
-    @e0_2
+    @NonNull
     public final ProgressBar progressBar;
-    @e0_2
+    @NonNull
     public final ImageView titleIv;
-    @e0_2
+    @NonNull
     public final TextView titleTv;
-    @e0_2
+    @NonNull
     public final Button updateBtn;
 
-    private CommonDialogUpdateLayoutBinding(@e0_2 ConstraintLayout root, @e0_2 View bgView,
-            @e0_2 TextView contentTv, @e0_2 Button dismissBtn,
-            @e0_2 ProgressBar progressBar, @e0_2 ImageView titleIv, @e0_2 TextView titleTv,
-            @e0_2 Button updateBtn) {
+    private CommonDialogUpdateLayoutBinding(@NonNull ConstraintLayout root, @NonNull View bgView,
+            @NonNull TextView contentTv, @NonNull Button dismissBtn,
+            @NonNull ProgressBar progressBar, @NonNull ImageView titleIv, @NonNull TextView titleTv,
+            @NonNull Button updateBtn) {
         this.root = root;
         this.bgView = bgView;
         this.contentTv = contentTv;
@@ -57,21 +57,21 @@ public final class CommonDialogUpdateLayoutBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @e0_2
-    public static CommonDialogUpdateLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CommonDialogUpdateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent, so the root's XML layout_ attributes give no layout params, and the view is
         // not attached.
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static CommonDialogUpdateLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CommonDialogUpdateLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.common_dialog_update_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -79,8 +79,8 @@ public final class CommonDialogUpdateLayoutBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static CommonDialogUpdateLayoutBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static CommonDialogUpdateLayoutBinding bind(@NonNull View rootView) {
         // Stops at the first required child view that is missing and reports its ID.
         int id;
         // Seven lookups in fixed order; if both progress_bar and update_btn are missing, only

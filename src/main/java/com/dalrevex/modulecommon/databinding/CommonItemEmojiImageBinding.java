@@ -5,41 +5,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the ImageView itself; there are no child views to look up.
  */
-public final class CommonItemEmojiImageBinding implements a_2 {
-    @e0_2
+public final class CommonItemEmojiImageBinding implements ViewBinding {
+    @NonNull
     private final ImageView root;
-    @e0_2
+    @NonNull
     public final ImageView image;
 
-    private CommonItemEmojiImageBinding(@e0_2 ImageView root, @e0_2 ImageView image) {
+    private CommonItemEmojiImageBinding(@NonNull ImageView root, @NonNull ImageView image) {
         this.root = root;
         this.image = image;
     }
 
     @Override
-    @e0_2
+    @NonNull
     public ImageView getRoot() {
         return root;
     }
 
-    @e0_2
-    public static CommonItemEmojiImageBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CommonItemEmojiImageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static CommonItemEmojiImageBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CommonItemEmojiImageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.common_item_emoji_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -47,8 +47,8 @@ public final class CommonItemEmojiImageBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static CommonItemEmojiImageBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static CommonItemEmojiImageBinding bind(@NonNull View rootView) {
         // Without this check a null would pass the cast unchanged and the binding would hold null
         // fields.
         if (rootView == null) {

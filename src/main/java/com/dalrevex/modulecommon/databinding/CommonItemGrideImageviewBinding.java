@@ -9,32 +9,32 @@ import android.widget.ImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the image and delete views of common_item_gride_imageview; the root FrameLayout is exposed
  * both by getRoot and as container.
  */
-public final class CommonItemGrideImageviewBinding implements a_2 {
-    @e0_2
+public final class CommonItemGrideImageviewBinding implements ViewBinding {
+    @NonNull
     private final FrameLayout root;
-    @e0_2
+    @NonNull
     public final ImageView deleteIbtn;
-    @e0_2
+    @NonNull
     public final ImageFilterView itemIfv;
 
-    @e0_2
+    @NonNull
     public final FrameLayout container;
 
-    private CommonItemGrideImageviewBinding(@e0_2 FrameLayout root,
-            @e0_2 ImageView deleteIbtn,
-            @e0_2 ImageFilterView itemIfv,
-            @e0_2 FrameLayout container) {
+    private CommonItemGrideImageviewBinding(@NonNull FrameLayout root,
+            @NonNull ImageView deleteIbtn,
+            @NonNull ImageFilterView itemIfv,
+            @NonNull FrameLayout container) {
         this.root = root;
         this.deleteIbtn = deleteIbtn;
         this.itemIfv = itemIfv;
@@ -42,19 +42,19 @@ public final class CommonItemGrideImageviewBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @e0_2
-    public static CommonItemGrideImageviewBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CommonItemGrideImageviewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static CommonItemGrideImageviewBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CommonItemGrideImageviewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.common_item_gride_imageview, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -62,8 +62,8 @@ public final class CommonItemGrideImageviewBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static CommonItemGrideImageviewBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static CommonItemGrideImageviewBinding bind(@NonNull View rootView) {
         // Stops at the first required child view that is missing and reports its ID.
         int id;
         missingId: {

@@ -9,45 +9,45 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the medal image and title views of common_item_medal, looked up once in bind.
  */
-public final class CommonItemMedalBinding implements a_2 {
-    @e0_2
+public final class CommonItemMedalBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout root;
-    @e0_2
+    @NonNull
     public final ImageView ivMedal;
-    @e0_2
+    @NonNull
     public final TextView tvTitle;
 
-    private CommonItemMedalBinding(@e0_2 LinearLayout root, @e0_2 ImageView ivMedal,
-            @e0_2 TextView tvTitle) {
+    private CommonItemMedalBinding(@NonNull LinearLayout root, @NonNull ImageView ivMedal,
+            @NonNull TextView tvTitle) {
         this.root = root;
         this.ivMedal = ivMedal;
         this.tvTitle = tvTitle;
     }
 
     @Override
-    @e0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @e0_2
-    public static CommonItemMedalBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CommonItemMedalBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static CommonItemMedalBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CommonItemMedalBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent lets the root's layout_ attributes become layout params without attaching;
         // attachToParent true requires a non-null parent for addView below.
         View root = inflater.inflate(R.layout.common_item_medal, parent, false);
@@ -57,8 +57,8 @@ public final class CommonItemMedalBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static CommonItemMedalBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static CommonItemMedalBinding bind(@NonNull View rootView) {
         // Stops at the first required child view that is missing and reports its ID.
         int id;
         // iv_medal is checked before tv_title, so if both are missing the error names iv_medal.

@@ -7,42 +7,42 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.moduleforum.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of forum_activity_thread_detail. Every field is non-null once built, because
  * bind throws rather than leave a field empty.
  */
-public final class ForumActivityThreadDetailBinding implements a_2 {
-  @e0_2
+public final class ForumActivityThreadDetailBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final SmartRecyclerView articleSrv;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView barView;
 
-  @e0_2
+  @NonNull
   public final ForumCommentBottomLayoutBinding bottomCl;
 
-  @e0_2
+  @NonNull
   public final ForumCommentHeaderLayoutBinding commentSelectCl;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout container;
 
-  private ForumActivityThreadDetailBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 SmartRecyclerView articleSrv, @e0_2 CommonTitleBarView barView,
-      @e0_2 ForumCommentBottomLayoutBinding bottomCl,
-      @e0_2 ForumCommentHeaderLayoutBinding commentSelectCl, @e0_2 ConstraintLayout container) {
+  private ForumActivityThreadDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SmartRecyclerView articleSrv, @NonNull CommonTitleBarView barView,
+      @NonNull ForumCommentBottomLayoutBinding bottomCl,
+      @NonNull ForumCommentHeaderLayoutBinding commentSelectCl, @NonNull ConstraintLayout container) {
     this.rootView = rootView;
     this.articleSrv = articleSrv;
     this.barView = barView;
@@ -52,19 +52,19 @@ public final class ForumActivityThreadDetailBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ForumActivityThreadDetailBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ForumActivityThreadDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ForumActivityThreadDetailBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ForumActivityThreadDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets its layout params, but attach stays false and
     // attaching is done below. With attachToParent true, parent must not be null.
     View root = inflater.inflate(R.layout.forum_activity_thread_detail, parent, false);
@@ -74,8 +74,8 @@ public final class ForumActivityThreadDetailBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ForumActivityThreadDetailBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ForumActivityThreadDetailBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

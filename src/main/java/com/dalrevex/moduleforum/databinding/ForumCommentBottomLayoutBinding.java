@@ -8,36 +8,36 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.moduleforum.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for forum_comment_bottom_layout. Its root must be a LinearLayout that holds four
  * TextViews.
  */
-public final class ForumCommentBottomLayoutBinding implements a_2 {
-  @e0_2
+public final class ForumCommentBottomLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView collectionTv;
 
-  @e0_2
+  @NonNull
   public final TextView commentTv;
 
-  @e0_2
+  @NonNull
   public final TextView likeTv;
 
-  @e0_2
+  @NonNull
   public final TextView tvComment;
 
-  private ForumCommentBottomLayoutBinding(@e0_2 LinearLayout rootView,
-      @e0_2 TextView collectionTv, @e0_2 TextView commentTv, @e0_2 TextView likeTv,
-      @e0_2 TextView tvComment) {
+  private ForumCommentBottomLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView collectionTv, @NonNull TextView commentTv, @NonNull TextView likeTv,
+      @NonNull TextView tvComment) {
     this.rootView = rootView;
     this.collectionTv = collectionTv;
     this.commentTv = commentTv;
@@ -46,19 +46,19 @@ public final class ForumCommentBottomLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ForumCommentBottomLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ForumCommentBottomLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ForumCommentBottomLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ForumCommentBottomLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false, so inflation only borrows the parent's layout params. addView then
     // attaches the root when asked, which needs a non-null parent.
     View root = inflater.inflate(R.layout.forum_comment_bottom_layout, parent, false);
@@ -68,8 +68,8 @@ public final class ForumCommentBottomLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ForumCommentBottomLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ForumCommentBottomLayoutBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

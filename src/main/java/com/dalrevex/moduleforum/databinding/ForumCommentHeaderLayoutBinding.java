@@ -10,42 +10,42 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.moduleforum.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for forum_comment_header_layout. container and rootView are the same ConstraintLayout.
  */
-public final class ForumCommentHeaderLayoutBinding implements a_2 {
-  @e0_2
+public final class ForumCommentHeaderLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout container;
 
-  @e0_2
+  @NonNull
   public final TextView commentTitleTv;
 
-  @e0_2
+  @NonNull
   public final RadioGroup commnetSelectRg;
 
-  @e0_2
+  @NonNull
   public final RadioButton hotRbtn;
 
-  @e0_2
+  @NonNull
   public final RadioButton newRbtn;
 
-  @e0_2
+  @NonNull
   public final RadioButton oldRbtn;
 
-  private ForumCommentHeaderLayoutBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 ConstraintLayout container, @e0_2 TextView commentTitleTv,
-      @e0_2 RadioGroup commnetSelectRg, @e0_2 RadioButton hotRbtn,
-      @e0_2 RadioButton newRbtn, @e0_2 RadioButton oldRbtn) {
+  private ForumCommentHeaderLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout container, @NonNull TextView commentTitleTv,
+      @NonNull RadioGroup commnetSelectRg, @NonNull RadioButton hotRbtn,
+      @NonNull RadioButton newRbtn, @NonNull RadioButton oldRbtn) {
     this.rootView = rootView;
     this.container = container;
     this.commentTitleTv = commentTitleTv;
@@ -56,19 +56,19 @@ public final class ForumCommentHeaderLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ForumCommentHeaderLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ForumCommentHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ForumCommentHeaderLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ForumCommentHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so only the layout params come from the parent. Passing attachToParent
     // true with a null parent fails at addView.
     View root = inflater.inflate(R.layout.forum_comment_header_layout, parent, false);
@@ -78,8 +78,8 @@ public final class ForumCommentHeaderLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ForumCommentHeaderLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ForumCommentHeaderLayoutBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

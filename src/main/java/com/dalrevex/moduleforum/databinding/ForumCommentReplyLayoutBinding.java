@@ -7,51 +7,51 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.moduleforum.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for forum_comment_reply_layout: a LinearLayout root holding bottomCl and srv.
  */
-public final class ForumCommentReplyLayoutBinding implements a_2 {
-  @e0_2
+public final class ForumCommentReplyLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
   /**
    * Kept as a plain View with no nested binding, so nothing inside bottom_cl is checked here.
    */
-  @e0_2
+  @NonNull
   public final View bottomCl;
 
-  @e0_2
+  @NonNull
   public final SmartRecyclerView srv;
 
-  private ForumCommentReplyLayoutBinding(@e0_2 LinearLayout rootView, @e0_2 View bottomCl,
-      @e0_2 SmartRecyclerView srv) {
+  private ForumCommentReplyLayoutBinding(@NonNull LinearLayout rootView, @NonNull View bottomCl,
+      @NonNull SmartRecyclerView srv) {
     this.rootView = rootView;
     this.bottomCl = bottomCl;
     this.srv = srv;
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ForumCommentReplyLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ForumCommentReplyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ForumCommentReplyLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ForumCommentReplyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false. With attachToParent true, parent must be non-null for addView.
     View root = inflater.inflate(R.layout.forum_comment_reply_layout, parent, false);
     if (attachToParent) {
@@ -60,8 +60,8 @@ public final class ForumCommentReplyLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ForumCommentReplyLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ForumCommentReplyLayoutBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

@@ -7,49 +7,49 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.moduleforum.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for forum_fragment_home_layout: a FrameLayout root holding the add button and the list.
  */
-public final class ForumFragmentHomeLayoutBinding implements a_2 {
-  @e0_2
+public final class ForumFragmentHomeLayoutBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @e0_2
+  @NonNull
   public final FloatingActionButton forumAdd;
 
-  @e0_2
+  @NonNull
   public final SmartRecyclerView srv;
 
-  private ForumFragmentHomeLayoutBinding(@e0_2 FrameLayout rootView,
-      @e0_2 FloatingActionButton forumAdd, @e0_2 SmartRecyclerView srv) {
+  private ForumFragmentHomeLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull FloatingActionButton forumAdd, @NonNull SmartRecyclerView srv) {
     this.rootView = rootView;
     this.forumAdd = forumAdd;
     this.srv = srv;
   }
 
   @Override
-  @e0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ForumFragmentHomeLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ForumFragmentHomeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ForumFragmentHomeLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ForumFragmentHomeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the parent only supplies layout params. attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.forum_fragment_home_layout, parent, false);
@@ -59,8 +59,8 @@ public final class ForumFragmentHomeLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ForumFragmentHomeLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ForumFragmentHomeLayoutBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

@@ -8,8 +8,8 @@ import android.widget.RadioGroup;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -20,56 +20,56 @@ import com.dalrevex.modulecommon.ui.widget.SkinCoordinatorLayout;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.moduleforum.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for forum_fragment_index. The root CustomSwipeRefreshLayout serves as both rootView and
  * container. The other ten fields are looked up beneath it.
  */
-public final class ForumFragmentIndexBinding implements a_2 {
-  @e0_2
+public final class ForumFragmentIndexBinding implements ViewBinding {
+  @NonNull
   private final CustomSwipeRefreshLayout rootView;
 
-  @e0_2
+  @NonNull
   public final AppBarLayout abl;
 
-  @e0_2
+  @NonNull
   public final RadioButton allRbtn;
 
-  @e0_2
+  @NonNull
   public final RadioButton attentionRbtn;
 
-  @e0_2
+  @NonNull
   public final SkinCoordinatorLayout cl;
 
-  @e0_2
+  @NonNull
   public final RadioGroup commnetSelectRg;
 
-  @e0_2
+  @NonNull
   public final CustomSwipeRefreshLayout container;
 
-  @e0_2
+  @NonNull
   public final FloatingActionButton forumAdd;
 
-  @e0_2
+  @NonNull
   public final ADBannerView headerAdbv;
 
-  @e0_2
+  @NonNull
   public final RadioButton hotRbtn;
 
-  @e0_2
+  @NonNull
   public final SmartRecyclerView srv;
 
-  @e0_2
+  @NonNull
   public final CustomQMUILinearLayout topQmuiLl;
 
-  private ForumFragmentIndexBinding(@e0_2 CustomSwipeRefreshLayout rootView,
-      @e0_2 AppBarLayout abl, @e0_2 RadioButton allRbtn,
-      @e0_2 RadioButton attentionRbtn, @e0_2 SkinCoordinatorLayout cl,
-      @e0_2 RadioGroup commnetSelectRg, @e0_2 CustomSwipeRefreshLayout container,
-      @e0_2 FloatingActionButton forumAdd, @e0_2 ADBannerView headerAdbv,
-      @e0_2 RadioButton hotRbtn, @e0_2 SmartRecyclerView srv,
-      @e0_2 CustomQMUILinearLayout topQmuiLl) {
+  private ForumFragmentIndexBinding(@NonNull CustomSwipeRefreshLayout rootView,
+      @NonNull AppBarLayout abl, @NonNull RadioButton allRbtn,
+      @NonNull RadioButton attentionRbtn, @NonNull SkinCoordinatorLayout cl,
+      @NonNull RadioGroup commnetSelectRg, @NonNull CustomSwipeRefreshLayout container,
+      @NonNull FloatingActionButton forumAdd, @NonNull ADBannerView headerAdbv,
+      @NonNull RadioButton hotRbtn, @NonNull SmartRecyclerView srv,
+      @NonNull CustomQMUILinearLayout topQmuiLl) {
     this.rootView = rootView;
     this.abl = abl;
     this.allRbtn = allRbtn;
@@ -85,19 +85,19 @@ public final class ForumFragmentIndexBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public CustomSwipeRefreshLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ForumFragmentIndexBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ForumFragmentIndexBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ForumFragmentIndexBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ForumFragmentIndexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the parent only supplies layout params. addView below needs a non-null
     // parent when attachToParent is true.
     View root = inflater.inflate(R.layout.forum_fragment_index, parent, false);
@@ -107,8 +107,8 @@ public final class ForumFragmentIndexBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ForumFragmentIndexBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ForumFragmentIndexBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

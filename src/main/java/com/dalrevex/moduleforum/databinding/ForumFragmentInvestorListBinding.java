@@ -10,24 +10,24 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.allen.library.CircleImageView;
 import com.dalrevex.moduleforum.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of forum_fragment_investor_list, each looked up once in bind. All seventeen
  * child fields are non-null after construction, because bind refuses to build an instance while
  * any of them is absent.
  */
-public final class ForumFragmentInvestorListBinding implements a_2 {
-  @e0_2
+public final class ForumFragmentInvestorListBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final LinearLayout investorHeaderLl;
 
   /**
@@ -35,65 +35,65 @@ public final class ForumFragmentInvestorListBinding implements a_2 {
    * text and name. bind looks them up in the order one, three, two, which decides which id is
    * reported when several are absent.
    */
-  @e0_2
+  @NonNull
   public final CircleImageView oneAvatarCiv;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout oneCv;
 
-  @e0_2
+  @NonNull
   public final ImageView oneIv;
 
-  @e0_2
+  @NonNull
   public final TextView oneLevelTv;
 
-  @e0_2
+  @NonNull
   public final TextView oneName;
 
-  @e0_2
+  @NonNull
   public final com.dalrevex.modulecommon.ui.widget.SmartRecyclerView srv;
 
-  @e0_2
+  @NonNull
   public final CircleImageView threeAvatarCiv;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout threeCv;
 
-  @e0_2
+  @NonNull
   public final ImageView threeIv;
 
-  @e0_2
+  @NonNull
   public final TextView threeLevelTv;
 
-  @e0_2
+  @NonNull
   public final TextView threeName;
 
-  @e0_2
+  @NonNull
   public final CircleImageView twoAvatarCiv;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout twoCv;
 
-  @e0_2
+  @NonNull
   public final ImageView twoIv;
 
-  @e0_2
+  @NonNull
   public final TextView twoLevelTv;
 
-  @e0_2
+  @NonNull
   public final TextView twoName;
 
   /**
    * Private so that instances come only from bind, after every view has been found.
    */
-  private ForumFragmentInvestorListBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 LinearLayout investorHeaderLl, @e0_2 CircleImageView oneAvatarCiv,
-      @e0_2 ConstraintLayout oneCv, @e0_2 ImageView oneIv, @e0_2 TextView oneLevelTv,
-      @e0_2 TextView oneName, @e0_2 com.dalrevex.modulecommon.ui.widget.SmartRecyclerView srv,
-      @e0_2 CircleImageView threeAvatarCiv, @e0_2 ConstraintLayout threeCv,
-      @e0_2 ImageView threeIv, @e0_2 TextView threeLevelTv, @e0_2 TextView threeName,
-      @e0_2 CircleImageView twoAvatarCiv, @e0_2 ConstraintLayout twoCv,
-      @e0_2 ImageView twoIv, @e0_2 TextView twoLevelTv, @e0_2 TextView twoName) {
+  private ForumFragmentInvestorListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout investorHeaderLl, @NonNull CircleImageView oneAvatarCiv,
+      @NonNull ConstraintLayout oneCv, @NonNull ImageView oneIv, @NonNull TextView oneLevelTv,
+      @NonNull TextView oneName, @NonNull com.dalrevex.modulecommon.ui.widget.SmartRecyclerView srv,
+      @NonNull CircleImageView threeAvatarCiv, @NonNull ConstraintLayout threeCv,
+      @NonNull ImageView threeIv, @NonNull TextView threeLevelTv, @NonNull TextView threeName,
+      @NonNull CircleImageView twoAvatarCiv, @NonNull ConstraintLayout twoCv,
+      @NonNull ImageView twoIv, @NonNull TextView twoLevelTv, @NonNull TextView twoName) {
     this.rootView = rootView;
     this.investorHeaderLl = investorHeaderLl;
     this.oneAvatarCiv = oneAvatarCiv;
@@ -115,23 +115,23 @@ public final class ForumFragmentInvestorListBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     // bind casts the layout root to ConstraintLayout, so the layout's top element has to be one
     // for this type to hold.
     return rootView;
   }
 
-  @e0_2
-  public static ForumFragmentInvestorListBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ForumFragmentInvestorListBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has nothing to build layout params from, so the root's layout_
     // attributes are dropped until it is added to a container.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ForumFragmentInvestorListBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ForumFragmentInvestorListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params of the parent's type. Attaching is
     // done by hand below, so the returned view is always the layout root, never the parent.
     View root = inflater.inflate(R.layout.forum_fragment_investor_list, parent, false);
@@ -142,8 +142,8 @@ public final class ForumFragmentInvestorListBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ForumFragmentInvestorListBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ForumFragmentInvestorListBinding bind(@NonNull View rootView) {
     // Each lookup records its id; the first missing view breaks out and is reported by name.
     int id;
     missingId: {

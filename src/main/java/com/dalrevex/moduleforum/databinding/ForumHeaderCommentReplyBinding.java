@@ -8,49 +8,49 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.moduleforum.R;
 import com.dalrevex.moduleforum.ui.widget.ForumCommentItemView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two children of forum_header_comment_reply. An instance exists only when bind has
  * found both of them.
  */
-public final class ForumHeaderCommentReplyBinding implements a_2 {
-  @e0_2
+public final class ForumHeaderCommentReplyBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView countTv;
 
-  @e0_2
+  @NonNull
   public final ForumCommentItemView headerCiv;
 
-  private ForumHeaderCommentReplyBinding(@e0_2 LinearLayout rootView, @e0_2 TextView countTv,
-      @e0_2 ForumCommentItemView headerCiv) {
+  private ForumHeaderCommentReplyBinding(@NonNull LinearLayout rootView, @NonNull TextView countTv,
+      @NonNull ForumCommentItemView headerCiv) {
     this.rootView = rootView;
     this.countTv = countTv;
     this.headerCiv = headerCiv;
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ForumHeaderCommentReplyBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ForumHeaderCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ForumHeaderCommentReplyBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ForumHeaderCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below, so attachToParent with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.forum_header_comment_reply, parent, false);
@@ -60,8 +60,8 @@ public final class ForumHeaderCommentReplyBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ForumHeaderCommentReplyBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ForumHeaderCommentReplyBinding bind(@NonNull View rootView) {
     // Each lookup records its id; the first missing view breaks out and is reported by name.
     int id;
     missingId: {

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.ADBannerView;
 import com.dalrevex.modulecommon.ui.widget.CustomAvatarView;
 import com.dalrevex.moduleforum.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds forum_header_forum_index: a banner, three avatar views and a text view, all required. bind
  * throws rather than leave a field null.
  */
-public final class ForumHeaderForumIndexBinding implements a_2 {
-  @e0_2
+public final class ForumHeaderForumIndexBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView allTv;
 
-  @e0_2
+  @NonNull
   public final CustomAvatarView firstCav;
 
-  @e0_2
+  @NonNull
   public final ADBannerView headerBanner;
 
-  @e0_2
+  @NonNull
   public final CustomAvatarView secondCav;
 
-  @e0_2
+  @NonNull
   public final CustomAvatarView thirdCav;
 
-  private ForumHeaderForumIndexBinding(@e0_2 LinearLayout rootView, @e0_2 TextView allTv,
-      @e0_2 CustomAvatarView firstCav, @e0_2 ADBannerView headerBanner,
-      @e0_2 CustomAvatarView secondCav, @e0_2 CustomAvatarView thirdCav) {
+  private ForumHeaderForumIndexBinding(@NonNull LinearLayout rootView, @NonNull TextView allTv,
+      @NonNull CustomAvatarView firstCav, @NonNull ADBannerView headerBanner,
+      @NonNull CustomAvatarView secondCav, @NonNull CustomAvatarView thirdCav) {
     this.rootView = rootView;
     this.allTv = allTv;
     this.firstCav = firstCav;
@@ -52,19 +52,19 @@ public final class ForumHeaderForumIndexBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ForumHeaderForumIndexBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ForumHeaderForumIndexBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ForumHeaderForumIndexBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ForumHeaderForumIndexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout root, not the parent, is what bind receives.
     // Attaching is done by hand below.
     View root = inflater.inflate(R.layout.forum_header_forum_index, parent, false);
@@ -74,8 +74,8 @@ public final class ForumHeaderForumIndexBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ForumHeaderForumIndexBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ForumHeaderForumIndexBinding bind(@NonNull View rootView) {
     // Each lookup records its id; the first missing view breaks out and is reported by name.
     int id;
     missingId: {

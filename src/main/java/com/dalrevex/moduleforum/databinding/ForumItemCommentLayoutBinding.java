@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CustomAvatarView;
 import com.dalrevex.modulecommon.ui.widget.FormatContentView;
@@ -20,69 +20,69 @@ import com.dalrevex.modulecommon.ui.widget.ReplyListView;
 import com.dalrevex.moduleforum.R;
 import com.dalrevex.moduleforum.ui.widget.ForumLikeView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one comment row from forum_item_comment_layout. All thirteen child views are required, so
  * bind throws instead of leaving any field null.
  */
-public final class ForumItemCommentLayoutBinding implements a_2 {
-  @e0_2
+public final class ForumItemCommentLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final CustomAvatarView avatarCiv;
 
-  @e0_2
+  @NonNull
   public final FormatContentView contentTv;
 
   /**
    * Declared as plain View, so whatever element type carries divider_view binds without a type
    * mismatch.
    */
-  @e0_2
+  @NonNull
   public final View dividerView;
 
-  @e0_2
+  @NonNull
   public final ImageView essenceIv;
 
-  @e0_2
+  @NonNull
   public final GrideImageView imageGiv;
 
-  @e0_2
+  @NonNull
   public final ImageView levelIv;
 
   /**
    * Typed ForumLikeView whatever the name suffix says. The element with like_number_tv must be
    * that class, or the assignment in bind throws ClassCastException.
    */
-  @e0_2
+  @NonNull
   public final ForumLikeView likeNumberTv;
 
-  @e0_2
+  @NonNull
   public final ImageButton moreIbtn;
 
-  @e0_2
+  @NonNull
   public final TextView nicknameTv;
 
-  @e0_2
+  @NonNull
   public final ReplyListView replyListView;
 
-  @e0_2
+  @NonNull
   public final TextView replyNumberTv;
 
-  @e0_2
+  @NonNull
   public final ImageView stickyIv;
 
-  @e0_2
+  @NonNull
   public final TextView timeTv;
 
-  private ForumItemCommentLayoutBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 CustomAvatarView avatarCiv, @e0_2 FormatContentView contentTv,
-      @e0_2 View dividerView, @e0_2 ImageView essenceIv, @e0_2 GrideImageView imageGiv,
-      @e0_2 ImageView levelIv, @e0_2 ForumLikeView likeNumberTv, @e0_2 ImageButton moreIbtn,
-      @e0_2 TextView nicknameTv, @e0_2 ReplyListView replyListView,
-      @e0_2 TextView replyNumberTv, @e0_2 ImageView stickyIv, @e0_2 TextView timeTv) {
+  private ForumItemCommentLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CustomAvatarView avatarCiv, @NonNull FormatContentView contentTv,
+      @NonNull View dividerView, @NonNull ImageView essenceIv, @NonNull GrideImageView imageGiv,
+      @NonNull ImageView levelIv, @NonNull ForumLikeView likeNumberTv, @NonNull ImageButton moreIbtn,
+      @NonNull TextView nicknameTv, @NonNull ReplyListView replyListView,
+      @NonNull TextView replyNumberTv, @NonNull ImageView stickyIv, @NonNull TextView timeTv) {
     this.rootView = rootView;
     this.avatarCiv = avatarCiv;
     this.contentTv = contentTv;
@@ -100,19 +100,19 @@ public final class ForumItemCommentLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ForumItemCommentLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ForumItemCommentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ForumItemCommentLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ForumItemCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. The returned root is attached by hand below,
     // and a null parent with attachToParent true throws there.
     View root = inflater.inflate(R.layout.forum_item_comment_layout, parent, false);
@@ -122,8 +122,8 @@ public final class ForumItemCommentLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ForumItemCommentLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ForumItemCommentLayoutBinding bind(@NonNull View rootView) {
     // Each lookup records its id; the first missing view breaks out and is reported by name.
     int id;
     missingId: {

@@ -4,40 +4,40 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.moduleforum.R;
 import com.dalrevex.moduleforum.ui.widget.ForumCommentItemView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the ForumCommentItemView itself, so there are no child lookups and no
  * missing-id path.
  */
-public final class ForumItemCommentListBinding implements a_2 {
-  @e0_2
+public final class ForumItemCommentListBinding implements ViewBinding {
+  @NonNull
   private final ForumCommentItemView rootView;
 
-  private ForumItemCommentListBinding(@e0_2 ForumCommentItemView rootView) {
+  private ForumItemCommentListBinding(@NonNull ForumCommentItemView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ForumCommentItemView getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static ForumItemCommentListBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ForumItemCommentListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static ForumItemCommentListBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ForumItemCommentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.forum_item_comment_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -45,8 +45,8 @@ public final class ForumItemCommentListBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static ForumItemCommentListBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static ForumItemCommentListBinding bind(@NonNull View rootView) {
     // Only a null root is rejected here. A non-null root of another type fails the cast below with
     // ClassCastException.
     if (rootView == null) {

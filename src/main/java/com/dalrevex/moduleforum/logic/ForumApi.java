@@ -7,8 +7,8 @@ import com.dalrevex.union_basic.network.ApiResponse;
 
 import java.util.List;
 
-import kd.d_2;
-import kd.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import model.UserInfoBean;
 
@@ -31,19 +31,19 @@ import forum.ForumTag;
  * method returns a Call that sends nothing until it is executed or enqueued.
  */
 public interface ForumApi {
-    @d_2
+    @NotNull
     @GET("api/forum/thread/search")
     Call<ApiResponse<PageBean<ThreadItem>>> threadSearch(
             @Query("category_id") int category_id,
-            @Query("sort_field") @e_2 String sort_field,
+            @Query("sort_field") @Nullable String sort_field,
             @Query("page") int page,
-            @Query("is_essence") @e_2 Integer is_essence,
-            @Query("is_sticky") @e_2 Integer is_sticky,
-            @Query("user_id") @e_2 Integer user_id,
-            @Query("is_all") @e_2 Integer is_all,
-            @Query("is_follow") @e_2 Integer is_follow,
-            @Query("is_hot") @e_2 Integer is_hot,
-            @Query("title") @e_2 String title,
+            @Query("is_essence") @Nullable Integer is_essence,
+            @Query("is_sticky") @Nullable Integer is_sticky,
+            @Query("user_id") @Nullable Integer user_id,
+            @Query("is_all") @Nullable Integer is_all,
+            @Query("is_follow") @Nullable Integer is_follow,
+            @Query("is_hot") @Nullable Integer is_hot,
+            @Query("title") @Nullable String title,
             @Query("size") int size
     );
 
@@ -51,33 +51,33 @@ public interface ForumApi {
      * Both search_value and search_type are always sent. ForumApiKt defaults search_type to
      * "thread" and size to 20.
      */
-    @d_2
+    @NotNull
     @GET("api/searchAll")
     Call<ApiResponse<PageBean<ThreadItem>>> searchAll(
-            @Query("search_value") @d_2 String search_value,
+            @Query("search_value") @NotNull String search_value,
             @Query("page") int page,
-            @Query("search_type") @d_2 String search_type,
+            @Query("search_type") @NotNull String search_type,
             @Query("size") int size
     );
 
-    @d_2
+    @NotNull
     @GET("api/forum/thread/detail")
     Call<ApiResponse<ThreadDetail>> threadDetail(
             @Query("thread_id") int thread_id
     );
 
-    @d_2
+    @NotNull
     @GET("api/forum/tag/list")
     Call<ApiResponse<List<ForumTag>>> tagList();
 
-    @d_2
+    @NotNull
     @FormUrlEncoded
     @POST("api/forum/thread/publish")
     Call<ApiResponse<Object>> publish(
             @Field("category_id") int category_id,
-            @Field("title") @d_2 String title,
-            @Field("content") @d_2 String content,
-            @Field("id") @e_2 Integer id,
+            @Field("title") @NotNull String title,
+            @Field("content") @NotNull String content,
+            @Field("id") @Nullable Integer id,
             @Field("type") int type
     );
 
@@ -85,12 +85,12 @@ public interface ForumApi {
      * sort_field and sort_value are each left out when null, so the server falls back to its own
      * order.
      */
-    @d_2
+    @NotNull
     @GET("api/forum/thread/comment/list")
     Call<ApiResponse<CommentPage<CommentItemBean>>> commentList(
             @Query("thread_id") int thread_id,
-            @Query("sort_field") @e_2 String sort_field,
-            @Query("sort_value") @e_2 String sort_value,
+            @Query("sort_field") @Nullable String sort_field,
+            @Query("sort_value") @Nullable String sort_value,
             @Query("page") int page,
             @Query("size") int size
     );
@@ -99,19 +99,19 @@ public interface ForumApi {
      * images, reply_post_id and id are each left out of the form when null. Only thread_id and
      * content are always sent.
      */
-    @d_2
+    @NotNull
     @FormUrlEncoded
     @POST("api/forum/thread/reply")
     Call<ApiResponse<CommentItemBean>> replyToThread(
             @Field("thread_id") int thread_id,
-            @Field("content") @d_2 String content,
-            @Field("images") @e_2 String images,
-            @Field("reply_post_id") @e_2 Integer reply_post_id,
-            @Field("id") @e_2 Integer id
+            @Field("content") @NotNull String content,
+            @Field("images") @Nullable String images,
+            @Field("reply_post_id") @Nullable Integer reply_post_id,
+            @Field("id") @Nullable Integer id
 
     );
 
-    @d_2
+    @NotNull
     @FormUrlEncoded
     @POST("api/forum/thread/reply/delete")
     Call<ApiResponse<Object>> deleteReply(
@@ -121,7 +121,7 @@ public interface ForumApi {
     /**
      * Replies are fetched by both thread_id and post_id; neither can be left out.
      */
-    @d_2
+    @NotNull
     @GET("api/forum/thread/reply/list")
     Call<ApiResponse<CommentPage<CommentItemBean>>> replyList(
             @Query("thread_id") int thread_id,
@@ -132,7 +132,7 @@ public interface ForumApi {
 
     @FormUrlEncoded
     @POST("api/forum/thread/delete")
-    @d_2
+    @NotNull
     Call<ApiResponse<Object>> deleteThread(
             @Field("thread_id") int thread_id
     );
@@ -140,7 +140,7 @@ public interface ForumApi {
     /**
      * 评论我的
      */
-    @d_2
+    @NotNull
     @GET("api/forum/comment/me/list")
     Call<ApiResponse<PageBean<CommentItem>>> forumCommentMe(
             @Query("page") int page,
@@ -151,17 +151,17 @@ public interface ForumApi {
      * This endpoint pages with "pageSize" rather than "size"; the key differs by endpoint and must
      * match.
      */
-    @d_2
+    @NotNull
     @GET("api/atMeList")
     Call<ApiResponse<PageBean<CommentItem>>> atMeList(
             @Query("page") int page,
             @Query("pageSize") int pageSize,
-            @Query("type") @d_2 String type
+            @Query("type") @NotNull String type
     );
 
     @FormUrlEncoded
     @POST("api/forum/thread/collect")
-    @d_2
+    @NotNull
     Call<ApiResponse<Object>> collectThread(
             @Field("thread_id") int thread_id,
             @Field("status") int status
@@ -171,25 +171,25 @@ public interface ForumApi {
      * This endpoint pages with "size", unlike userReleaseForumThread, which uses "pageSize".
      */
     @GET("api/forum/my/collect/list")
-    @d_2
+    @NotNull
     Call<ApiResponse<PageBean<ThreadItem>>> myCollectForumList(@Query("page") int page, @Query("size") int size);
 
     @GET("api/userFinanceList")
-    @d_2
-    Call<ApiResponse<PageBean<UserInfoBean>>> userFinanceList(@Query("type") @d_2 String type,
+    @NotNull
+    Call<ApiResponse<PageBean<UserInfoBean>>> userFinanceList(@Query("type") @NotNull String type,
                                                               @Query("page") int page,
                                                               @Query("pageSize") int pageSize
     );
 
     @FormUrlEncoded
     @POST("api/forum/thread/like")
-    @d_2
+    @NotNull
     Call<ApiResponse<Object>> likeThread(
             @Field("post_id") int post_id,
             @Field("status") int status
     );
 
-    @d_2
+    @NotNull
     @GET("api/forum/like/me/list")
     Call<ApiResponse<PageBean<CommentItem>>> likeMyForumComment(
             @Query("page") int page,
@@ -202,7 +202,7 @@ public interface ForumApi {
      * @param page     第几页
      * @param pageSize 每页数量
      */
-    @d_2
+    @NotNull
     @GET("api/userReleaseForumThreadPost")
     Call<ApiResponse<PageBean<ReleasedPost>>> userReleaseForumThreadPost(@Query("page") int page,
                                                                          @Query("pageSize") int pageSize);
@@ -213,7 +213,7 @@ public interface ForumApi {
      * @param page     第几页
      * @param pageSize 每页数量
      */
-    @d_2
+    @NotNull
     @GET("api/userReleaseForumThread")
     Call<ApiResponse<PageBean<ReleasedThread>>> userReleaseForumThread(@Query("page") int page, @Query("pageSize") int pageSize);
 

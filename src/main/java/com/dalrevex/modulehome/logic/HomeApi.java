@@ -6,7 +6,7 @@ import com.dalrevex.union_basic.network.ApiResponse;
 import model.AdPlatformTypeBean;
 import model.SearchIndexBean;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import retrofit2.Call;
 import retrofit2.http.GET;

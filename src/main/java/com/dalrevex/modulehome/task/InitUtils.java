@@ -8,9 +8,9 @@ import com.dalrevex.union_basic.ext.Otherwise;
 import com.dalrevex.union_basic.utils.AppUtils;
 import com.dalrevex.union_basic.utils.StorageUtil;
 
-import booleanext.Present;
+import com.dalrevex.union_basic.ext.Present;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

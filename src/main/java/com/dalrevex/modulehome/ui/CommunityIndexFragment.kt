@@ -13,7 +13,7 @@ import com.dalrevex.modulecommon.ui.widget.CommonMagicIndicator
 import com.dalrevex.modulecommon.ui.widget.MagicIndexCommonNavigator
 import com.dalrevex.modulehome.databinding.HomeFragmentCommunityIndexBinding
 import com.dalrevex.union_basic.ext.setMargins
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 
 /**
  * 首页-社区
@@ -56,14 +56,14 @@ class CommunityIndexFragment : BaseBindingFragment<HomeFragmentCommunityIndexBin
             val customNavigator =
                 context?.let { MagicIndexCommonNavigator(it) }
             customNavigator?.run {
-                setPadding(DensityUtils.dpToPx(8))
+                setPadding(DensityUtils.dp2px(8))
                 mSelectColorRes = R.color.common_title_color
                 mNormalColorRes = R.color.common_title_gray_color
                 mIsBold = true
-                mLineWidth = DensityUtils.dpToPx(15F)
+                mLineWidth = DensityUtils.dp2pxF(15F)
                 mSelectedSize = 22F
                 mNormalSize = 16F
-                mLineHight = DensityUtils.dpToPx(3F)
+                mLineHight = DensityUtils.dp2pxF(3F)
             }
             communityTab.bindViewPager(
                 communityViewpager2,

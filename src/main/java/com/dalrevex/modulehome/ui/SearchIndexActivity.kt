@@ -36,7 +36,7 @@ import com.dalrevex.modulenovel.ui.fragment.ListenCommonListFragment
 import com.dalrevex.modulenovel.ui.fragment.NovelListFragment
 import com.dalrevex.union_basic.ext.Otherwise
 import com.dalrevex.union_basic.ext.showToast
-import ext.Present
+import com.dalrevex.union_basic.ext.Present
 import ext.pxInt
 
 @Route(path = "/home/activity/search_index")

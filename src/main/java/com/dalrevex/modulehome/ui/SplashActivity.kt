@@ -25,7 +25,7 @@ import com.dalrevex.union_basic.ext.showToastWithDuration
 import com.dalrevex.union_basic.logger.LoggerManager
 import com.dalrevex.union_basic.utils.AppUtils
 import com.dalrevex.union_basic.utils.StorageUtil
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -135,12 +135,12 @@ class SplashActivity : BaseBindingActivity<HomeActivitySplashBinding>() {
                 else -> R.mipmap.logo_white_icon_xr
             })
 
-            binding.skipTv.setPadding(top = BarUtils.k() + DensityUtils.dp(26))
+            binding.skipTv.setPadding(top = BarUtils.k() + DensityUtils.dp2px(26))
             // The flag defaults to true, so a missing key is treated as first launch. The
             // countdown then starts only from the welcome dialog's positive button.
             if(StorageUtil.getBoolean("mmkv_first_key", true)) {
                 XPopup.Builder(this)
-                    .J(DensityUtils.dpToPx(10f))
+                    .J(DensityUtils.dp2pxF(10f))
                     .N(false)
                     .M(false)
                     .asCustom(WelcomeDialog(this@SplashActivity, onPositiveClick = {

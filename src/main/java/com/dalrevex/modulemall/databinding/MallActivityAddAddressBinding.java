@@ -10,47 +10,47 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulemall.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of mall_activity_add_address. An instance is built only after all seven child
  * views are found, so none of its public fields is ever null.
  */
-public final class MallActivityAddAddressBinding implements a_2 {
-  @e0_2
+public final class MallActivityAddAddressBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView titleBarView;
 
-  @e0_2
+  @NonNull
   public final EditText addressEditText;
 
-  @e0_2
+  @NonNull
   public final EditText nameEditText;
 
-  @e0_2
+  @NonNull
   public final EditText phoneEditText;
 
-  @e0_2
+  @NonNull
   public final Button saveButton;
 
-  @e0_2
+  @NonNull
   public final TextView setDefaultTextView;
 
-  @e0_2
+  @NonNull
   public final EditText locationEditText;
 
-  private MallActivityAddAddressBinding(@e0_2 LinearLayout rootView,
-      @e0_2 CommonTitleBarView titleBarView, @e0_2 EditText addressEditText,
-      @e0_2 EditText nameEditText, @e0_2 EditText phoneEditText, @e0_2 Button saveButton,
-      @e0_2 TextView setDefaultTextView, @e0_2 EditText locationEditText) {
+  private MallActivityAddAddressBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonTitleBarView titleBarView, @NonNull EditText addressEditText,
+      @NonNull EditText nameEditText, @NonNull EditText phoneEditText, @NonNull Button saveButton,
+      @NonNull TextView setDefaultTextView, @NonNull EditText locationEditText) {
     this.rootView = rootView;
     this.titleBarView = titleBarView;
     this.addressEditText = addressEditText;
@@ -62,7 +62,7 @@ public final class MallActivityAddAddressBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -71,8 +71,8 @@ public final class MallActivityAddAddressBinding implements a_2 {
    * Inflates with no parent. The root's layout_* attributes then have no parent to resolve
    * against, and the caller supplies layout params when it adds the view.
    */
-  @e0_2
-  public static MallActivityAddAddressBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MallActivityAddAddressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -80,9 +80,9 @@ public final class MallActivityAddAddressBinding implements a_2 {
    * parent may be null only when attachToParent is false. Otherwise addView below throws
    * NullPointerException.
    */
-  @e0_2
-  public static MallActivityAddAddressBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MallActivityAddAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching builds layout params from parent's type. Whether
     // the view is added is decided only by the explicit addView below.
     View root = inflater.inflate(R.layout.mall_activity_add_address, parent, false);
@@ -96,8 +96,8 @@ public final class MallActivityAddAddressBinding implements a_2 {
    * Lookups run in the order shown, so the error names only the first missing id. If both
    * et_address and et_name are absent, only et_address is reported.
    */
-  @e0_2
-  public static MallActivityAddAddressBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MallActivityAddAddressBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {

@@ -9,38 +9,38 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulemall.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mall_activity_address_list. Its four child views and its LinearLayout root are all
  * required, so the fields hold non-null views once construction returns.
  */
-public final class MallActivityAddressListBinding implements a_2 {
-  @e0_2
+public final class MallActivityAddressListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final Button addAddressButton;
 
-  @e0_2
+  @NonNull
   public final SmartRecyclerView addressRecyclerView;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView titleBarView;
 
-  @e0_2
+  @NonNull
   public final TextView countTextView;
 
-  private MallActivityAddressListBinding(@e0_2 LinearLayout rootView,
-      @e0_2 Button addAddressButton, @e0_2 SmartRecyclerView addressRecyclerView,
-      @e0_2 CommonTitleBarView titleBarView, @e0_2 TextView countTextView) {
+  private MallActivityAddressListBinding(@NonNull LinearLayout rootView,
+      @NonNull Button addAddressButton, @NonNull SmartRecyclerView addressRecyclerView,
+      @NonNull CommonTitleBarView titleBarView, @NonNull TextView countTextView) {
     this.rootView = rootView;
     this.addAddressButton = addAddressButton;
     this.addressRecyclerView = addressRecyclerView;
@@ -49,13 +49,13 @@ public final class MallActivityAddressListBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static MallActivityAddressListBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MallActivityAddressListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -63,9 +63,9 @@ public final class MallActivityAddressListBinding implements a_2 {
    * attachToParent true with a null parent throws NullPointerException at addView. Pass a parent
    * whenever the view should be attached.
    */
-  @e0_2
-  public static MallActivityAddressListBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MallActivityAddressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.mall_activity_address_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -77,8 +77,8 @@ public final class MallActivityAddressListBinding implements a_2 {
    * ViewBindings searches below rootView, not the root itself. Ids are checked in the order
    * add_address_btn, address_srv, barView, count_tv, and only the first one absent is reported.
    */
-  @e0_2
-  public static MallActivityAddressListBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MallActivityAddressListBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {

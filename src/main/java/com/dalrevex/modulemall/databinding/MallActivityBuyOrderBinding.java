@@ -11,78 +11,78 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.SkinRecyclerView;
 import com.dalrevex.modulemall.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mall_activity_buy_order, the largest of these layouts, with fifteen required child
  * views under a LinearLayout root. Removing or renaming any of those ids in the XML makes bind
  * throw on every inflate of this screen.
  */
-public final class MallActivityBuyOrderBinding implements a_2 {
-  @e0_2
+public final class MallActivityBuyOrderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView addressTextView;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView titleBarView;
 
-  @e0_2
+  @NonNull
   public final EditText extraEditText;
 
-  @e0_2
+  @NonNull
   public final ImageView deductImageView;
 
-  @e0_2
+  @NonNull
   public final LinearLayout coinLayout;
 
-  @e0_2
+  @NonNull
   public final SkinRecyclerView orderRecyclerView;
 
-  @e0_2
+  @NonNull
   public final RelativeLayout deductLayout;
 
-  @e0_2
+  @NonNull
   public final TextView accountTextView;
 
-  @e0_2
+  @NonNull
   public final TextView chargeTextView;
 
-  @e0_2
+  @NonNull
   public final TextView checkTextView;
 
-  @e0_2
+  @NonNull
   public final TextView deductTextView;
 
-  @e0_2
+  @NonNull
   public final TextView deductTipTextView;
 
-  @e0_2
+  @NonNull
   public final TextView orderDescTextView;
 
-  @e0_2
+  @NonNull
   public final TextView privacyTextView;
 
-  @e0_2
+  @NonNull
   public final TextView sumTextView;
 
-  private MallActivityBuyOrderBinding(@e0_2 LinearLayout rootView,
-      @e0_2 TextView addressTextView, @e0_2 CommonTitleBarView titleBarView,
-      @e0_2 EditText extraEditText, @e0_2 ImageView deductImageView,
-      @e0_2 LinearLayout coinLayout, @e0_2 SkinRecyclerView orderRecyclerView,
-      @e0_2 RelativeLayout deductLayout, @e0_2 TextView accountTextView,
-      @e0_2 TextView chargeTextView, @e0_2 TextView checkTextView,
-      @e0_2 TextView deductTextView, @e0_2 TextView deductTipTextView,
-      @e0_2 TextView orderDescTextView, @e0_2 TextView privacyTextView,
-      @e0_2 TextView sumTextView) {
+  private MallActivityBuyOrderBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView addressTextView, @NonNull CommonTitleBarView titleBarView,
+      @NonNull EditText extraEditText, @NonNull ImageView deductImageView,
+      @NonNull LinearLayout coinLayout, @NonNull SkinRecyclerView orderRecyclerView,
+      @NonNull RelativeLayout deductLayout, @NonNull TextView accountTextView,
+      @NonNull TextView chargeTextView, @NonNull TextView checkTextView,
+      @NonNull TextView deductTextView, @NonNull TextView deductTipTextView,
+      @NonNull TextView orderDescTextView, @NonNull TextView privacyTextView,
+      @NonNull TextView sumTextView) {
     this.rootView = rootView;
     this.addressTextView = addressTextView;
     this.titleBarView = titleBarView;
@@ -102,7 +102,7 @@ public final class MallActivityBuyOrderBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -111,8 +111,8 @@ public final class MallActivityBuyOrderBinding implements a_2 {
    * With a null parent the root's layout_* attributes from the XML have nothing to resolve
    * against. Callers that add the view themselves must give it layout params.
    */
-  @e0_2
-  public static MallActivityBuyOrderBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MallActivityBuyOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -120,9 +120,9 @@ public final class MallActivityBuyOrderBinding implements a_2 {
    * A null parent is allowed only with attachToParent false. Attaching to null fails at addView
    * with NullPointerException.
    */
-  @e0_2
-  public static MallActivityBuyOrderBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MallActivityBuyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The false here keeps the inflater from attaching, so the addView below is the only place the
     // view joins parent.
     View root = inflater.inflate(R.layout.mall_activity_buy_order, parent, false);
@@ -137,8 +137,8 @@ public final class MallActivityBuyOrderBinding implements a_2 {
    * both gone, only tv_charge appears in the message. A rootView that is not a ViewGroup has no
    * children, so address_tv is reported first.
    */
-  @e0_2
-  public static MallActivityBuyOrderBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MallActivityBuyOrderBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {

@@ -8,42 +8,42 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulemall.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mall_activity_cart_list. Every field is non-null after bind, because any missing
  * view aborts construction with an exception.
  */
-public final class MallActivityCartListBinding implements a_2 {
-  @e0_2
+public final class MallActivityCartListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView titleBarView;
 
-  @e0_2
+  @NonNull
   public final SmartRecyclerView cartRecyclerView;
 
-  @e0_2
+  @NonNull
   public final TextView checkTextView;
 
-  @e0_2
+  @NonNull
   public final TextView selectTextView;
 
-  @e0_2
+  @NonNull
   public final TextView sumTextView;
 
-  private MallActivityCartListBinding(@e0_2 LinearLayout rootView,
-      @e0_2 CommonTitleBarView titleBarView, @e0_2 SmartRecyclerView cartRecyclerView,
-      @e0_2 TextView checkTextView, @e0_2 TextView selectTextView,
-      @e0_2 TextView sumTextView) {
+  private MallActivityCartListBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonTitleBarView titleBarView, @NonNull SmartRecyclerView cartRecyclerView,
+      @NonNull TextView checkTextView, @NonNull TextView selectTextView,
+      @NonNull TextView sumTextView) {
     this.rootView = rootView;
     this.titleBarView = titleBarView;
     this.cartRecyclerView = cartRecyclerView;
@@ -53,13 +53,13 @@ public final class MallActivityCartListBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static MallActivityCartListBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MallActivityCartListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -67,9 +67,9 @@ public final class MallActivityCartListBinding implements a_2 {
    * parent must be non-null when attachToParent is true. It is also used without attaching, so the
    * root gets layout params suited to parent.
    */
-  @e0_2
-  public static MallActivityCartListBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MallActivityCartListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.mall_activity_cart_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -81,8 +81,8 @@ public final class MallActivityCartListBinding implements a_2 {
    * Lookups go barView, cart_srv, tv_check, tv_select, tv_sum. Only the first missing one is
    * named, so after adding that view a second run may report the next.
    */
-  @e0_2
-  public static MallActivityCartListBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MallActivityCartListBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {

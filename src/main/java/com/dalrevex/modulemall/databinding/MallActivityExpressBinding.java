@@ -9,37 +9,37 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulemall.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mall_activity_express. Its title bar, ship input, confirm text and ship text must
  * all be present under a LinearLayout root.
  */
-public final class MallActivityExpressBinding implements a_2 {
-  @e0_2
+public final class MallActivityExpressBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView titleBarView;
 
-  @e0_2
+  @NonNull
   public final EditText shipEditText;
 
-  @e0_2
+  @NonNull
   public final TextView confirmTextView;
 
-  @e0_2
+  @NonNull
   public final TextView shipTextView;
 
-  private MallActivityExpressBinding(@e0_2 LinearLayout rootView,
-      @e0_2 CommonTitleBarView titleBarView, @e0_2 EditText shipEditText,
-      @e0_2 TextView confirmTextView, @e0_2 TextView shipTextView) {
+  private MallActivityExpressBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonTitleBarView titleBarView, @NonNull EditText shipEditText,
+      @NonNull TextView confirmTextView, @NonNull TextView shipTextView) {
     this.rootView = rootView;
     this.titleBarView = titleBarView;
     this.shipEditText = shipEditText;
@@ -48,13 +48,13 @@ public final class MallActivityExpressBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static MallActivityExpressBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MallActivityExpressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -62,9 +62,9 @@ public final class MallActivityExpressBinding implements a_2 {
    * Attaching with a null parent throws NullPointerException in addView. A null parent is fine
    * when attachToParent is false.
    */
-  @e0_2
-  public static MallActivityExpressBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MallActivityExpressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.mall_activity_express, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -76,8 +76,8 @@ public final class MallActivityExpressBinding implements a_2 {
    * Stops at the first null lookup, so with et_ship and tv_ship both missing, et_ship is reported.
    * Views are searched below rootView, never on the root itself.
    */
-  @e0_2
-  public static MallActivityExpressBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MallActivityExpressBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {

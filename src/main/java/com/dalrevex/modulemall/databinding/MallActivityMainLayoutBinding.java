@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.allen.library.CommonTextView;
 import com.dalrevex.modulecommon.ui.widget.ADBannerView;
@@ -18,56 +18,56 @@ import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.SkinRecyclerView;
 import com.dalrevex.modulemall.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mall_activity_main_layout, whose root is a ConstraintLayout rather than the
  * LinearLayout used by the other mall screens. All eleven child views are required.
  */
-public final class MallActivityMainLayoutBinding implements a_2 {
-  @e0_2
+public final class MallActivityMainLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final ADBannerView adBannerView;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView titleBarView;
 
-  @e0_2
+  @NonNull
   public final SkinRecyclerView editorsRecyclerView;
 
-  @e0_2
+  @NonNull
   public final CommonTextView editorsTextView;
 
-  @e0_2
+  @NonNull
   public final SkinRecyclerView hotRecyclerView;
 
-  @e0_2
+  @NonNull
   public final CommonTextView hotTextView;
 
-  @e0_2
+  @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  @e0_2
+  @NonNull
   public final SkinRecyclerView newRecyclerView;
 
-  @e0_2
+  @NonNull
   public final CommonTextView newTextView;
 
-  @e0_2
+  @NonNull
   public final SkinRecyclerView recommendRecyclerView;
 
-  @e0_2
+  @NonNull
   public final TextView searchTextView;
 
-  private MallActivityMainLayoutBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 ADBannerView adBannerView, @e0_2 CommonTitleBarView titleBarView,
-      @e0_2 SkinRecyclerView editorsRecyclerView, @e0_2 CommonTextView editorsTextView,
-      @e0_2 SkinRecyclerView hotRecyclerView, @e0_2 CommonTextView hotTextView,
-      @e0_2 SwipeRefreshLayout refreshLayout, @e0_2 SkinRecyclerView newRecyclerView,
-      @e0_2 CommonTextView newTextView, @e0_2 SkinRecyclerView recommendRecyclerView,
-      @e0_2 TextView searchTextView) {
+  private MallActivityMainLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ADBannerView adBannerView, @NonNull CommonTitleBarView titleBarView,
+      @NonNull SkinRecyclerView editorsRecyclerView, @NonNull CommonTextView editorsTextView,
+      @NonNull SkinRecyclerView hotRecyclerView, @NonNull CommonTextView hotTextView,
+      @NonNull SwipeRefreshLayout refreshLayout, @NonNull SkinRecyclerView newRecyclerView,
+      @NonNull CommonTextView newTextView, @NonNull SkinRecyclerView recommendRecyclerView,
+      @NonNull TextView searchTextView) {
     this.rootView = rootView;
     this.adBannerView = adBannerView;
     this.titleBarView = titleBarView;
@@ -87,7 +87,7 @@ public final class MallActivityMainLayoutBinding implements a_2 {
    * XML root type breaks both this and bind.
    */
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -96,17 +96,17 @@ public final class MallActivityMainLayoutBinding implements a_2 {
    * Inflated without a parent, so the root's own layout_* attributes are not applied until the
    * caller adds it with layout params.
    */
-  @e0_2
-  public static MallActivityMainLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MallActivityMainLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * When attachToParent is true, parent must not be null, or addView throws NullPointerException.
    */
-  @e0_2
-  public static MallActivityMainLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MallActivityMainLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.mall_activity_main_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -118,8 +118,8 @@ public final class MallActivityMainLayoutBinding implements a_2 {
    * The order of lookups decides the reported id. With both hot_rv and new_rv missing only hot_rv
    * is named. mall_srl must be a SwipeRefreshLayout found below rootView, not the root itself.
    */
-  @e0_2
-  public static MallActivityMainLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MallActivityMainLayoutBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {

@@ -10,103 +10,103 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulemall.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of mall_activity_order_details. Instances come only from
  * bind, directly or through inflate, so every field refers to a view that was found in the
  * inflated layout.
  */
-public final class MallActivityOrderDetailsBinding implements a_2 {
-  @e0_2
+public final class MallActivityOrderDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootLayout;
 
-  @e0_2
+  @NonNull
   public final TextView addressText;
 
-  @e0_2
+  @NonNull
   public final TextView deductText;
 
-  @e0_2
+  @NonNull
   public final TextView finalText;
 
-  @e0_2
+  @NonNull
   public final LinearLayout headerLayout;
 
-  @e0_2
+  @NonNull
   public final TextView leftText;
 
-  @e0_2
+  @NonNull
   public final TextView nameText;
 
-  @e0_2
+  @NonNull
   public final LinearLayout optionLayout;
 
-  @e0_2
+  @NonNull
   public final TextView orderText;
 
-  @e0_2
+  @NonNull
   public final TextView payTypeText;
 
-  @e0_2
+  @NonNull
   public final TextView phoneText;
 
-  @e0_2
+  @NonNull
   public final LinearLayout productLayout;
 
-  @e0_2
+  @NonNull
   public final TextView rightText;
 
-  @e0_2
+  @NonNull
   public final TextView serviceText;
 
-  @e0_2
+  @NonNull
   public final TextView shipDescText;
 
-  @e0_2
+  @NonNull
   public final LinearLayout shipInfoLayout;
 
-  @e0_2
+  @NonNull
   public final TextView shipStatusText;
 
-  @e0_2
+  @NonNull
   public final TextView shipText;
 
-  @e0_2
+  @NonNull
   public final TextView shipTimeText;
 
-  @e0_2
+  @NonNull
   public final ImageView statusImage;
 
-  @e0_2
+  @NonNull
   public final TextView statusText;
 
-  @e0_2
+  @NonNull
   public final TextView sumText;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView titleBar;
 
-  @e0_2
+  @NonNull
   public final RelativeLayout topLayout;
 
-  private MallActivityOrderDetailsBinding(@e0_2 LinearLayout rootLayout,
-      @e0_2 TextView addressText, @e0_2 TextView deductText, @e0_2 TextView finalText,
-      @e0_2 LinearLayout headerLayout, @e0_2 TextView leftText, @e0_2 TextView nameText,
-      @e0_2 LinearLayout optionLayout, @e0_2 TextView orderText,
-      @e0_2 TextView payTypeText, @e0_2 TextView phoneText,
-      @e0_2 LinearLayout productLayout, @e0_2 TextView rightText,
-      @e0_2 TextView serviceText, @e0_2 TextView shipDescText,
-      @e0_2 LinearLayout shipInfoLayout, @e0_2 TextView shipStatusText,
-      @e0_2 TextView shipText, @e0_2 TextView shipTimeText, @e0_2 ImageView statusImage,
-      @e0_2 TextView statusText, @e0_2 TextView sumText, @e0_2 CommonTitleBarView titleBar,
-      @e0_2 RelativeLayout topLayout) {
+  private MallActivityOrderDetailsBinding(@NonNull LinearLayout rootLayout,
+      @NonNull TextView addressText, @NonNull TextView deductText, @NonNull TextView finalText,
+      @NonNull LinearLayout headerLayout, @NonNull TextView leftText, @NonNull TextView nameText,
+      @NonNull LinearLayout optionLayout, @NonNull TextView orderText,
+      @NonNull TextView payTypeText, @NonNull TextView phoneText,
+      @NonNull LinearLayout productLayout, @NonNull TextView rightText,
+      @NonNull TextView serviceText, @NonNull TextView shipDescText,
+      @NonNull LinearLayout shipInfoLayout, @NonNull TextView shipStatusText,
+      @NonNull TextView shipText, @NonNull TextView shipTimeText, @NonNull ImageView statusImage,
+      @NonNull TextView statusText, @NonNull TextView sumText, @NonNull CommonTitleBarView titleBar,
+      @NonNull RelativeLayout topLayout) {
     this.rootLayout = rootLayout;
     this.addressText = addressText;
     this.deductText = deductText;
@@ -134,21 +134,21 @@ public final class MallActivityOrderDetailsBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @e0_2
-  public static MallActivityOrderDetailsBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MallActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's own layout_ attributes get no parent to apply them to, so the
     // caller sets layout parameters when adding it.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MallActivityOrderDetailsBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToRoot) {
+  @NonNull
+  public static MallActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToRoot) {
     // The inflater gets the parent only for layout parameters and is never asked to attach. That
     // keeps its return value the inflated view rather than the parent; attaching is done by hand
     // below.
@@ -161,8 +161,8 @@ public final class MallActivityOrderDetailsBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static MallActivityOrderDetailsBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MallActivityOrderDetailsBinding bind(@NonNull View rootView) {
     // Looks up every child view in turn; the first missing one is reported by its id.
     int id;
     // Success returns from inside this block, so reaching its end always means a break. Each break

@@ -10,51 +10,51 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulemall.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for mall_activity_payment. bind throws rather than build a partial
  * binding, so every public field is non-null once an instance exists.
  */
-public final class MallActivityPaymentBinding implements a_2 {
-  @e0_2
+public final class MallActivityPaymentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootLayout;
 
-  @e0_2
+  @NonNull
   public final ImageView aliImage;
 
-  @e0_2
+  @NonNull
   public final RelativeLayout aliLayout;
 
-  @e0_2
+  @NonNull
   public final TextView deductText;
 
-  @e0_2
+  @NonNull
   public final TextView paymentText;
 
-  @e0_2
+  @NonNull
   public final TextView priceText;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView titleBar;
 
-  @e0_2
+  @NonNull
   public final ImageView wechatImage;
 
-  @e0_2
+  @NonNull
   public final RelativeLayout wechatLayout;
 
-  private MallActivityPaymentBinding(@e0_2 LinearLayout rootLayout,
-      @e0_2 ImageView aliImage, @e0_2 RelativeLayout aliLayout, @e0_2 TextView deductText,
-      @e0_2 TextView paymentText, @e0_2 TextView priceText,
-      @e0_2 CommonTitleBarView titleBar, @e0_2 ImageView wechatImage,
-      @e0_2 RelativeLayout wechatLayout) {
+  private MallActivityPaymentBinding(@NonNull LinearLayout rootLayout,
+      @NonNull ImageView aliImage, @NonNull RelativeLayout aliLayout, @NonNull TextView deductText,
+      @NonNull TextView paymentText, @NonNull TextView priceText,
+      @NonNull CommonTitleBarView titleBar, @NonNull ImageView wechatImage,
+      @NonNull RelativeLayout wechatLayout) {
     this.rootLayout = rootLayout;
     this.aliImage = aliImage;
     this.aliLayout = aliLayout;
@@ -67,19 +67,19 @@ public final class MallActivityPaymentBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @e0_2
-  public static MallActivityPaymentBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MallActivityPaymentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MallActivityPaymentBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToRoot) {
+  @NonNull
+  public static MallActivityPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToRoot) {
     // The parent is passed only for layout parameters. Attaching is done below, so the result is
     // always the inflated root and never the parent.
     View root = inflater.inflate(R.layout.mall_activity_payment, parent, false);
@@ -90,8 +90,8 @@ public final class MallActivityPaymentBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static MallActivityPaymentBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MallActivityPaymentBinding bind(@NonNull View rootView) {
     // Looks up every child view in turn; the first missing one is reported by its id.
     int id;
     missingId: {

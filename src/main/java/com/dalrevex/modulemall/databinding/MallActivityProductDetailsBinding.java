@@ -10,51 +10,51 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulemall.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for mall_activity_product_details. The root is a ConstraintLayout, and
  * getRoot returns that type so callers need no cast.
  */
-public final class MallActivityProductDetailsBinding implements a_2 {
-  @e0_2
+public final class MallActivityProductDetailsBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootLayout;
 
-  @e0_2
+  @NonNull
   public final ImageButton backButton;
 
-  @e0_2
+  @NonNull
   public final RelativeLayout bottomLayout;
 
-  @e0_2
+  @NonNull
   public final TextView buyText;
 
-  @e0_2
+  @NonNull
   public final TextView cartText;
 
-  @e0_2
+  @NonNull
   public final TextView collectText;
 
-  @e0_2
+  @NonNull
   public final ImageButton optionButton;
 
-  @e0_2
+  @NonNull
   public final SmartRecyclerView productList;
 
-  @e0_2
+  @NonNull
   public final TextView serviceText;
 
-  private MallActivityProductDetailsBinding(@e0_2 ConstraintLayout rootLayout,
-      @e0_2 ImageButton backButton, @e0_2 RelativeLayout bottomLayout, @e0_2
-      TextView buyText, @e0_2 TextView cartText, @e0_2 TextView collectText,
-      @e0_2 ImageButton optionButton, @e0_2 SmartRecyclerView productList,
-      @e0_2 TextView serviceText) {
+  private MallActivityProductDetailsBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull ImageButton backButton, @NonNull RelativeLayout bottomLayout, @NonNull
+      TextView buyText, @NonNull TextView cartText, @NonNull TextView collectText,
+      @NonNull ImageButton optionButton, @NonNull SmartRecyclerView productList,
+      @NonNull TextView serviceText) {
     this.rootLayout = rootLayout;
     this.backButton = backButton;
     this.bottomLayout = bottomLayout;
@@ -67,19 +67,19 @@ public final class MallActivityProductDetailsBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @e0_2
-  public static MallActivityProductDetailsBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MallActivityProductDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MallActivityProductDetailsBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToRoot) {
+  @NonNull
+  public static MallActivityProductDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToRoot) {
     // Inflating without attaching lets parent supply layout parameters while the inflated view,
     // not the parent, comes back. Attaching is done by hand below.
     View root = inflater.inflate(R.layout.mall_activity_product_details, parent, false);
@@ -90,8 +90,8 @@ public final class MallActivityProductDetailsBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static MallActivityProductDetailsBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MallActivityProductDetailsBinding bind(@NonNull View rootView) {
     // Looks up every child view in turn; the first missing one is reported by its id.
     int id;
     missingId: {

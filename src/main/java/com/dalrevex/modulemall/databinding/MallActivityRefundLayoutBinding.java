@@ -9,46 +9,46 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemall.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for mall_activity_refund_layout. An instance only exists when every listed
  * view was found.
  */
-public final class MallActivityRefundLayoutBinding implements a_2 {
-  @e0_2
+public final class MallActivityRefundLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootLayout;
 
-  @e0_2
+  @NonNull
   public final TextView amountText;
 
-  @e0_2
+  @NonNull
   public final TextView applyText;
 
-  @e0_2
+  @NonNull
   public final TextView countText;
 
-  @e0_2
+  @NonNull
   public final EditText descEdit;
 
-  @e0_2
+  @NonNull
   public final LinearLayout descLayout;
 
-  @e0_2
+  @NonNull
   public final TextView orderText;
 
-  @e0_2
+  @NonNull
   public final LinearLayout orderLayout;
 
-  @e0_2
+  @NonNull
   public final TextView reasonText;
 
-  @e0_2
+  @NonNull
   public final TextView serviceText;
 
   /**
@@ -56,11 +56,11 @@ public final class MallActivityRefundLayoutBinding implements a_2 {
    * in bind must follow this order. Six parameters share type TextView, so swapped arguments still
    * compile and bind the wrong views.
    */
-  private MallActivityRefundLayoutBinding(@e0_2 LinearLayout rootLayout,
-      @e0_2 EditText descEdit, @e0_2 LinearLayout descLayout, @e0_2 LinearLayout
-      orderLayout, @e0_2 TextView amountText, @e0_2 TextView applyText,
-      @e0_2 TextView countText, @e0_2 TextView orderText, @e0_2 TextView reasonText,
-      @e0_2 TextView serviceText) {
+  private MallActivityRefundLayoutBinding(@NonNull LinearLayout rootLayout,
+      @NonNull EditText descEdit, @NonNull LinearLayout descLayout, @NonNull LinearLayout
+      orderLayout, @NonNull TextView amountText, @NonNull TextView applyText,
+      @NonNull TextView countText, @NonNull TextView orderText, @NonNull TextView reasonText,
+      @NonNull TextView serviceText) {
     this.rootLayout = rootLayout;
     this.amountText = amountText;
     this.applyText = applyText;
@@ -74,19 +74,19 @@ public final class MallActivityRefundLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @e0_2
-  public static MallActivityRefundLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MallActivityRefundLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MallActivityRefundLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToRoot) {
+  @NonNull
+  public static MallActivityRefundLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToRoot) {
     // Passing parent without attaching gives the root its layout parameters while returning the
     // inflated view itself.
     View root = inflater.inflate(R.layout.mall_activity_refund_layout, parent, false);
@@ -97,8 +97,8 @@ public final class MallActivityRefundLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static MallActivityRefundLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MallActivityRefundLayoutBinding bind(@NonNull View rootView) {
     // Looks up every child view in turn; the first missing one is reported by its id.
     int id;
     // A break leaves id on the view whose lookup failed. The code after this block runs only then

@@ -15,8 +15,8 @@ import com.dalrevex.union_basic.network.ApiResponse;
 
 import java.util.List;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import retrofit2.Call;
 import retrofit2.http.Field;

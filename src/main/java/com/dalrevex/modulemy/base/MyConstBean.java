@@ -1,6 +1,6 @@
 package com.dalrevex.modulemy.base;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holder for shared string keys. The private constructor leaves INSTANCE as the only instance.

@@ -8,109 +8,109 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CustomSuperTextView;
 import com.dalrevex.modulemy.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.my_activity_edit_user_index, all found once in
  * bind so callers never search the tree again. Every field is final and is set only by the private
  * constructor.
  */
-public final class MyActivityEditUserIndexBinding implements a_2 {
+public final class MyActivityEditUserIndexBinding implements ViewBinding {
   /**
    * Root of the inflated layout. It stays private and is exposed through getRoot, which keeps its
    * type LinearLayout.
    */
-  @e0_2
+  @NonNull
   private final LinearLayout rootLayout;
 
-  @e0_2
+  @NonNull
   public final ImageFilterView ivHead;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvAuto;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvAvatar;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvBookList;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvChargeRecord;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvCoin;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvComment;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvConsumeRecord;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvExpInfo;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvFinanceLevel;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvGiftRecord;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvHurryRecord;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvId;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvLastLogin;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvLevel;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvLevelInfo;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvMonthLeft;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvMonthNext;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvNickname;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvPay365;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvRecommendLeft;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvRegisterDate;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvReply;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvRewardRecord;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvShell;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvSign;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvSubscribeRecord;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvZhuiding;
 
   /**
@@ -118,21 +118,21 @@ public final class MyActivityEditUserIndexBinding implements a_2 {
    * was found. The parameter order must match the call in bind. Twenty-seven parameters share the
    * type CustomSuperTextView, so a swap still compiles and silently binds the wrong views.
    */
-  private MyActivityEditUserIndexBinding(@e0_2 LinearLayout rootLayout,
-      @e0_2 ImageFilterView ivHead, @e0_2 CustomSuperTextView tvAuto,
-      @e0_2 CustomSuperTextView tvAvatar, @e0_2 CustomSuperTextView tvBookList,
-      @e0_2 CustomSuperTextView tvChargeRecord, @e0_2 CustomSuperTextView tvCoin,
-      @e0_2 CustomSuperTextView tvComment, @e0_2 CustomSuperTextView tvConsumeRecord,
-      @e0_2 CustomSuperTextView tvExpInfo, @e0_2 CustomSuperTextView tvFinanceLevel,
-      @e0_2 CustomSuperTextView tvGiftRecord, @e0_2 CustomSuperTextView tvHurryRecord,
-      @e0_2 CustomSuperTextView tvId, @e0_2 CustomSuperTextView tvLastLogin,
-      @e0_2 CustomSuperTextView tvLevel, @e0_2 CustomSuperTextView tvLevelInfo,
-      @e0_2 CustomSuperTextView tvMonthLeft, @e0_2 CustomSuperTextView tvMonthNext,
-      @e0_2 CustomSuperTextView tvNickname, @e0_2 CustomSuperTextView tvPay365,
-      @e0_2 CustomSuperTextView tvRecommendLeft, @e0_2 CustomSuperTextView tvRegisterDate,
-      @e0_2 CustomSuperTextView tvReply, @e0_2 CustomSuperTextView tvRewardRecord,
-      @e0_2 CustomSuperTextView tvShell, @e0_2 CustomSuperTextView tvSign,
-      @e0_2 CustomSuperTextView tvSubscribeRecord, @e0_2 CustomSuperTextView tvZhuiding) {
+  private MyActivityEditUserIndexBinding(@NonNull LinearLayout rootLayout,
+      @NonNull ImageFilterView ivHead, @NonNull CustomSuperTextView tvAuto,
+      @NonNull CustomSuperTextView tvAvatar, @NonNull CustomSuperTextView tvBookList,
+      @NonNull CustomSuperTextView tvChargeRecord, @NonNull CustomSuperTextView tvCoin,
+      @NonNull CustomSuperTextView tvComment, @NonNull CustomSuperTextView tvConsumeRecord,
+      @NonNull CustomSuperTextView tvExpInfo, @NonNull CustomSuperTextView tvFinanceLevel,
+      @NonNull CustomSuperTextView tvGiftRecord, @NonNull CustomSuperTextView tvHurryRecord,
+      @NonNull CustomSuperTextView tvId, @NonNull CustomSuperTextView tvLastLogin,
+      @NonNull CustomSuperTextView tvLevel, @NonNull CustomSuperTextView tvLevelInfo,
+      @NonNull CustomSuperTextView tvMonthLeft, @NonNull CustomSuperTextView tvMonthNext,
+      @NonNull CustomSuperTextView tvNickname, @NonNull CustomSuperTextView tvPay365,
+      @NonNull CustomSuperTextView tvRecommendLeft, @NonNull CustomSuperTextView tvRegisterDate,
+      @NonNull CustomSuperTextView tvReply, @NonNull CustomSuperTextView tvRewardRecord,
+      @NonNull CustomSuperTextView tvShell, @NonNull CustomSuperTextView tvSign,
+      @NonNull CustomSuperTextView tvSubscribeRecord, @NonNull CustomSuperTextView tvZhuiding) {
     this.rootLayout = rootLayout;
     this.ivHead = ivHead;
     this.tvAuto = tvAuto;
@@ -168,7 +168,7 @@ public final class MyActivityEditUserIndexBinding implements a_2 {
    * Returns the LinearLayout that was passed to bind, not the parent it may have been added to.
    */
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
@@ -177,14 +177,14 @@ public final class MyActivityEditUserIndexBinding implements a_2 {
    * Inflates with no parent, so the root's layout_* attributes get no container to resolve
    * against. The caller must attach the returned root itself.
    */
-  @e0_2
-  public static MyActivityEditUserIndexBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MyActivityEditUserIndexBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MyActivityEditUserIndexBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyActivityEditUserIndexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the inflater build the root's layout params from
     // parent while still returning the root. Inflating with attach true would return parent
     // instead, and bind would then search and cast the wrong view.
@@ -201,8 +201,8 @@ public final class MyActivityEditUserIndexBinding implements a_2 {
    * must be the root of my_activity_edit_user_index, because it is cast to LinearLayout at the
    * end.
    */
-  @e0_2
-  public static MyActivityEditUserIndexBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MyActivityEditUserIndexBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Views are checked in this fixed order, so when several are missing the error names the

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.CustomSuperTextView;
@@ -17,55 +17,55 @@ import com.dalrevex.modulemy.R;
 import com.dalrevex.modulemy.ui.widget.ExpView;
 import com.dalrevex.modulemy.ui.widget.SkinArcProgress;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for R.layout.my_activity_exp. Instances are built only through bind, which
  * requires all ten views.
  */
-public final class MyActivityExpBinding implements a_2 {
-  @e0_2
+public final class MyActivityExpBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootLayout;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView barView;
 
-  @e0_2
+  @NonNull
   public final ExpView expView;
 
-  @e0_2
+  @NonNull
   public final LinearLayout llInfo;
 
-  @e0_2
+  @NonNull
   public final SkinArcProgress progress;
 
-  @e0_2
+  @NonNull
   public final TextView tvAuthorLevel;
 
-  @e0_2
+  @NonNull
   public final TextView tvCondition;
 
-  @e0_2
+  @NonNull
   public final TextView tvExp;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView tvInfo;
 
-  @e0_2
+  @NonNull
   public final TextView tvLevel;
 
-  @e0_2
+  @NonNull
   public final TextView tvTip;
 
   /**
    * Parameter order must match the call in bind. Five TextView parameters and two LinearLayout
    * parameters share types, so a swap compiles and binds the wrong views.
    */
-  private MyActivityExpBinding(@e0_2 LinearLayout rootLayout,
-      @e0_2 CommonTitleBarView barView, @e0_2 ExpView expView,
-      @e0_2 LinearLayout llInfo, @e0_2 SkinArcProgress progress,
-      @e0_2 TextView tvAuthorLevel, @e0_2 TextView tvCondition, @e0_2 TextView tvExp,
-      @e0_2 CustomSuperTextView tvInfo, @e0_2 TextView tvLevel, @e0_2 TextView tvTip) {
+  private MyActivityExpBinding(@NonNull LinearLayout rootLayout,
+      @NonNull CommonTitleBarView barView, @NonNull ExpView expView,
+      @NonNull LinearLayout llInfo, @NonNull SkinArcProgress progress,
+      @NonNull TextView tvAuthorLevel, @NonNull TextView tvCondition, @NonNull TextView tvExp,
+      @NonNull CustomSuperTextView tvInfo, @NonNull TextView tvLevel, @NonNull TextView tvTip) {
     this.rootLayout = rootLayout;
     this.barView = barView;
     this.expView = expView;
@@ -80,19 +80,19 @@ public final class MyActivityExpBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @e0_2
-  public static MyActivityExpBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MyActivityExpBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MyActivityExpBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyActivityExpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params, and attaching happens below, so the inflated root rather than
     // parent reaches bind. A true attachToParent with a null parent throws NullPointerException at
     // addView.
@@ -103,8 +103,8 @@ public final class MyActivityExpBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static MyActivityExpBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MyActivityExpBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // The first of the ten ids missing, in this order, is the one reported.

@@ -9,55 +9,55 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulemy.R;
 import com.dalrevex.modulemy.ui.widget.VButton;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for R.layout.my_activity_forget_password. Its root is a ConstraintLayout,
  * unlike the LinearLayout roots of the other bindings here.
  */
-public final class MyActivityForgetPasswordBinding implements a_2 {
-  @e0_2
+public final class MyActivityForgetPasswordBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootLayout;
 
-  @e0_2
+  @NonNull
   public final View bgView;
 
-  @e0_2
+  @NonNull
   public final EditText codeEt;
 
-  @e0_2
+  @NonNull
   public final EditText passwordAginEt;
 
-  @e0_2
+  @NonNull
   public final EditText passwordEt;
 
-  @e0_2
+  @NonNull
   public final EditText phoneEt;
 
-  @e0_2
+  @NonNull
   public final Button registerBtn;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView titleBarView;
 
-  @e0_2
+  @NonNull
   public final VButton vBtn;
 
   /**
    * Four EditText parameters sit side by side, and their order must match the call in bind. A swap
    * compiles and would bind, for example, passwordEt to the phone field.
    */
-  private MyActivityForgetPasswordBinding(@e0_2 ConstraintLayout rootLayout,
-      @e0_2 View bgView, @e0_2 EditText codeEt, @e0_2 EditText passwordAginEt,
-      @e0_2 EditText passwordEt, @e0_2 EditText phoneEt, @e0_2 Button registerBtn,
-      @e0_2 CommonTitleBarView titleBarView, @e0_2 VButton vBtn) {
+  private MyActivityForgetPasswordBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull View bgView, @NonNull EditText codeEt, @NonNull EditText passwordAginEt,
+      @NonNull EditText passwordEt, @NonNull EditText phoneEt, @NonNull Button registerBtn,
+      @NonNull CommonTitleBarView titleBarView, @NonNull VButton vBtn) {
     this.rootLayout = rootLayout;
     this.bgView = bgView;
     this.codeEt = codeEt;
@@ -70,19 +70,19 @@ public final class MyActivityForgetPasswordBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @e0_2
-  public static MyActivityForgetPasswordBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MyActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MyActivityForgetPasswordBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when attachToParent is true, so the returned view is the
     // root itself. In that case parent must be non-null.
     View root = inflater.inflate(R.layout.my_activity_forget_password, parent, false);
@@ -92,8 +92,8 @@ public final class MyActivityForgetPasswordBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static MyActivityForgetPasswordBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MyActivityForgetPasswordBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Eight lookups in fixed order. bg_view is declared as plain View, so a view of any type with

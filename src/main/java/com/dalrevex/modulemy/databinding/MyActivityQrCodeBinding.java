@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.viewbinding.ViewBindings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.king.zxing.ViewfinderView;
 import com.dalrevex.modulemy.R;

@@ -9,45 +9,45 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.allen.library.CircleImageView;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulemy.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.my_activity_scan_login. All views are resolved once in bind and kept in
  * final fields.
  */
-public final class MyActivityScanLoginBinding implements a_2 {
-  @e0_2
+public final class MyActivityScanLoginBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final CircleImageView avatarCiv;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView baseToolBar;
 
-  @e0_2
+  @NonNull
   public final Button cancelBtn;
 
-  @e0_2
+  @NonNull
   public final Button loginBtn;
 
-  @e0_2
+  @NonNull
   public final TextView nameTv;
 
-  @e0_2
+  @NonNull
   public final TextView tipsTv;
 
-  private MyActivityScanLoginBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 CircleImageView avatarCiv, @e0_2 CommonTitleBarView baseToolBar,
-      @e0_2 Button cancelBtn, @e0_2 Button loginBtn, @e0_2 TextView nameTv,
-      @e0_2 TextView tipsTv) {
+  private MyActivityScanLoginBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CircleImageView avatarCiv, @NonNull CommonTitleBarView baseToolBar,
+      @NonNull Button cancelBtn, @NonNull Button loginBtn, @NonNull TextView nameTv,
+      @NonNull TextView tipsTv) {
     this.rootView = rootView;
     this.avatarCiv = avatarCiv;
     this.baseToolBar = baseToolBar;
@@ -58,20 +58,20 @@ public final class MyActivityScanLoginBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static MyActivityScanLoginBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MyActivityScanLoginBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the returned root is detached.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MyActivityScanLoginBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyActivityScanLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, even when attachToParent is true, so bind gets the layout root
     // rather than the parent. The attach is done separately below.
     View root = inflater.inflate(R.layout.my_activity_scan_login, parent, false);
@@ -82,8 +82,8 @@ public final class MyActivityScanLoginBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static MyActivityScanLoginBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MyActivityScanLoginBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order. The first missing view breaks out with id still holding its ID,
     // and only that view is reported.

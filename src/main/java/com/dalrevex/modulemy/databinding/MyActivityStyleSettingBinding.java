@@ -8,42 +8,42 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.CustomSuperTextView;
 import com.dalrevex.modulemy.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.my_activity_style_setting: a LinearLayout root with a title bar, a button
  * and three CustomSuperTextView rows.
  */
-public final class MyActivityStyleSettingBinding implements a_2 {
-  @e0_2
+public final class MyActivityStyleSettingBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView barView;
 
-  @e0_2
+  @NonNull
   public final Button ensureBtn;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView xrStv;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView ydStv;
 
-  @e0_2
+  @NonNull
   public final CustomSuperTextView zsStv;
 
-  private MyActivityStyleSettingBinding(@e0_2 LinearLayout rootView,
-      @e0_2 CommonTitleBarView barView, @e0_2 Button ensureBtn,
-      @e0_2 CustomSuperTextView xrStv, @e0_2 CustomSuperTextView ydStv,
-      @e0_2 CustomSuperTextView zsStv) {
+  private MyActivityStyleSettingBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonTitleBarView barView, @NonNull Button ensureBtn,
+      @NonNull CustomSuperTextView xrStv, @NonNull CustomSuperTextView ydStv,
+      @NonNull CustomSuperTextView zsStv) {
     this.rootView = rootView;
     this.barView = barView;
     this.ensureBtn = ensureBtn;
@@ -53,19 +53,19 @@ public final class MyActivityStyleSettingBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static MyActivityStyleSettingBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MyActivityStyleSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MyActivityStyleSettingBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyActivityStyleSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false, so bind receives the inflated root itself and never the parent.
     View root = inflater.inflate(R.layout.my_activity_style_setting, parent, false);
     if (attachToParent) {
@@ -75,8 +75,8 @@ public final class MyActivityStyleSettingBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static MyActivityStyleSettingBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MyActivityStyleSettingBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its ID in id before searching, so a failed lookup reports exactly the
     // missing view. Views after it are not checked.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
@@ -18,47 +18,47 @@ import com.dalrevex.modulecommon.ui.widget.CustomEditView;
 import com.dalrevex.modulemy.R;
 import com.dalrevex.modulemy.ui.widget.ImageAddView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.my_activity_suggest: eight required children under a ConstraintLayout root.
  */
-public final class MyActivitySuggestBinding implements a_2 {
-  @e0_2
+public final class MyActivitySuggestBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView barView;
 
-  @e0_2
+  @NonNull
   public final CustomEditView contentEt;
 
-  @e0_2
+  @NonNull
   public final TextView contentTitle;
 
-  @e0_2
+  @NonNull
   public final ImageAddView imageAddView;
 
-  @e0_2
+  @NonNull
   public final Button pushBtn;
 
-  @e0_2
+  @NonNull
   public final TextView reportTitleTv;
 
-  @e0_2
+  @NonNull
   public final QMUIFloatLayout typeQmuifl;
 
-  @e0_2
+  @NonNull
   public final TextView typeTitle;
 
   /**
    * Only reached through bind, which has already rejected every null lookup.
    */
-  private MyActivitySuggestBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 CommonTitleBarView barView, @e0_2 CustomEditView contentEt,
-      @e0_2 TextView contentTitle, @e0_2 ImageAddView imageAddView,
-      @e0_2 Button pushBtn, @e0_2 TextView reportTitleTv,
-      @e0_2 QMUIFloatLayout typeQmuifl, @e0_2 TextView typeTitle) {
+  private MyActivitySuggestBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CommonTitleBarView barView, @NonNull CustomEditView contentEt,
+      @NonNull TextView contentTitle, @NonNull ImageAddView imageAddView,
+      @NonNull Button pushBtn, @NonNull TextView reportTitleTv,
+      @NonNull QMUIFloatLayout typeQmuifl, @NonNull TextView typeTitle) {
     this.rootView = rootView;
     this.barView = barView;
     this.contentEt = contentEt;
@@ -71,20 +71,20 @@ public final class MyActivitySuggestBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static MyActivitySuggestBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MyActivitySuggestBinding inflate(@NonNull LayoutInflater inflater) {
     // Returns a detached root; the caller has to add it to a hierarchy.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MyActivitySuggestBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyActivitySuggestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the returned View as the layout root, which bind needs for
     // its cast.
     View root = inflater.inflate(R.layout.my_activity_suggest, parent, false);
@@ -95,8 +95,8 @@ public final class MyActivitySuggestBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static MyActivitySuggestBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MyActivitySuggestBinding bind(@NonNull View rootView) {
     int id;
     // Any null lookup breaks out of this labelled block with id naming the missing view. Reaching
     // the end means all eight children exist.

@@ -8,49 +8,49 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulemy.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.my_activity_text_content: a title bar and one TextView under a LinearLayout
  * root.
  */
-public final class MyActivityTextContentBinding implements a_2 {
-  @e0_2
+public final class MyActivityTextContentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView barView;
 
-  @e0_2
+  @NonNull
   public final TextView contentTv;
 
-  private MyActivityTextContentBinding(@e0_2 LinearLayout rootView,
-      @e0_2 CommonTitleBarView barView, @e0_2 TextView contentTv) {
+  private MyActivityTextContentBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonTitleBarView barView, @NonNull TextView contentTv) {
     this.rootView = rootView;
     this.barView = barView;
     this.contentTv = contentTv;
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static MyActivityTextContentBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MyActivityTextContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MyActivityTextContentBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyActivityTextContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false, so the View returned is the layout root that bind casts.
     View root = inflater.inflate(R.layout.my_activity_text_content, parent, false);
     if (attachToParent) {
@@ -60,8 +60,8 @@ public final class MyActivityTextContentBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static MyActivityTextContentBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MyActivityTextContentBinding bind(@NonNull View rootView) {
     int id;
     // barView is checked before content_tv, so if both are missing only barView's ID is reported.
     missingId: {

@@ -11,8 +11,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dalrevex.modulecommon.ui.widget.CommonMagicIndicator;
@@ -20,59 +20,59 @@ import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.SkinCoordinatorLayout;
 import com.dalrevex.modulemy.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.my_activity_user_index_layout: eleven required children under a
  * LinearLayout root.
  */
-public final class MyActivityUserIndexLayoutBinding implements a_2 {
-  @e0_2
+public final class MyActivityUserIndexLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final AppBarLayout abl;
 
-  @e0_2
+  @NonNull
   public final TextView attentionDescTv;
 
-  @e0_2
+  @NonNull
   public final TextView authorHomeTv;
 
-  @e0_2
+  @NonNull
   public final ImageFilterView avatarIfv;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView barView;
 
   /**
    * cl is a child found by ID and is separate from rootView, which must be a LinearLayout.
    */
-  @e0_2
+  @NonNull
   public final SkinCoordinatorLayout cl;
 
-  @e0_2
+  @NonNull
   public final TextView medalTv;
 
-  @e0_2
+  @NonNull
   public final CommonMagicIndicator tabCmi;
 
-  @e0_2
+  @NonNull
   public final TextView userNameTv;
 
-  @e0_2
+  @NonNull
   public final FrameLayout userTitleFl;
 
-  @e0_2
+  @NonNull
   public final ViewPager2 viewpager2;
 
-  private MyActivityUserIndexLayoutBinding(@e0_2 LinearLayout rootView,
-      @e0_2 AppBarLayout abl, @e0_2 TextView attentionDescTv,
-      @e0_2 TextView authorHomeTv, @e0_2 ImageFilterView avatarIfv,
-      @e0_2 CommonTitleBarView barView, @e0_2 SkinCoordinatorLayout cl,
-      @e0_2 TextView medalTv, @e0_2 CommonMagicIndicator tabCmi,
-      @e0_2 TextView userNameTv, @e0_2 FrameLayout userTitleFl,
-      @e0_2 ViewPager2 viewpager2) {
+  private MyActivityUserIndexLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull AppBarLayout abl, @NonNull TextView attentionDescTv,
+      @NonNull TextView authorHomeTv, @NonNull ImageFilterView avatarIfv,
+      @NonNull CommonTitleBarView barView, @NonNull SkinCoordinatorLayout cl,
+      @NonNull TextView medalTv, @NonNull CommonMagicIndicator tabCmi,
+      @NonNull TextView userNameTv, @NonNull FrameLayout userTitleFl,
+      @NonNull ViewPager2 viewpager2) {
     this.rootView = rootView;
     this.abl = abl;
     this.attentionDescTv = attentionDescTv;
@@ -88,20 +88,20 @@ public final class MyActivityUserIndexLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static MyActivityUserIndexLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MyActivityUserIndexLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Returns a detached root; nothing is added to any container.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MyActivityUserIndexLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyActivityUserIndexLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false, the returned View is always the layout root, even when a parent is given.
     View root = inflater.inflate(R.layout.my_activity_user_index_layout, parent, false);
     if (attachToParent) {
@@ -111,8 +111,8 @@ public final class MyActivityUserIndexLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static MyActivityUserIndexLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MyActivityUserIndexLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Checks run in field order, abl first and viewpager2 last. The first missing view stops the
     // search, and its ID is the one reported.

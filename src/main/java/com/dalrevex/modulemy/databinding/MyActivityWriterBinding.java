@@ -12,61 +12,61 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemy.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.my_activity_writer: a RelativeLayout root with ten required children.
  */
-public final class MyActivityWriterBinding implements a_2 {
-  @e0_2
+public final class MyActivityWriterBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @e0_2
+  @NonNull
   public final EditText etName;
 
-  @e0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @e0_2
+  @NonNull
   public final ImageView ivCheck;
 
-  @e0_2
+  @NonNull
   public final LinearLayout ll;
 
-  @e0_2
+  @NonNull
   public final RelativeLayout rl;
 
-  @e0_2
+  @NonNull
   public final RelativeLayout rlBar;
 
   /**
    * Typed as plain View, so any view class with the top_view ID satisfies bind.
    */
-  @e0_2
+  @NonNull
   public final View topView;
 
-  @e0_2
+  @NonNull
   public final TextView tvProtocol;
 
   /**
    * Declared as Button; if the view with the tv_request ID is not a Button, bind throws
    * ClassCastException on assignment.
    */
-  @e0_2
+  @NonNull
   public final Button tvRequest;
 
-  @e0_2
+  @NonNull
   public final TextView tvTip;
 
-  private MyActivityWriterBinding(@e0_2 RelativeLayout rootView, @e0_2 EditText etName,
-      @e0_2 ImageView ivBack, @e0_2 ImageView ivCheck, @e0_2 LinearLayout ll,
-      @e0_2 RelativeLayout rl, @e0_2 RelativeLayout rlBar, @e0_2 View topView,
-      @e0_2 TextView tvProtocol, @e0_2 Button tvRequest, @e0_2 TextView tvTip) {
+  private MyActivityWriterBinding(@NonNull RelativeLayout rootView, @NonNull EditText etName,
+      @NonNull ImageView ivBack, @NonNull ImageView ivCheck, @NonNull LinearLayout ll,
+      @NonNull RelativeLayout rl, @NonNull RelativeLayout rlBar, @NonNull View topView,
+      @NonNull TextView tvProtocol, @NonNull Button tvRequest, @NonNull TextView tvTip) {
     this.rootView = rootView;
     this.etName = etName;
     this.ivBack = ivBack;
@@ -81,20 +81,20 @@ public final class MyActivityWriterBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static MyActivityWriterBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MyActivityWriterBinding inflate(@NonNull LayoutInflater inflater) {
     // Produces a root that is not attached to any parent.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static MyActivityWriterBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyActivityWriterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps root as the inflated layout root, which bind casts to RelativeLayout.
     View root = inflater.inflate(R.layout.my_activity_writer, parent, false);
     if (attachToParent) {
@@ -104,8 +104,8 @@ public final class MyActivityWriterBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static MyActivityWriterBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static MyActivityWriterBinding bind(@NonNull View rootView) {
     int id;
     // The first missing view, in field order from et_name to tv_tip, ends the block and is named
     // in the exception. Later views are not checked.

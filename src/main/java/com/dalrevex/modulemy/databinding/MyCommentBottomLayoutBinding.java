@@ -8,47 +8,47 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemy.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for my_comment_bottom_layout, looked up once in bind and fixed afterwards.
  */
-public final class MyCommentBottomLayoutBinding implements a_2 {
-    @e0_2
+public final class MyCommentBottomLayoutBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @e0_2
+    @NonNull
     public final TextView commentTv;
 
-    @e0_2
+    @NonNull
     public final TextView tvComment;
 
-    private MyCommentBottomLayoutBinding(@e0_2 ConstraintLayout rootView,
-            @e0_2 TextView commentTv, @e0_2 TextView tvComment) {
+    private MyCommentBottomLayoutBinding(@NonNull ConstraintLayout rootView,
+            @NonNull TextView commentTv, @NonNull TextView tvComment) {
         this.rootView = rootView;
         this.commentTv = commentTv;
         this.tvComment = tvComment;
     }
 
     @Override
-    @e0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static MyCommentBottomLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MyCommentBottomLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static MyCommentBottomLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyCommentBottomLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the root still takes its layout params from parent, then attached
         // here. Parent must not be null when attachToParent is true.
         View root = inflater.inflate(R.layout.my_comment_bottom_layout, parent, false);
@@ -58,8 +58,8 @@ public final class MyCommentBottomLayoutBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static MyCommentBottomLayoutBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static MyCommentBottomLayoutBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first child view that is not found.
         int id;
         missingId: {

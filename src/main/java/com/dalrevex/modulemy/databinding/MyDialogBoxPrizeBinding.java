@@ -10,34 +10,34 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemy.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for my_dialog_box_prize. All four children must be present or bind throws.
  */
-public final class MyDialogBoxPrizeBinding implements a_2 {
-    @e0_2
+public final class MyDialogBoxPrizeBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @e0_2
+    @NonNull
     public final ImageView closeIv;
 
-    @e0_2
+    @NonNull
     public final ImageView prizeIv;
 
-    @e0_2
+    @NonNull
     public final TextView prizeNameTv;
 
-    @e0_2
+    @NonNull
     public final Button readBtn;
 
-    private MyDialogBoxPrizeBinding(@e0_2 LinearLayout rootView, @e0_2 ImageView closeIv,
-            @e0_2 ImageView prizeIv, @e0_2 TextView prizeNameTv, @e0_2 Button readBtn) {
+    private MyDialogBoxPrizeBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeIv,
+            @NonNull ImageView prizeIv, @NonNull TextView prizeNameTv, @NonNull Button readBtn) {
         this.rootView = rootView;
         this.closeIv = closeIv;
         this.prizeIv = prizeIv;
@@ -46,21 +46,21 @@ public final class MyDialogBoxPrizeBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static MyDialogBoxPrizeBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MyDialogBoxPrizeBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes are not turned into layout params, so
         // whoever adds the root later must set them.
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static MyDialogBoxPrizeBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyDialogBoxPrizeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent's layout params still apply. Parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.my_dialog_box_prize, parent, false);
@@ -70,8 +70,8 @@ public final class MyDialogBoxPrizeBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static MyDialogBoxPrizeBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static MyDialogBoxPrizeBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first child view that is not found.
         int id;
         missingId: {

@@ -8,48 +8,48 @@ import android.widget.ImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulemy.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for my_dialog_coupon_layout. Both children are required.
  */
-public final class MyDialogCouponLayoutBinding implements a_2 {
-    @e0_2
+public final class MyDialogCouponLayoutBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @e0_2
+    @NonNull
     public final ImageButton closeIbtn;
 
-    @e0_2
+    @NonNull
     public final SmartRecyclerView recyclerView;
 
-    private MyDialogCouponLayoutBinding(@e0_2 ConstraintLayout rootView,
-            @e0_2 ImageButton closeIbtn, @e0_2 SmartRecyclerView recyclerView) {
+    private MyDialogCouponLayoutBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageButton closeIbtn, @NonNull SmartRecyclerView recyclerView) {
         this.rootView = rootView;
         this.closeIbtn = closeIbtn;
         this.recyclerView = recyclerView;
     }
 
     @Override
-    @e0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static MyDialogCouponLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MyDialogCouponLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static MyDialogCouponLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyDialogCouponLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent's layout params still apply. Parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.my_dialog_coupon_layout, parent, false);
@@ -59,8 +59,8 @@ public final class MyDialogCouponLayoutBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static MyDialogCouponLayoutBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static MyDialogCouponLayoutBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first child view that is not found.
         int id;
         missingId: {

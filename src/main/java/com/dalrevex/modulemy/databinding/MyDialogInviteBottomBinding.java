@@ -8,35 +8,35 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemy.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for my_dialog_invite_bottom. tvPic, tvQq, tvWechat and tvWeibo must all exist under
  * the root.
  */
-public final class MyDialogInviteBottomBinding implements a_2 {
-    @e0_2
+public final class MyDialogInviteBottomBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @e0_2
+    @NonNull
     public final TextView tvPic;
 
-    @e0_2
+    @NonNull
     public final TextView tvQq;
 
-    @e0_2
+    @NonNull
     public final TextView tvWechat;
 
-    @e0_2
+    @NonNull
     public final TextView tvWeibo;
 
-    private MyDialogInviteBottomBinding(@e0_2 LinearLayout rootView, @e0_2 TextView tvPic,
-            @e0_2 TextView tvQq, @e0_2 TextView tvWechat, @e0_2 TextView tvWeibo) {
+    private MyDialogInviteBottomBinding(@NonNull LinearLayout rootView, @NonNull TextView tvPic,
+            @NonNull TextView tvQq, @NonNull TextView tvWechat, @NonNull TextView tvWeibo) {
         this.rootView = rootView;
         this.tvPic = tvPic;
         this.tvQq = tvQq;
@@ -45,19 +45,19 @@ public final class MyDialogInviteBottomBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static MyDialogInviteBottomBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MyDialogInviteBottomBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static MyDialogInviteBottomBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyDialogInviteBottomBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent's layout params still apply. Parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.my_dialog_invite_bottom, parent, false);
@@ -67,8 +67,8 @@ public final class MyDialogInviteBottomBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static MyDialogInviteBottomBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static MyDialogInviteBottomBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first child view that is not found.
         int id;
         missingId: {

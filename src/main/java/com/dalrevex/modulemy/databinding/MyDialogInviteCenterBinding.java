@@ -11,53 +11,53 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemy.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for my_dialog_invite_center. All nine children are required, and bgCode and
  * llContent are view groups, not leaf views.
  */
-public final class MyDialogInviteCenterBinding implements a_2 {
-    @e0_2
+public final class MyDialogInviteCenterBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @e0_2
+    @NonNull
     public final RelativeLayout bgCode;
 
-    @e0_2
+    @NonNull
     public final TextView contentTv;
 
-    @e0_2
+    @NonNull
     public final ImageView ivClose;
 
-    @e0_2
+    @NonNull
     public final ImageView ivCode;
 
-    @e0_2
+    @NonNull
     public final ImageFilterView ivHead;
 
-    @e0_2
+    @NonNull
     public final LinearLayout llContent;
 
-    @e0_2
+    @NonNull
     public final TextView titleTv;
 
-    @e0_2
+    @NonNull
     public final TextView tvName;
 
-    @e0_2
+    @NonNull
     public final TextView tvSave;
 
-    private MyDialogInviteCenterBinding(@e0_2 RelativeLayout rootView,
-            @e0_2 RelativeLayout bgCode, @e0_2 TextView contentTv, @e0_2 ImageView ivClose,
-            @e0_2 ImageView ivCode, @e0_2 ImageFilterView ivHead,
-            @e0_2 LinearLayout llContent, @e0_2 TextView titleTv, @e0_2 TextView tvName,
-            @e0_2 TextView tvSave) {
+    private MyDialogInviteCenterBinding(@NonNull RelativeLayout rootView,
+            @NonNull RelativeLayout bgCode, @NonNull TextView contentTv, @NonNull ImageView ivClose,
+            @NonNull ImageView ivCode, @NonNull ImageFilterView ivHead,
+            @NonNull LinearLayout llContent, @NonNull TextView titleTv, @NonNull TextView tvName,
+            @NonNull TextView tvSave) {
         this.rootView = rootView;
         this.bgCode = bgCode;
         this.contentTv = contentTv;
@@ -71,21 +71,21 @@ public final class MyDialogInviteCenterBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static MyDialogInviteCenterBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MyDialogInviteCenterBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes are not turned into layout params, so
         // whoever adds the root later must set them.
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static MyDialogInviteCenterBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyDialogInviteCenterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent's layout params still apply. Parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.my_dialog_invite_center, parent, false);
@@ -95,8 +95,8 @@ public final class MyDialogInviteCenterBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static MyDialogInviteCenterBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static MyDialogInviteCenterBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first child view that is not found.
         int id;
         // Lookup order follows the constructor order. Reordering these steps changes only which

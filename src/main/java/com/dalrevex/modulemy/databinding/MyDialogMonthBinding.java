@@ -9,36 +9,36 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.SkinRecyclerView;
 import com.dalrevex.modulemy.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for my_dialog_month. layout is the root itself, not a child.
  */
-public final class MyDialogMonthBinding implements a_2 {
-    @e0_2
+public final class MyDialogMonthBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @e0_2
+    @NonNull
     public final ImageButton ivClose;
 
-    @e0_2
+    @NonNull
     public final ConstraintLayout layout;
 
-    @e0_2
+    @NonNull
     public final SkinRecyclerView recyclerView;
 
-    @e0_2
+    @NonNull
     public final TextView tvTitle;
 
-    private MyDialogMonthBinding(@e0_2 ConstraintLayout rootView, @e0_2 ImageButton ivClose,
-            @e0_2 ConstraintLayout layout, @e0_2 SkinRecyclerView recyclerView,
-            @e0_2 TextView tvTitle) {
+    private MyDialogMonthBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton ivClose,
+            @NonNull ConstraintLayout layout, @NonNull SkinRecyclerView recyclerView,
+            @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.ivClose = ivClose;
         this.layout = layout;
@@ -47,19 +47,19 @@ public final class MyDialogMonthBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static MyDialogMonthBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MyDialogMonthBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static MyDialogMonthBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyDialogMonthBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent's layout params still apply. Parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.my_dialog_month, parent, false);
@@ -69,8 +69,8 @@ public final class MyDialogMonthBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static MyDialogMonthBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static MyDialogMonthBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first child view that is not found.
         int id;
         missingId: {

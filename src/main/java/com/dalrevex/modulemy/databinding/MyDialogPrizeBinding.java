@@ -9,36 +9,36 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemy.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for my_dialog_prize. rlContent is a RelativeLayout child, separate from the
  * RelativeLayout root.
  */
-public final class MyDialogPrizeBinding implements a_2 {
-    @e0_2
+public final class MyDialogPrizeBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @e0_2
+    @NonNull
     public final ImageView ivClose;
 
-    @e0_2
+    @NonNull
     public final RelativeLayout rlContent;
 
-    @e0_2
+    @NonNull
     public final TextView tvConfirm;
 
-    @e0_2
+    @NonNull
     public final TextView tvPrize;
 
-    private MyDialogPrizeBinding(@e0_2 RelativeLayout rootView, @e0_2 ImageView ivClose,
-            @e0_2 RelativeLayout rlContent, @e0_2 TextView tvConfirm,
-            @e0_2 TextView tvPrize) {
+    private MyDialogPrizeBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivClose,
+            @NonNull RelativeLayout rlContent, @NonNull TextView tvConfirm,
+            @NonNull TextView tvPrize) {
         this.rootView = rootView;
         this.ivClose = ivClose;
         this.rlContent = rlContent;
@@ -47,21 +47,21 @@ public final class MyDialogPrizeBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static MyDialogPrizeBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MyDialogPrizeBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes are not turned into layout params, so
         // whoever adds the root later must set them.
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static MyDialogPrizeBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyDialogPrizeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent's layout params still apply. Parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.my_dialog_prize, parent, false);
@@ -71,8 +71,8 @@ public final class MyDialogPrizeBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static MyDialogPrizeBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static MyDialogPrizeBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first child view that is not found.
         int id;
         missingId: {

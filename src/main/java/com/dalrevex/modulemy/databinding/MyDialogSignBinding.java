@@ -9,53 +9,53 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemy.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for my_dialog_sign. All nine children are required, and rlContent is a
  * ConstraintLayout nested under the root.
  */
-public final class MyDialogSignBinding implements a_2 {
-    @e0_2
+public final class MyDialogSignBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @e0_2
+    @NonNull
     public final TextView adTip;
 
-    @e0_2
+    @NonNull
     public final ImageView iconIv;
 
-    @e0_2
+    @NonNull
     public final ConstraintLayout rlContent;
 
-    @e0_2
+    @NonNull
     public final TextView tvCancel;
 
-    @e0_2
+    @NonNull
     public final TextView tvCancelSecond;
 
-    @e0_2
+    @NonNull
     public final TextView tvConfirm;
 
-    @e0_2
+    @NonNull
     public final TextView tvContent;
 
-    @e0_2
+    @NonNull
     public final TextView tvTitle;
 
-    @e0_2
+    @NonNull
     public final TextView typeTv;
 
-    private MyDialogSignBinding(@e0_2 ConstraintLayout rootView, @e0_2 TextView adTip,
-            @e0_2 ImageView iconIv, @e0_2 ConstraintLayout rlContent,
-            @e0_2 TextView tvCancel, @e0_2 TextView tvCancelSecond,
-            @e0_2 TextView tvConfirm, @e0_2 TextView tvContent, @e0_2 TextView tvTitle,
-            @e0_2 TextView typeTv) {
+    private MyDialogSignBinding(@NonNull ConstraintLayout rootView, @NonNull TextView adTip,
+            @NonNull ImageView iconIv, @NonNull ConstraintLayout rlContent,
+            @NonNull TextView tvCancel, @NonNull TextView tvCancelSecond,
+            @NonNull TextView tvConfirm, @NonNull TextView tvContent, @NonNull TextView tvTitle,
+            @NonNull TextView typeTv) {
         this.rootView = rootView;
         this.adTip = adTip;
         this.iconIv = iconIv;
@@ -69,21 +69,21 @@ public final class MyDialogSignBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static MyDialogSignBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MyDialogSignBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes are not turned into layout params, so
         // whoever adds the root later must set them.
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static MyDialogSignBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyDialogSignBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent's layout params still apply. Parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.my_dialog_sign, parent, false);
@@ -93,8 +93,8 @@ public final class MyDialogSignBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static MyDialogSignBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static MyDialogSignBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first child view that is not found.
         int id;
         // Lookup order follows the constructor order. Reordering these steps changes only which

@@ -9,47 +9,47 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of novel_activity_custom_read_bg. Only bind builds it, and only once
  * every listed id is found.
  */
-public final class NovelActivityCustomReadBgBinding implements a_2 {
-  @e0_2
+public final class NovelActivityCustomReadBgBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
   /**
    * Bound from R.id.barView. The id and the field name differ.
    */
-  @e0_2
+  @NonNull
   public final CommonTitleBarView titleBar;
 
-  @e0_2
+  @NonNull
   public final TextView explainTv;
 
-  @e0_2
+  @NonNull
   public final RecyclerView selfBgRecycler;
 
-  @e0_2
+  @NonNull
   public final RecyclerView styleRecycler;
 
-  @e0_2
+  @NonNull
   public final TextView titleSelfTv;
 
-  @e0_2
+  @NonNull
   public final TextView titleTv;
 
-  private NovelActivityCustomReadBgBinding(@e0_2 LinearLayout root,
-      @e0_2 CommonTitleBarView titleBar, @e0_2 TextView explainTv,
-      @e0_2 RecyclerView selfBgRecycler, @e0_2 RecyclerView styleRecycler,
-      @e0_2 TextView titleSelfTv, @e0_2 TextView titleTv) {
+  private NovelActivityCustomReadBgBinding(@NonNull LinearLayout root,
+      @NonNull CommonTitleBarView titleBar, @NonNull TextView explainTv,
+      @NonNull RecyclerView selfBgRecycler, @NonNull RecyclerView styleRecycler,
+      @NonNull TextView titleSelfTv, @NonNull TextView titleTv) {
     this.root = root;
     this.titleBar = titleBar;
     this.explainTv = explainTv;
@@ -60,20 +60,20 @@ public final class NovelActivityCustomReadBgBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @e0_2
-  public static NovelActivityCustomReadBgBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelActivityCustomReadBgBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the root gets no layout params from a container and is not attached anywhere.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelActivityCustomReadBgBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelActivityCustomReadBgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout root and not parent. Attaching is
     // done by addView below, so parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.novel_activity_custom_read_bg, parent, false);
@@ -83,8 +83,8 @@ public final class NovelActivityCustomReadBgBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelActivityCustomReadBgBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelActivityCustomReadBgBinding bind(@NonNull View rootView) {
     // A missing view breaks out to the exception naming its id.
     int id;
     // Lookups run in this order. When several views are missing, only the first one checked is

@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of novel_activity_customize_sub. Only bind builds it, and only when
  * all four ids are found.
  */
-public final class NovelActivityCustomizeSubBinding implements a_2 {
-  @e0_2
+public final class NovelActivityCustomizeSubBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
   /**
    * Bound from R.id.baseToolBar, while the other screens here bind their title bar from
    * R.id.barView.
    */
-  @e0_2
+  @NonNull
   public final CommonTitleBarView titleBar;
 
-  @e0_2
+  @NonNull
   public final TextView goldTv;
 
   /**
    * Bound from R.id.srv.
    */
-  @e0_2
+  @NonNull
   public final SmartRecyclerView smartRecycler;
 
-  @e0_2
+  @NonNull
   public final TextView toSubTv;
 
-  private NovelActivityCustomizeSubBinding(@e0_2 LinearLayout root,
-      @e0_2 CommonTitleBarView titleBar, @e0_2 TextView goldTv,
-      @e0_2 SmartRecyclerView smartRecycler, @e0_2 TextView toSubTv) {
+  private NovelActivityCustomizeSubBinding(@NonNull LinearLayout root,
+      @NonNull CommonTitleBarView titleBar, @NonNull TextView goldTv,
+      @NonNull SmartRecyclerView smartRecycler, @NonNull TextView toSubTv) {
     this.root = root;
     this.titleBar = titleBar;
     this.goldTv = goldTv;
@@ -55,19 +55,19 @@ public final class NovelActivityCustomizeSubBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @e0_2
-  public static NovelActivityCustomizeSubBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelActivityCustomizeSubBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelActivityCustomizeSubBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelActivityCustomizeSubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the layout root as the return value. Attaching happens by hand below, so
     // a true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.novel_activity_customize_sub, parent, false);
@@ -77,8 +77,8 @@ public final class NovelActivityCustomizeSubBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelActivityCustomizeSubBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelActivityCustomizeSubBinding bind(@NonNull View rootView) {
     // A missing view breaks out to the exception naming its id.
     int id;
     missingId: {

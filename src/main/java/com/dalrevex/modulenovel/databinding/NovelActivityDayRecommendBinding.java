@@ -11,78 +11,78 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulenovel.R;
 import com.dalrevex.modulenovel.ui.widget.NovelTagView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to novel_activity_day_recommend. The root is a LinearLayoutCompat, not a plain
  * LinearLayout, and bind casts to that type.
  */
-public final class NovelActivityDayRecommendBinding implements a_2 {
-  @e0_2
+public final class NovelActivityDayRecommendBinding implements ViewBinding {
+  @NonNull
   private final LinearLayoutCompat root;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView titleBar;
 
   /**
    * Declared as plain View, so a view of any class carrying R.id.bottom_line satisfies the lookup.
    */
-  @e0_2
+  @NonNull
   public final View bottomLine;
 
   /**
    * Bound from R.id.item_addshelf_btn. The following item_ ids bind to fields without that prefix.
    */
-  @e0_2
+  @NonNull
   public final Button addshelfBtn;
 
-  @e0_2
+  @NonNull
   public final TextView authorNumberTv;
 
-  @e0_2
+  @NonNull
   public final ImageFilterView coverIv;
 
-  @e0_2
+  @NonNull
   public final TextView descTv;
 
-  @e0_2
+  @NonNull
   public final TextView nameTv;
 
-  @e0_2
+  @NonNull
   public final TextView readTv;
 
   /**
    * Bound from R.id.novel_cl.
    */
-  @e0_2
+  @NonNull
   public final QMUIConstraintLayout novelLayout;
 
-  @e0_2
+  @NonNull
   public final NovelTagView novelTagView;
 
-  @e0_2
+  @NonNull
   public final TextView reviewsContentTv;
 
   /**
    * Bound from R.id.reviews_cv.
    */
-  @e0_2
+  @NonNull
   public final CardView reviewsCard;
 
-  private NovelActivityDayRecommendBinding(@e0_2 LinearLayoutCompat root,
-      @e0_2 CommonTitleBarView titleBar, @e0_2 View bottomLine, @e0_2 Button addshelfBtn,
-      @e0_2 TextView authorNumberTv, @e0_2 ImageFilterView coverIv,
-      @e0_2 TextView descTv, @e0_2 TextView nameTv, @e0_2 TextView readTv,
-      @e0_2 QMUIConstraintLayout novelLayout, @e0_2 NovelTagView novelTagView,
-      @e0_2 TextView reviewsContentTv, @e0_2 CardView reviewsCard) {
+  private NovelActivityDayRecommendBinding(@NonNull LinearLayoutCompat root,
+      @NonNull CommonTitleBarView titleBar, @NonNull View bottomLine, @NonNull Button addshelfBtn,
+      @NonNull TextView authorNumberTv, @NonNull ImageFilterView coverIv,
+      @NonNull TextView descTv, @NonNull TextView nameTv, @NonNull TextView readTv,
+      @NonNull QMUIConstraintLayout novelLayout, @NonNull NovelTagView novelTagView,
+      @NonNull TextView reviewsContentTv, @NonNull CardView reviewsCard) {
     this.root = root;
     this.titleBar = titleBar;
     this.bottomLine = bottomLine;
@@ -99,20 +99,20 @@ public final class NovelActivityDayRecommendBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return root;
   }
 
-  @e0_2
-  public static NovelActivityDayRecommendBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelActivityDayRecommendBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root is neither attached nor given container layout params.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelActivityDayRecommendBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelActivityDayRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root. attachToParent true with a null parent fails at
     // addView.
     View root = inflater.inflate(R.layout.novel_activity_day_recommend, parent, false);
@@ -122,8 +122,8 @@ public final class NovelActivityDayRecommendBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelActivityDayRecommendBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelActivityDayRecommendBinding bind(@NonNull View rootView) {
     // A missing view breaks out to the exception naming its id.
     int id;
     // Twelve lookups in this order. The first null skips all later ones, so only one missing id is

@@ -14,84 +14,84 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to novel_activity_details with a ConstraintLayout root. It has thirteen views,
  * including the top background image.
  */
-public final class NovelActivityDetailsBinding implements a_2 {
-  @e0_2
+public final class NovelActivityDetailsBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout root;
 
-  @e0_2
+  @NonNull
   public final Button addshelfBtn;
 
-  @e0_2
+  @NonNull
   public final TextView addshelfTv;
 
   /**
    * Bound from R.id.also_readed_fl.
    */
-  @e0_2
+  @NonNull
   public final FrameLayout alsoReadFrame;
 
-  @e0_2
+  @NonNull
   public final Button backshelfBtn;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView titleBar;
 
   /**
    * Bound from R.id.bottom_ll but typed as RelativeLayout. If the layout changes that view's
    * class, bind throws ClassCastException.
    */
-  @e0_2
+  @NonNull
   public final RelativeLayout bottomLayout;
 
   /**
    * Bound from R.id.bottom_ll2 and typed as LinearLayout.
    */
-  @e0_2
+  @NonNull
   public final LinearLayout bottomLayout2;
 
-  @e0_2
+  @NonNull
   public final TextView listenerTv;
 
-  @e0_2
+  @NonNull
   public final FrameLayout moreSameRecFrame;
 
   /**
    * Bound from R.id.nsv.
    */
-  @e0_2
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @e0_2
+  @NonNull
   public final Button toReadBtn;
 
   /**
    * Bound from R.id.top_bg_iv.
    */
-  @e0_2
+  @NonNull
   public final ImageView topBgImage;
 
-  @e0_2
+  @NonNull
   public final TextView zhizuoTv;
 
-  private NovelActivityDetailsBinding(@e0_2 ConstraintLayout root, @e0_2 Button addshelfBtn,
-      @e0_2 TextView addshelfTv, @e0_2 FrameLayout alsoReadFrame,
-      @e0_2 Button backshelfBtn, @e0_2 CommonTitleBarView titleBar,
-      @e0_2 RelativeLayout bottomLayout, @e0_2 LinearLayout bottomLayout2,
-      @e0_2 TextView listenerTv, @e0_2 FrameLayout moreSameRecFrame,
-      @e0_2 NestedScrollView scrollView, @e0_2 Button toReadBtn,
-      @e0_2 ImageView topBgImage, @e0_2 TextView zhizuoTv) {
+  private NovelActivityDetailsBinding(@NonNull ConstraintLayout root, @NonNull Button addshelfBtn,
+      @NonNull TextView addshelfTv, @NonNull FrameLayout alsoReadFrame,
+      @NonNull Button backshelfBtn, @NonNull CommonTitleBarView titleBar,
+      @NonNull RelativeLayout bottomLayout, @NonNull LinearLayout bottomLayout2,
+      @NonNull TextView listenerTv, @NonNull FrameLayout moreSameRecFrame,
+      @NonNull NestedScrollView scrollView, @NonNull Button toReadBtn,
+      @NonNull ImageView topBgImage, @NonNull TextView zhizuoTv) {
     this.root = root;
     this.addshelfBtn = addshelfBtn;
     this.addshelfTv = addshelfTv;
@@ -109,20 +109,20 @@ public final class NovelActivityDetailsBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @e0_2
-  public static NovelActivityDetailsBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelActivityDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root is neither attached nor given container layout params.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelActivityDetailsBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelActivityDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the layout root as the return value. A true attachToParent needs a non-null
     // parent for addView.
     View root = inflater.inflate(R.layout.novel_activity_details, parent, false);
@@ -132,8 +132,8 @@ public final class NovelActivityDetailsBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelActivityDetailsBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelActivityDetailsBinding bind(@NonNull View rootView) {
     // A missing view breaks out to the exception naming its id.
     int id;
     // Lookups follow this order. With several views absent, the exception names only the first one

@@ -13,78 +13,78 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to novel_activity_details_zs with a ConstraintLayout root. It has the same twelve
  * child views as NovelActivityDetailsBinding except the top background image.
  */
-public final class NovelActivityDetailsZsBinding implements a_2 {
-  @e0_2
+public final class NovelActivityDetailsZsBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout root;
 
-  @e0_2
+  @NonNull
   public final Button addshelfBtn;
 
-  @e0_2
+  @NonNull
   public final TextView addshelfTv;
 
   /**
    * Bound from R.id.also_readed_fl.
    */
-  @e0_2
+  @NonNull
   public final FrameLayout alsoReadFrame;
 
-  @e0_2
+  @NonNull
   public final Button backshelfBtn;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView titleBar;
 
   /**
    * Bound from R.id.bottom_ll as a RelativeLayout. If the view's class in the layout differs, bind
    * throws ClassCastException.
    */
-  @e0_2
+  @NonNull
   public final RelativeLayout bottomLayout;
 
   /**
    * Bound from R.id.bottom_ll2 as a LinearLayout.
    */
-  @e0_2
+  @NonNull
   public final LinearLayout bottomLayout2;
 
-  @e0_2
+  @NonNull
   public final TextView listenerTv;
 
-  @e0_2
+  @NonNull
   public final FrameLayout moreSameRecFrame;
 
   /**
    * Bound from R.id.nsv.
    */
-  @e0_2
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @e0_2
+  @NonNull
   public final Button toReadBtn;
 
-  @e0_2
+  @NonNull
   public final TextView zhizuoTv;
 
-  private NovelActivityDetailsZsBinding(@e0_2 ConstraintLayout root,
-      @e0_2 Button addshelfBtn, @e0_2 TextView addshelfTv,
-      @e0_2 FrameLayout alsoReadFrame, @e0_2 Button backshelfBtn,
-      @e0_2 CommonTitleBarView titleBar, @e0_2 RelativeLayout bottomLayout,
-      @e0_2 LinearLayout bottomLayout2, @e0_2 TextView listenerTv,
-      @e0_2 FrameLayout moreSameRecFrame, @e0_2 NestedScrollView scrollView,
-      @e0_2 Button toReadBtn, @e0_2 TextView zhizuoTv) {
+  private NovelActivityDetailsZsBinding(@NonNull ConstraintLayout root,
+      @NonNull Button addshelfBtn, @NonNull TextView addshelfTv,
+      @NonNull FrameLayout alsoReadFrame, @NonNull Button backshelfBtn,
+      @NonNull CommonTitleBarView titleBar, @NonNull RelativeLayout bottomLayout,
+      @NonNull LinearLayout bottomLayout2, @NonNull TextView listenerTv,
+      @NonNull FrameLayout moreSameRecFrame, @NonNull NestedScrollView scrollView,
+      @NonNull Button toReadBtn, @NonNull TextView zhizuoTv) {
     this.root = root;
     this.addshelfBtn = addshelfBtn;
     this.addshelfTv = addshelfTv;
@@ -101,20 +101,20 @@ public final class NovelActivityDetailsZsBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @e0_2
-  public static NovelActivityDetailsZsBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelActivityDetailsZsBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root is neither attached nor given container layout params.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelActivityDetailsZsBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelActivityDetailsZsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root rather than parent. Attaching is done below and
     // needs parent non-null.
     View root = inflater.inflate(R.layout.novel_activity_details_zs, parent, false);
@@ -124,8 +124,8 @@ public final class NovelActivityDetailsZsBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelActivityDetailsZsBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelActivityDetailsZsBinding bind(@NonNull View rootView) {
     // A missing view breaks out to the exception naming its id.
     int id;
     // Twelve lookups in this order. The first null jumps past the rest to the exception.

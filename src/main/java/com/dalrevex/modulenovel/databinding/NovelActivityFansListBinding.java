@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
@@ -19,70 +19,70 @@ import com.dalrevex.modulecommon.ui.widget.SkinCoordinatorLayout;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fans list views, looked up once in bind. Every field is non-null because bind throws
  * instead of returning a partial binding.
  */
-public final class NovelActivityFansListBinding implements a_2 {
-    @e0_2
+public final class NovelActivityFansListBinding implements ViewBinding {
+    @NonNull
     private final SkinCoordinatorLayout root;
 
-    @e0_2
+    @NonNull
     public final AppBarLayout appBar;
 
-    @e0_2
+    @NonNull
     public final CommonTitleBarView titleBar;
 
-    @e0_2
+    @NonNull
     public final SmartRecyclerView recyclerView;
 
-    @e0_2
+    @NonNull
     public final ConstraintLayout titleLayout;
 
     /**
      * The first, second and third avatar, level and name-exp views form matching triples. A layout
      * lacking any one of these nine views fails bind.
      */
-    @e0_2
+    @NonNull
     public final CustomAvatarView firstAvatar;
 
-    @e0_2
+    @NonNull
     public final CustomLevelView firstLevel;
 
-    @e0_2
+    @NonNull
     public final TextView firstNameExp;
 
-    @e0_2
+    @NonNull
     public final ConstraintLayout headerLayout;
 
-    @e0_2
+    @NonNull
     public final CustomAvatarView secondAvatar;
 
-    @e0_2
+    @NonNull
     public final CustomLevelView secondLevel;
 
-    @e0_2
+    @NonNull
     public final TextView secondNameExp;
 
-    @e0_2
+    @NonNull
     public final CustomAvatarView thirdAvatar;
 
-    @e0_2
+    @NonNull
     public final CustomLevelView thirdLevel;
 
-    @e0_2
+    @NonNull
     public final TextView thirdNameExp;
 
-    private NovelActivityFansListBinding(@e0_2 SkinCoordinatorLayout root,
-            @e0_2 AppBarLayout appBar, @e0_2 CommonTitleBarView titleBar,
-            @e0_2 SmartRecyclerView recyclerView, @e0_2 ConstraintLayout titleLayout,
-            @e0_2 CustomAvatarView firstAvatar, @e0_2 CustomLevelView firstLevel,
-            @e0_2 TextView firstNameExp, @e0_2 ConstraintLayout headerLayout,
-            @e0_2 CustomAvatarView secondAvatar, @e0_2 CustomLevelView secondLevel,
-            @e0_2 TextView secondNameExp, @e0_2 CustomAvatarView thirdAvatar,
-            @e0_2 CustomLevelView thirdLevel, @e0_2 TextView thirdNameExp) {
+    private NovelActivityFansListBinding(@NonNull SkinCoordinatorLayout root,
+            @NonNull AppBarLayout appBar, @NonNull CommonTitleBarView titleBar,
+            @NonNull SmartRecyclerView recyclerView, @NonNull ConstraintLayout titleLayout,
+            @NonNull CustomAvatarView firstAvatar, @NonNull CustomLevelView firstLevel,
+            @NonNull TextView firstNameExp, @NonNull ConstraintLayout headerLayout,
+            @NonNull CustomAvatarView secondAvatar, @NonNull CustomLevelView secondLevel,
+            @NonNull TextView secondNameExp, @NonNull CustomAvatarView thirdAvatar,
+            @NonNull CustomLevelView thirdLevel, @NonNull TextView thirdNameExp) {
         this.root = root;
         this.appBar = appBar;
         this.titleBar = titleBar;
@@ -101,21 +101,21 @@ public final class NovelActivityFansListBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public SkinCoordinatorLayout getRoot() {
         return root;
     }
 
-    @e0_2
-    public static NovelActivityFansListBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelActivityFansListBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, the root's layout_ attributes have no parent to build LayoutParams
         // from, so the caller must size the view when adding it.
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelActivityFansListBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NovelActivityFansListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root gets LayoutParams from it. Attaching is done by
         // hand below, so the returned view is always the inflated root and never the parent.
         View root = inflater.inflate(R.layout.novel_activity_fans_list, parent, false);
@@ -127,8 +127,8 @@ public final class NovelActivityFansListBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelActivityFansListBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelActivityFansListBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
         // Checks run in alphabetical order of id name, so when several views are missing, the

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dalrevex.modulecommon.ui.widget.CommonMagicIndicator;
@@ -17,35 +17,35 @@ import com.dalrevex.modulecommon.ui.widget.SkinCoordinatorLayout;
 import com.dalrevex.modulenovel.R;
 import com.youth.banner.Banner;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five views of the finish novel layout. bind either finds all of them or throws, so no
  * field is ever null.
  */
-public final class NovelActivityFinishNovelBinding implements a_2 {
-    @e0_2
+public final class NovelActivityFinishNovelBinding implements ViewBinding {
+    @NonNull
     private final SkinCoordinatorLayout root;
 
-    @e0_2
+    @NonNull
     public final AppBarLayout appBar;
 
-    @e0_2
+    @NonNull
     public final CommonTitleBarView titleBar;
 
-    @e0_2
+    @NonNull
     public final Banner banner;
 
-    @e0_2
+    @NonNull
     public final CommonMagicIndicator indicator;
 
-    @e0_2
+    @NonNull
     public final ViewPager2 pager;
 
-    private NovelActivityFinishNovelBinding(@e0_2 SkinCoordinatorLayout root,
-            @e0_2 AppBarLayout appBar, @e0_2 CommonTitleBarView titleBar,
-            @e0_2 Banner banner, @e0_2 CommonMagicIndicator indicator,
-            @e0_2 ViewPager2 pager) {
+    private NovelActivityFinishNovelBinding(@NonNull SkinCoordinatorLayout root,
+            @NonNull AppBarLayout appBar, @NonNull CommonTitleBarView titleBar,
+            @NonNull Banner banner, @NonNull CommonMagicIndicator indicator,
+            @NonNull ViewPager2 pager) {
         this.root = root;
         this.appBar = appBar;
         this.titleBar = titleBar;
@@ -55,19 +55,19 @@ public final class NovelActivityFinishNovelBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public SkinCoordinatorLayout getRoot() {
         return root;
     }
 
-    @e0_2
-    public static NovelActivityFinishNovelBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelActivityFinishNovelBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelActivityFinishNovelBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NovelActivityFinishNovelBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching by hand keeps the returned binding on the inflated root rather than the
         // parent. If attachToParent is true, parent must be non-null.
         View root = inflater.inflate(R.layout.novel_activity_finish_novel, parent, false);
@@ -77,8 +77,8 @@ public final class NovelActivityFinishNovelBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelActivityFinishNovelBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelActivityFinishNovelBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
         // Lookups search only below rootView, so the root itself never matches one of these ids.

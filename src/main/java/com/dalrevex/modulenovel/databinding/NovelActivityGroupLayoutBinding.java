@@ -8,42 +8,42 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the group layout, whose root is a LinearLayout. bind throws rather than
  * return a binding with a null field.
  */
-public final class NovelActivityGroupLayoutBinding implements a_2 {
-    @e0_2
+public final class NovelActivityGroupLayoutBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout root;
 
-    @e0_2
+    @NonNull
     public final CommonTitleBarView titleBar;
 
-    @e0_2
+    @NonNull
     public final LinearLayout bottomLayout;
 
-    @e0_2
+    @NonNull
     public final SmartRecyclerView recyclerView;
 
-    @e0_2
+    @NonNull
     public final TextView deleteText;
 
-    @e0_2
+    @NonNull
     public final TextView moveText;
 
-    private NovelActivityGroupLayoutBinding(@e0_2 LinearLayout root,
-            @e0_2 CommonTitleBarView titleBar, @e0_2 LinearLayout bottomLayout,
-            @e0_2 SmartRecyclerView recyclerView, @e0_2 TextView deleteText,
-            @e0_2 TextView moveText) {
+    private NovelActivityGroupLayoutBinding(@NonNull LinearLayout root,
+            @NonNull CommonTitleBarView titleBar, @NonNull LinearLayout bottomLayout,
+            @NonNull SmartRecyclerView recyclerView, @NonNull TextView deleteText,
+            @NonNull TextView moveText) {
         this.root = root;
         this.titleBar = titleBar;
         this.bottomLayout = bottomLayout;
@@ -53,19 +53,19 @@ public final class NovelActivityGroupLayoutBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @e0_2
-    public static NovelActivityGroupLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelActivityGroupLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelActivityGroupLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NovelActivityGroupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching, then adding by hand, keeps the returned view equal to the
         // inflated root. If attachToParent is true and parent is null, this throws
         // NullPointerException.
@@ -76,8 +76,8 @@ public final class NovelActivityGroupLayoutBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelActivityGroupLayoutBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelActivityGroupLayoutBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
         // Check order is alphabetical by id name: barView, bottom_ll, srv, tv_delete, tv_move. The

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 import com.dalrevex.modulenovel.ui.widget.CustomSeekBar;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import skin.support.widget.SkinCompatProgressBar;
 
@@ -26,87 +26,87 @@ import skin.support.widget.SkinCompatProgressBar;
  * Holds the twenty views of the listen play layout. bind only ever returns an instance with every
  * field set.
  */
-public final class NovelActivityListenPlayBinding implements a_2 {
-    @e0_2
+public final class NovelActivityListenPlayBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout root;
 
-    @e0_2
+    @NonNull
     public final TextView authorText;
 
     /**
      * backButton is typed ImageView, so any ImageView, including an ImageButton, under back_ibtn
      * satisfies bind.
      */
-    @e0_2
+    @NonNull
     public final ImageView backButton;
 
     /**
      * bgView is typed as plain View, so only the presence of bg_view is required, not its type.
      */
-    @e0_2
+    @NonNull
     public final View bgView;
 
-    @e0_2
+    @NonNull
     public final TextView changeText;
 
-    @e0_2
+    @NonNull
     public final ImageFilterView coverView;
 
-    @e0_2
+    @NonNull
     public final TextView addShelfText;
 
-    @e0_2
+    @NonNull
     public final TextView authorDetailsText;
 
-    @e0_2
+    @NonNull
     public final TextView chapterText;
 
-    @e0_2
+    @NonNull
     public final TextView interactiveText;
 
-    @e0_2
+    @NonNull
     public final TextView listText;
 
-    @e0_2
+    @NonNull
     public final TextView moreText;
 
-    @e0_2
+    @NonNull
     public final TextView nameText;
 
-    @e0_2
+    @NonNull
     public final ImageButton nextButton;
 
-    @e0_2
+    @NonNull
     public final ImageButton playButton;
 
-    @e0_2
+    @NonNull
     public final SkinCompatProgressBar playProgress;
 
-    @e0_2
+    @NonNull
     public final ImageButton preButton;
 
-    @e0_2
+    @NonNull
     public final CustomSeekBar progressSeekBar;
 
-    @e0_2
+    @NonNull
     public final RecyclerView otherRecycler;
 
-    @e0_2
+    @NonNull
     public final TextView titleText;
 
-    @e0_2
+    @NonNull
     public final TextView typeStateText;
 
-    private NovelActivityListenPlayBinding(@e0_2 ConstraintLayout root,
-            @e0_2 TextView authorText, @e0_2 ImageView backButton, @e0_2 View bgView,
-            @e0_2 TextView changeText, @e0_2 ImageFilterView coverView,
-            @e0_2 TextView addShelfText, @e0_2 TextView authorDetailsText,
-            @e0_2 TextView chapterText, @e0_2 TextView interactiveText,
-            @e0_2 TextView listText, @e0_2 TextView moreText, @e0_2 TextView nameText,
-            @e0_2 ImageButton nextButton, @e0_2 ImageButton playButton,
-            @e0_2 SkinCompatProgressBar playProgress, @e0_2 ImageButton preButton,
-            @e0_2 CustomSeekBar progressSeekBar, @e0_2 RecyclerView otherRecycler,
-            @e0_2 TextView titleText, @e0_2 TextView typeStateText) {
+    private NovelActivityListenPlayBinding(@NonNull ConstraintLayout root,
+            @NonNull TextView authorText, @NonNull ImageView backButton, @NonNull View bgView,
+            @NonNull TextView changeText, @NonNull ImageFilterView coverView,
+            @NonNull TextView addShelfText, @NonNull TextView authorDetailsText,
+            @NonNull TextView chapterText, @NonNull TextView interactiveText,
+            @NonNull TextView listText, @NonNull TextView moreText, @NonNull TextView nameText,
+            @NonNull ImageButton nextButton, @NonNull ImageButton playButton,
+            @NonNull SkinCompatProgressBar playProgress, @NonNull ImageButton preButton,
+            @NonNull CustomSeekBar progressSeekBar, @NonNull RecyclerView otherRecycler,
+            @NonNull TextView titleText, @NonNull TextView typeStateText) {
         this.root = root;
         this.authorText = authorText;
         this.backButton = backButton;
@@ -131,19 +131,19 @@ public final class NovelActivityListenPlayBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @e0_2
-    public static NovelActivityListenPlayBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelActivityListenPlayBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelActivityListenPlayBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NovelActivityListenPlayBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies LayoutParams here. Attaching happens below, so the returned
         // root is always the inflated view.
         View root = inflater.inflate(R.layout.novel_activity_listen_play, parent, false);
@@ -155,8 +155,8 @@ public final class NovelActivityListenPlayBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelActivityListenPlayBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelActivityListenPlayBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
         // Twenty lookups run in alphabetical order of id name. Each one searches the tree, and the

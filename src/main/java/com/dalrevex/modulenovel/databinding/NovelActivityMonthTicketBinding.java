@@ -8,35 +8,35 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonMagicIndicator;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of the month ticket layout, under a LinearLayout root. bind returns it
  * only when all three are found.
  */
-public final class NovelActivityMonthTicketBinding implements a_2 {
-    @e0_2
+public final class NovelActivityMonthTicketBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout root;
 
-    @e0_2
+    @NonNull
     public final CommonTitleBarView titleBar;
 
-    @e0_2
+    @NonNull
     public final CommonMagicIndicator indicator;
 
-    @e0_2
+    @NonNull
     public final ViewPager2 viewPager;
 
-    private NovelActivityMonthTicketBinding(@e0_2 LinearLayout root,
-            @e0_2 CommonTitleBarView titleBar, @e0_2 CommonMagicIndicator indicator,
-            @e0_2 ViewPager2 viewPager) {
+    private NovelActivityMonthTicketBinding(@NonNull LinearLayout root,
+            @NonNull CommonTitleBarView titleBar, @NonNull CommonMagicIndicator indicator,
+            @NonNull ViewPager2 viewPager) {
         this.root = root;
         this.titleBar = titleBar;
         this.indicator = indicator;
@@ -44,19 +44,19 @@ public final class NovelActivityMonthTicketBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @e0_2
-    public static NovelActivityMonthTicketBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelActivityMonthTicketBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelActivityMonthTicketBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NovelActivityMonthTicketBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent true, parent must be non-null. The returned root is the inflated
         // view either way.
         View root = inflater.inflate(R.layout.novel_activity_month_ticket, parent, false);
@@ -66,8 +66,8 @@ public final class NovelActivityMonthTicketBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelActivityMonthTicketBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelActivityMonthTicketBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
         // Checks run barView, common_indicator, viewpager2. The first absent one is reported.

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.CustomSuperTextView;
@@ -40,208 +40,208 @@ public final class NovelActivityScrollListenDetailBinding implements RootViewOwn
     /**
      * Bound from the id tv_change_heard.
      */
-    @NeverNull
+    @NonNull
     public final TextView changeHeardText;
     /**
      * Bound from the id tv_change_recommend.
      */
-    @NeverNull
+    @NonNull
     public final TextView changeRecommendText;
     /**
      * Bound to the root view itself rather than found by id. It refers to the same instance as
      * getRoot().
      */
-    @NeverNull
+    @NonNull
     public final SwipeRefreshLayout refreshLayout;
-    @NeverNull
+    @NonNull
     public final TextView originalAuthorText;
     /**
      * Bound from the id original_bg_view. The element must be a ConstraintLayout or a subclass for
      * the cast in bind to succeed.
      */
-    @NeverNull
+    @NonNull
     public final ConstraintLayout originalBgLayout;
-    @NeverNull
+    @NonNull
     public final ImageFilterView originalCoverImage;
     /**
      * Bound from the id original_desc_fcv as a FormatContentView.
      */
-    @NeverNull
+    @NonNull
     public final FormatContentView originalDescContent;
-    @NeverNull
+    @NonNull
     public final TextView originalTitleText;
-    @NeverNull
+    @NonNull
     public final TextView originalToText;
-    @NeverNull
+    @NonNull
     public final TextView originalTypeText;
-    @NeverNull
+    @NonNull
     public final ImageView playIconImage;
-    @NeverNull
+    @NonNull
     public final ImageView reminderArrowImage;
-    @NeverNull
+    @NonNull
     public final View reminderBgView;
     /**
      * Bound from the id reminder_civ as an ImageFilterView.
      */
-    @NeverNull
+    @NonNull
     public final ImageFilterView reminderAvatar;
-    @NeverNull
+    @NonNull
     public final TextView reminderCountText;
-    @NeverNull
+    @NonNull
     public final ImageView reminderCrownImage;
-    @NeverNull
+    @NonNull
     public final TextView reminderTitleText;
 
     /**
      * Bound from the id barView.
      */
-    @NeverNull
+    @NonNull
     public final CommonTitleBarView titleBar;
-    @NeverNull
+    @NonNull
     public final ImageView coverBgImage;
-    @NeverNull
+    @NonNull
     public final TextView detailsAuthorText;
-    @NeverNull
+    @NonNull
     public final TextView detailsDurationTitleText;
-    @NeverNull
+    @NonNull
     public final TextView detailsDurationText;
-    @NeverNull
+    @NonNull
     public final TextView detailsEpisodeTitleText;
-    @NeverNull
+    @NonNull
     public final TextView detailsEpisodeText;
-    @NeverNull
+    @NonNull
     public final TextView detailsGiftCountText;
-    @NeverNull
+    @NonNull
     public final TextView detailsGiftTitleText;
-    @NeverNull
+    @NonNull
     public final TextView detailsGiftText;
-    @NeverNull
+    @NonNull
     public final TextView detailsLastEpisodeTitleText;
-    @NeverNull
+    @NonNull
     public final TextView detailsListText;
-    @NeverNull
+    @NonNull
     public final TextView detailsNameText;
     /**
      * Bound from the id details_qcl. The layout element must be a SkinQMUIConstraintLayout or a
      * subclass, or the cast in bind throws.
      */
-    @NeverNull
+    @NonNull
     public final SkinQMUIConstraintLayout detailsContainer;
-    @NeverNull
+    @NonNull
     public final TextView detailsReminderCountText;
-    @NeverNull
+    @NonNull
     public final TextView detailsReminderTitleText;
-    @NeverNull
+    @NonNull
     public final TextView detailsReminderText;
-    @NeverNull
+    @NonNull
     public final TextView detailsRewardText;
     /**
      * Bound from the id details_title_line_view. It is typed as a plain View, so bind performs no
      * cast for it, and any view class in the layout is accepted.
      */
-    @NeverNull
+    @NonNull
     public final View detailsTitleLineView;
-    @NeverNull
+    @NonNull
     public final TextView detailsTypeText;
-    @NeverNull
+    @NonNull
     public final ImageView fansArrowImage;
-    @NeverNull
+    @NonNull
     public final View fansBgView;
     /**
      * Bound from the id fans_civ as an ImageFilterView.
      */
-    @NeverNull
+    @NonNull
     public final ImageFilterView fansAvatar;
-    @NeverNull
+    @NonNull
     public final TextView fansCountText;
-    @NeverNull
+    @NonNull
     public final ImageView fansCrownImage;
-    @NeverNull
+    @NonNull
     public final TextView fansTitleText;
-    @NeverNull
+    @NonNull
     public final TextView lastListText;
-    @NeverNull
+    @NonNull
     public final View line2View;
-    @NeverNull
+    @NonNull
     public final View lineView;
     /**
      * Bound from the id listen_addshell_ibtn and cast to Button. The layout element must be a
      * Button or a subclass, or bind throws ClassCastException.
      */
-    @NeverNull
+    @NonNull
     public final Button listenAddShellButton;
-    @NeverNull
+    @NonNull
     public final ImageFilterView listenCoverImage;
-    @NeverNull
+    @NonNull
     public final ImageView listenDetailsBgImage;
-    @NeverNull
+    @NonNull
     public final View listenLine2View;
-    @NeverNull
+    @NonNull
     public final View listenLine3View;
-    @NeverNull
+    @NonNull
     public final View listenLineView;
     /**
      * Bound from the id listen_play_ibtn. It has the same Button requirement as
      * listenAddShellButton.
      */
-    @NeverNull
+    @NonNull
     public final Button listenPlayButton;
     /**
      * Bound from the id listen_tag_ntv as a NovelTagView.
      */
-    @NeverNull
+    @NonNull
     public final NovelTagView listenTagView;
     /**
      * Bound from the id listen_wuhen_stv as a CustomSuperTextView.
      */
-    @NeverNull
+    @NonNull
     public final CustomSuperTextView listenWuhenSuperText;
     /**
      * Bound from the id listen_zhuiding_stv as a CustomSuperTextView.
      */
-    @NeverNull
+    @NonNull
     public final CustomSuperTextView listenZhuidingSuperText;
     /**
      * Bound from the id bookshelf_ll.
      */
-    @NeverNull
+    @NonNull
     public final LinearLayout bookshelfLayout;
     /**
      * Bound from the id rv_heard.
      */
-    @NeverNull
+    @NonNull
     public final RecyclerView heardRecyclerView ;
     /**
      * Bound from the id rv_recommend.
      */
-    @NeverNull
+    @NonNull
     public final RecyclerView recommendRecyclerView ;
     /**
      * Bound from the id scView.
      */
-    @NeverNull
+    @NonNull
     public final NestedScrollView scrollView ;
     /**
      * Bound from the id tv.
      */
-    @NeverNull
+    @NonNull
     public final TextView mainText ;
     /**
      * Bound from the id tv_heard_tip.
      */
-    @NeverNull
+    @NonNull
     public final TextView heardTipText ;
     /**
      * Bound from the id tv_recommend_tip.
      */
-    @NeverNull
+    @NonNull
     public final TextView recommendTipText ;
 
     /**
      * Always the same object as refreshLayout, because bind passes the root view for both. It is
      * kept separate only to back getRoot.
      */
-    @NeverNull
+    @NonNull
     private final SwipeRefreshLayout rootView;
 
     /**
@@ -251,46 +251,46 @@ public final class NovelActivityScrollListenDetailBinding implements RootViewOwn
      * call inside bind.
      */
     private NovelActivityScrollListenDetailBinding(
-            @NeverNull SwipeRefreshLayout swipeRefreshLayout,
-            @NeverNull CommonTitleBarView titleBar2, @NeverNull LinearLayout bookshelfLayout2, @NeverNull ImageView coverBgImage2, @NeverNull TextView detailsAuthorText2, @NeverNull TextView detailsDurationTitleText2, @NeverNull TextView detailsDurationText2, @NeverNull TextView detailsEpisodeTitleText2, @NeverNull TextView detailsEpisodeText2, @NeverNull TextView detailsGiftCountText2, @NeverNull TextView detailsGiftTitleText2, @NeverNull TextView detailsGiftText2, @NeverNull TextView detailsLastEpisodeTitleText2,
-            @NeverNull TextView detailsListText2, @NeverNull TextView detailsNameText2, @NeverNull SkinQMUIConstraintLayout detailsContainer2, @NeverNull TextView detailsReminderCountText2, @NeverNull TextView detailsReminderTitleText2, @NeverNull TextView detailsReminderText2, @NeverNull TextView detailsRewardText2, @NeverNull View detailsTitleLineView2, @NeverNull TextView detailsTypeText2, @NeverNull ImageView fansArrowImage2, @NeverNull View fansBgView2, @NeverNull ImageFilterView fansAvatar2, @NeverNull TextView fansCountText2, @NeverNull ImageView fansCrownImage2, @NeverNull TextView fansTitleText2, @NeverNull TextView lastListText2, @NeverNull View line2View2, @NeverNull View lineView2, @NeverNull Button listenAddShellButton2, @NeverNull ImageFilterView listenCoverImage2, @NeverNull ImageView listenDetailsBgImage2, @NeverNull View listenLine2View2, @NeverNull View listenLine3View2, @NeverNull View listenLineView2, @NeverNull Button listenPlayButton2, @NeverNull NovelTagView listenTagView2, @NeverNull CustomSuperTextView listenWuhenSuperText2, @NeverNull CustomSuperTextView listenZhuidingSuperText2,
-            @NeverNull SwipeRefreshLayout refreshLayout2,
-            @NeverNull TextView originalAuthorText2,
-            @NeverNull ConstraintLayout originalBgLayout2,
-            @NeverNull ImageFilterView originalCoverImage2,
-            @NeverNull FormatContentView originalDescContent2,
-            @NeverNull TextView originalTitleText2,
-            @NeverNull TextView originalToText2,
-            @NeverNull TextView originalTypeText2,
-            @NeverNull ImageView playIconImage2,
+            @NonNull SwipeRefreshLayout swipeRefreshLayout,
+            @NonNull CommonTitleBarView titleBar2, @NonNull LinearLayout bookshelfLayout2, @NonNull ImageView coverBgImage2, @NonNull TextView detailsAuthorText2, @NonNull TextView detailsDurationTitleText2, @NonNull TextView detailsDurationText2, @NonNull TextView detailsEpisodeTitleText2, @NonNull TextView detailsEpisodeText2, @NonNull TextView detailsGiftCountText2, @NonNull TextView detailsGiftTitleText2, @NonNull TextView detailsGiftText2, @NonNull TextView detailsLastEpisodeTitleText2,
+            @NonNull TextView detailsListText2, @NonNull TextView detailsNameText2, @NonNull SkinQMUIConstraintLayout detailsContainer2, @NonNull TextView detailsReminderCountText2, @NonNull TextView detailsReminderTitleText2, @NonNull TextView detailsReminderText2, @NonNull TextView detailsRewardText2, @NonNull View detailsTitleLineView2, @NonNull TextView detailsTypeText2, @NonNull ImageView fansArrowImage2, @NonNull View fansBgView2, @NonNull ImageFilterView fansAvatar2, @NonNull TextView fansCountText2, @NonNull ImageView fansCrownImage2, @NonNull TextView fansTitleText2, @NonNull TextView lastListText2, @NonNull View line2View2, @NonNull View lineView2, @NonNull Button listenAddShellButton2, @NonNull ImageFilterView listenCoverImage2, @NonNull ImageView listenDetailsBgImage2, @NonNull View listenLine2View2, @NonNull View listenLine3View2, @NonNull View listenLineView2, @NonNull Button listenPlayButton2, @NonNull NovelTagView listenTagView2, @NonNull CustomSuperTextView listenWuhenSuperText2, @NonNull CustomSuperTextView listenZhuidingSuperText2,
+            @NonNull SwipeRefreshLayout refreshLayout2,
+            @NonNull TextView originalAuthorText2,
+            @NonNull ConstraintLayout originalBgLayout2,
+            @NonNull ImageFilterView originalCoverImage2,
+            @NonNull FormatContentView originalDescContent2,
+            @NonNull TextView originalTitleText2,
+            @NonNull TextView originalToText2,
+            @NonNull TextView originalTypeText2,
+            @NonNull ImageView playIconImage2,
 
-            @NeverNull ImageView reminderArrowImage2,
+            @NonNull ImageView reminderArrowImage2,
 
-            @NeverNull View reminderBgView2,
+            @NonNull View reminderBgView2,
 
-            @NeverNull ImageFilterView reminderAvatar2,
+            @NonNull ImageFilterView reminderAvatar2,
 
-            @NeverNull TextView reminderCountText2,
+            @NonNull TextView reminderCountText2,
 
-            @NeverNull ImageView reminderCrownImage2,
+            @NonNull ImageView reminderCrownImage2,
 
-            @NeverNull TextView reminderTitleText2,
+            @NonNull TextView reminderTitleText2,
 
-            @NeverNull RecyclerView heardRecyclerView2 ,
+            @NonNull RecyclerView heardRecyclerView2 ,
 
-            @NeverNull RecyclerView recommendRecyclerView2 ,
+            @NonNull RecyclerView recommendRecyclerView2 ,
 
-            @NeverNull NestedScrollView scrollView2 ,
+            @NonNull NestedScrollView scrollView2 ,
 
-            @NeverNull TextView mainText2 ,
+            @NonNull TextView mainText2 ,
 
-            @NeverNull TextView changeHeardText2 ,
+            @NonNull TextView changeHeardText2 ,
 
-            @NeverNull TextView changeRecommendText2 ,
+            @NonNull TextView changeRecommendText2 ,
 
-            @NeverNull TextView heardTipText2 ,
+            @NonNull TextView heardTipText2 ,
 
-            @NeverNull TextView recommendTipText2 ) {
+            @NonNull TextView recommendTipText2 ) {
         // The assignment order does not matter, but each final field must be assigned exactly
         // once. The compiler rejects a dropped or doubled assignment. It does not catch one that
         // uses the wrong parameter of the same type.
@@ -368,8 +368,8 @@ public final class NovelActivityScrollListenDetailBinding implements RootViewOwn
      * partial one. Any view with that structure can be bound, including one not inflated through
      * the inflate methods below.
      */
-    @NeverNull
-    public static NovelActivityScrollListenDetailBinding bind(@NeverNull View view) {
+    @NonNull
+    public static NovelActivityScrollListenDetailBinding bind(@NonNull View view) {
         // id is declared outside the chain so the final throw can name whichever view was missing.
         // Each step has to assign id before it calls findChildViewById. A step that skipped the
         // assignment would, on failure, report the previous view's name instead of its own.
@@ -381,7 +381,7 @@ public final class NovelActivityScrollListenDetailBinding implements RootViewOwn
         CommonTitleBarView titleBar2 = (CommonTitleBarView) ViewBindings.findChildViewById(view, id);
         // Every id in this chain is required. A single null anywhere skips every later lookup and
         // jumps straight to the throw. A view that exists only in some layout variants would need
-        // this chain to accept null at its step, and its field to drop @NeverNull.
+        // this chain to accept null at its step, and its field to drop @NonNull.
         if (titleBar2 != null) {
             id = R.ViewIds.bookshelf_ll;
             LinearLayout bookshelfLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
@@ -663,8 +663,8 @@ public final class NovelActivityScrollListenDetailBinding implements RootViewOwn
      * Inflates with no parent and without attaching. The root's layout_ attributes are therefore
      * ignored, and the container that later receives the root supplies its default LayoutParams.
      */
-    @NeverNull
-    public static NovelActivityScrollListenDetailBinding inflate(@NeverNull LayoutInflater layoutInflater) {
+    @NonNull
+    public static NovelActivityScrollListenDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -673,7 +673,7 @@ public final class NovelActivityScrollListenDetailBinding implements RootViewOwn
      * interchangeable, and a change made through one is visible through the other.
      */
     @Override
-    @NeverNull
+    @NonNull
     public SwipeRefreshLayout getRoot() {
         return rootView;
     }
@@ -684,8 +684,8 @@ public final class NovelActivityScrollListenDetailBinding implements RootViewOwn
      * Inflates the layout and binds it in one call. viewGroup may be null only when attachToParent
      * is false. The binding's root is the inflated SwipeRefreshLayout, never the parent.
      */
-    @NeverNull
-    public static NovelActivityScrollListenDetailBinding inflate(@NeverNull LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static NovelActivityScrollListenDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates with attachToRoot set to false, even when attachToParent is true. With
         // true, LayoutInflater.inflate returns the parent rather than the inflated root, and bind
         // needs the root. The parent is still passed so the root's layout_ attributes become

@@ -7,39 +7,39 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulenovel.R;
 import com.dalrevex.union_basic.widget.CenterTextView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of novel_activity_special. Every field is looked up once in bind and is non-null
  * after bind returns.
  */
-public final class NovelActivitySpecialBinding implements a_2 {
-  @e0_2
+public final class NovelActivitySpecialBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView barView;
 
-  @e0_2
+  @NonNull
   public final CenterTextView commentTv;
 
-  @e0_2
+  @NonNull
   public final CenterTextView likeTv;
 
-  @e0_2
+  @NonNull
   public final SmartRecyclerView srv;
 
-  private NovelActivitySpecialBinding(@e0_2 LinearLayout rootView,
-      @e0_2 CommonTitleBarView barView, @e0_2 CenterTextView commentTv,
-      @e0_2 CenterTextView likeTv, @e0_2 SmartRecyclerView srv) {
+  private NovelActivitySpecialBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonTitleBarView barView, @NonNull CenterTextView commentTv,
+      @NonNull CenterTextView likeTv, @NonNull SmartRecyclerView srv) {
     this.rootView = rootView;
     this.barView = barView;
     this.commentTv = commentTv;
@@ -48,19 +48,19 @@ public final class NovelActivitySpecialBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static NovelActivitySpecialBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelActivitySpecialBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelActivitySpecialBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelActivitySpecialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets the parent supply layout params without attaching the view. Attaching
     // happens only below, and only when asked.
     View root = inflater.inflate(R.layout.novel_activity_special, parent, false);
@@ -72,8 +72,8 @@ public final class NovelActivitySpecialBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelActivitySpecialBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelActivitySpecialBinding bind(@NonNull View rootView) {
     // Breaks out of the block with the id of the first missing view.
     int id;
     // Lookups run in field order, so when several views are missing the error names only the first

@@ -8,34 +8,34 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for novel_activity_type_list. All three child views must be present or bind throws.
  */
-public final class NovelActivityTypeListBinding implements a_2 {
-  @e0_2
+public final class NovelActivityTypeListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView barView;
 
-  @e0_2
+  @NonNull
   public final TextView sortTypeTv;
 
-  @e0_2
+  @NonNull
   public final SmartRecyclerView srv;
 
-  private NovelActivityTypeListBinding(@e0_2 LinearLayout rootView,
-      @e0_2 CommonTitleBarView barView, @e0_2 TextView sortTypeTv,
-      @e0_2 SmartRecyclerView srv) {
+  private NovelActivityTypeListBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonTitleBarView barView, @NonNull TextView sortTypeTv,
+      @NonNull SmartRecyclerView srv) {
     this.rootView = rootView;
     this.barView = barView;
     this.sortTypeTv = sortTypeTv;
@@ -43,19 +43,19 @@ public final class NovelActivityTypeListBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static NovelActivityTypeListBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelActivityTypeListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelActivityTypeListBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelActivityTypeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the parent's layout params. The addView below does the
     // attaching.
     View root = inflater.inflate(R.layout.novel_activity_type_list, parent, false);
@@ -66,8 +66,8 @@ public final class NovelActivityTypeListBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelActivityTypeListBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelActivityTypeListBinding bind(@NonNull View rootView) {
     // Breaks out of the block with the id of the first missing view.
     int id;
     // The id written before each lookup is the one reported if that lookup returns null.

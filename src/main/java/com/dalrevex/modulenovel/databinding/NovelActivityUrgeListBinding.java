@@ -8,37 +8,37 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for novel_activity_urge_list, whose root is a RelativeLayout rather than a LinearLayout.
  */
-public final class NovelActivityUrgeListBinding implements a_2 {
-  @e0_2
+public final class NovelActivityUrgeListBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @e0_2
+  @NonNull
   public final CommonTitleBarView barView;
 
-  @e0_2
+  @NonNull
   public final RelativeLayout headerRl;
 
-  @e0_2
+  @NonNull
   public final TextView urgeCountTv;
 
-  @e0_2
+  @NonNull
   public final SmartRecyclerView urgeSrv;
 
-  private NovelActivityUrgeListBinding(@e0_2 RelativeLayout rootView,
-      @e0_2 CommonTitleBarView barView, @e0_2 RelativeLayout headerRl,
-      @e0_2 TextView urgeCountTv, @e0_2 SmartRecyclerView urgeSrv) {
+  private NovelActivityUrgeListBinding(@NonNull RelativeLayout rootView,
+      @NonNull CommonTitleBarView barView, @NonNull RelativeLayout headerRl,
+      @NonNull TextView urgeCountTv, @NonNull SmartRecyclerView urgeSrv) {
     this.rootView = rootView;
     this.barView = barView;
     this.headerRl = headerRl;
@@ -47,19 +47,19 @@ public final class NovelActivityUrgeListBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static NovelActivityUrgeListBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelActivityUrgeListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelActivityUrgeListBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelActivityUrgeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the view detached. Only the attachToParent branch adds it, so parent may
     // be null when attachToParent is false.
     View root = inflater.inflate(R.layout.novel_activity_urge_list, parent, false);
@@ -69,8 +69,8 @@ public final class NovelActivityUrgeListBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelActivityUrgeListBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelActivityUrgeListBinding bind(@NonNull View rootView) {
     // Breaks out of the block with the id of the first missing view.
     int id;
     // Only the children of rootView and their descendants are searched, so the root's own id never

@@ -10,50 +10,50 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for novel_comment_reply_layout. It has seven child views, all required.
  */
-public final class NovelCommentReplyLayoutBinding implements a_2 {
-  @e0_2
+public final class NovelCommentReplyLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final View bottomCl;
 
-  @e0_2
+  @NonNull
   public final TextView commentCountTv;
 
-  @e0_2
+  @NonNull
   public final LinearLayout commentHeaderLl;
 
-  @e0_2
+  @NonNull
   public final RadioGroup commentSelectRg;
 
-  @e0_2
+  @NonNull
   public final RadioButton newCommentRbtn;
 
-  @e0_2
+  @NonNull
   public final RadioButton newPostRbtn;
 
-  @e0_2
+  @NonNull
   public final SmartRecyclerView srv;
 
   /**
    * The constructor takes views in the same order bind looks them up. The two RadioButton
    * parameters share a type, so swapping them still compiles.
    */
-  private NovelCommentReplyLayoutBinding(@e0_2 LinearLayout rootView, @e0_2 View bottomCl,
-      @e0_2 TextView commentCountTv, @e0_2 LinearLayout commentHeaderLl,
-      @e0_2 RadioGroup commentSelectRg, @e0_2 RadioButton newCommentRbtn,
-      @e0_2 RadioButton newPostRbtn, @e0_2 SmartRecyclerView srv) {
+  private NovelCommentReplyLayoutBinding(@NonNull LinearLayout rootView, @NonNull View bottomCl,
+      @NonNull TextView commentCountTv, @NonNull LinearLayout commentHeaderLl,
+      @NonNull RadioGroup commentSelectRg, @NonNull RadioButton newCommentRbtn,
+      @NonNull RadioButton newPostRbtn, @NonNull SmartRecyclerView srv) {
     this.rootView = rootView;
     this.bottomCl = bottomCl;
     this.commentCountTv = commentCountTv;
@@ -65,19 +65,19 @@ public final class NovelCommentReplyLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static NovelCommentReplyLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelCommentReplyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelCommentReplyLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelCommentReplyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lends layout params only. The view is attached below when attachToParent is true,
     // and that case needs a non-null parent.
     View root = inflater.inflate(R.layout.novel_comment_reply_layout, parent, false);
@@ -87,8 +87,8 @@ public final class NovelCommentReplyLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelCommentReplyLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelCommentReplyLayoutBinding bind(@NonNull View rootView) {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {

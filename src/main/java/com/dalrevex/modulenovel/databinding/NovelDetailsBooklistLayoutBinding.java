@@ -7,45 +7,45 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
+import androidx.annotation.NonNull;
 
 import com.dalrevex.modulecommon.ui.widget.SkinRecyclerView;
 import com.dalrevex.modulenovel.R;
 
 import java.util.Objects;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout inflated straight into an existing parent. The parent itself becomes the
  * root.
  */
-public final class NovelDetailsBooklistLayoutBinding implements a_2 {
-  @e0_2
+public final class NovelDetailsBooklistLayoutBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  @e0_2
+  @NonNull
   public final TextView moreTv;
 
-  @e0_2
+  @NonNull
   public final SkinRecyclerView novelBooklistRv;
 
-  @e0_2
+  @NonNull
   public final View line5;
 
-  @e0_2
+  @NonNull
   public final View line6;
 
-  @e0_2
+  @NonNull
   public final TextView titleTv;
 
   /**
    * Parameter order (moreTv, titleTv, line5, line6, novelBooklistRv) differs from field order.
    * moreTv and titleTv are both TextViews, so a swap compiles silently.
    */
-  private NovelDetailsBooklistLayoutBinding(@e0_2 View rootView, @e0_2 TextView moreTv,
-      @e0_2 TextView titleTv, @e0_2 View line5, @e0_2 View line6,
-      @e0_2 SkinRecyclerView novelBooklistRv) {
+  private NovelDetailsBooklistLayoutBinding(@NonNull View rootView, @NonNull TextView moreTv,
+      @NonNull TextView titleTv, @NonNull View line5, @NonNull View line6,
+      @NonNull SkinRecyclerView novelBooklistRv) {
     this.rootView = rootView;
     this.moreTv = moreTv;
     this.novelBooklistRv = novelBooklistRv;
@@ -55,14 +55,14 @@ public final class NovelDetailsBooklistLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static NovelDetailsBooklistLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @e0_2 ViewGroup parent) {
+  @NonNull
+  public static NovelDetailsBooklistLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
     // The two-argument inflate attaches to parent because parent is non-null. The views are added
     // at once, and bind then searches the parent.
@@ -70,8 +70,8 @@ public final class NovelDetailsBooklistLayoutBinding implements a_2 {
     return bind(parent);
   }
 
-  @e0_2
-  public static NovelDetailsBooklistLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelDetailsBooklistLayoutBinding bind(@NonNull View rootView) {
     // Breaks out of the block with the id of the first missing view.
     int id;
     // If the parent already held views with these ids, the match under the earliest child is

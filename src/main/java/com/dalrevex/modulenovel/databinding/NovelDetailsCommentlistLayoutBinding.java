@@ -9,41 +9,41 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
+import androidx.annotation.NonNull;
 
 import com.dalrevex.modulenovel.R;
 
 import java.util.Objects;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for novel_details_commentlist_layout, inflated into a caller-supplied parent that is
  * then returned as the root.
  */
-public final class NovelDetailsCommentlistLayoutBinding implements a_2 {
-  @e0_2
+public final class NovelDetailsCommentlistLayoutBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  @e0_2
+  @NonNull
   public final RecyclerView commentRecyclerView;
 
-  @e0_2
+  @NonNull
   public final TextView moreCommentTv;
 
-  @e0_2
+  @NonNull
   public final TextView titleTv;
 
-  @e0_2
+  @NonNull
   public final ImageButton writeCommentIbtn;
 
   /**
    * Arguments follow lookup order (titleTv, moreCommentTv, ...), not field order. titleTv and
    * moreCommentTv share a type, so a swap compiles silently.
    */
-  private NovelDetailsCommentlistLayoutBinding(@e0_2 View rootView,
-      @e0_2 TextView titleTv, @e0_2 TextView moreCommentTv,
-      @e0_2 RecyclerView commentRecyclerView, @e0_2 ImageButton writeCommentIbtn) {
+  private NovelDetailsCommentlistLayoutBinding(@NonNull View rootView,
+      @NonNull TextView titleTv, @NonNull TextView moreCommentTv,
+      @NonNull RecyclerView commentRecyclerView, @NonNull ImageButton writeCommentIbtn) {
     this.rootView = rootView;
     this.commentRecyclerView = commentRecyclerView;
     this.moreCommentTv = moreCommentTv;
@@ -52,22 +52,22 @@ public final class NovelDetailsCommentlistLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static NovelDetailsCommentlistLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @e0_2 ViewGroup parent) {
+  @NonNull
+  public static NovelDetailsCommentlistLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // parent is required here because the inflated views are attached to it and bind searches it.
     Objects.requireNonNull(parent, "parent");
     inflater.inflate(R.layout.novel_details_commentlist_layout, parent);
     return bind(parent);
   }
 
-  @e0_2
-  public static NovelDetailsCommentlistLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelDetailsCommentlistLayoutBinding bind(@NonNull View rootView) {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {

@@ -10,56 +10,56 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
+import androidx.annotation.NonNull;
 
 import com.dalrevex.modulenovel.R;
 
 import java.util.Objects;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the fans and honor section. Its twelve child views are all required and are found
  * under the parent the layout was inflated into.
  */
-public final class NovelDetailsFansHonorLayoutBinding implements a_2 {
-  @e0_2
+public final class NovelDetailsFansHonorLayoutBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  @e0_2
+  @NonNull
   public final ImageFilterView fansAvatarIv;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout fansCl;
 
-  @e0_2
+  @NonNull
   public final ImageView fansCrownIv;
 
-  @e0_2
+  @NonNull
   public final TextView fanslistTv;
 
-  @e0_2
+  @NonNull
   public final ImageView honorCurrentIv;
 
-  @e0_2
+  @NonNull
   public final TextView honorCurrentTv;
 
-  @e0_2
+  @NonNull
   public final TextView honorlistTv;
 
-  @e0_2
+  @NonNull
   public final ImageFilterView urgeAvatarIv;
 
-  @e0_2
+  @NonNull
   public final ImageView urgeCrownIv;
 
-  @e0_2
+  @NonNull
   public final TextView urgelistTv;
 
-  @e0_2
+  @NonNull
   public final View line3;
 
-  @e0_2
+  @NonNull
   public final View line4;
 
   /**
@@ -67,13 +67,13 @@ public final class NovelDetailsFansHonorLayoutBinding implements a_2 {
    * urgeCrownIv, line3 and line4, and the four TextViews share types, so misordered arguments
    * compile and bind the wrong views.
    */
-  private NovelDetailsFansHonorLayoutBinding(@e0_2 View rootView,
-      @e0_2 ImageFilterView fansAvatarIv, @e0_2 ConstraintLayout fansCl,
-      @e0_2 ImageView fansCrownIv, @e0_2 View line3, @e0_2 View line4,
-      @e0_2 TextView fanslistTv, @e0_2 ImageView honorCurrentIv,
-      @e0_2 TextView honorCurrentTv, @e0_2 TextView honorlistTv,
-      @e0_2 TextView urgelistTv, @e0_2 ImageFilterView urgeAvatarIv,
-      @e0_2 ImageView urgeCrownIv) {
+  private NovelDetailsFansHonorLayoutBinding(@NonNull View rootView,
+      @NonNull ImageFilterView fansAvatarIv, @NonNull ConstraintLayout fansCl,
+      @NonNull ImageView fansCrownIv, @NonNull View line3, @NonNull View line4,
+      @NonNull TextView fanslistTv, @NonNull ImageView honorCurrentIv,
+      @NonNull TextView honorCurrentTv, @NonNull TextView honorlistTv,
+      @NonNull TextView urgelistTv, @NonNull ImageFilterView urgeAvatarIv,
+      @NonNull ImageView urgeCrownIv) {
     this.rootView = rootView;
     this.fansAvatarIv = fansAvatarIv;
     this.fansCl = fansCl;
@@ -90,14 +90,14 @@ public final class NovelDetailsFansHonorLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static NovelDetailsFansHonorLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @e0_2 ViewGroup parent) {
+  @NonNull
+  public static NovelDetailsFansHonorLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
     // Views are attached to parent during inflate. Calling this twice on one parent adds a second
     // set, and bind returns the earlier set for each id.
@@ -105,8 +105,8 @@ public final class NovelDetailsFansHonorLayoutBinding implements a_2 {
     return bind(parent);
   }
 
-  @e0_2
-  public static NovelDetailsFansHonorLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelDetailsFansHonorLayoutBinding bind(@NonNull View rootView) {
     // Breaks out of the block with the id of the first missing view.
     int id;
     // Lookups stop at the first null. With both avatars missing, only fans_avatar_iv is reported.

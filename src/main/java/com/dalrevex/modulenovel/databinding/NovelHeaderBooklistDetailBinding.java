@@ -8,43 +8,43 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CustomAvatarView;
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of novel_header_booklist_detail. All of them are looked up
  * once in bind, so every field is non-null after construction.
  */
-public final class NovelHeaderBooklistDetailBinding implements a_2 {
-    @e0_2
+public final class NovelHeaderBooklistDetailBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @e0_2
+    @NonNull
     public final CustomAvatarView avatar;
 
-    @e0_2
+    @NonNull
     public final TextView desc;
 
-    @e0_2
+    @NonNull
     public final TextView edit;
 
-    @e0_2
+    @NonNull
     public final TextView name;
 
-    @e0_2
+    @NonNull
     public final TextView sub;
 
-    @e0_2
+    @NonNull
     public final TextView title;
 
-    private NovelHeaderBooklistDetailBinding(@e0_2 LinearLayout rootView,
-            @e0_2 CustomAvatarView avatar, @e0_2 TextView desc, @e0_2 TextView edit,
-            @e0_2 TextView name, @e0_2 TextView sub, @e0_2 TextView title) {
+    private NovelHeaderBooklistDetailBinding(@NonNull LinearLayout rootView,
+            @NonNull CustomAvatarView avatar, @NonNull TextView desc, @NonNull TextView edit,
+            @NonNull TextView name, @NonNull TextView sub, @NonNull TextView title) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.desc = desc;
@@ -55,21 +55,21 @@ public final class NovelHeaderBooklistDetailBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static NovelHeaderBooklistDetailBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelHeaderBooklistDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the root gets no layout params from a container and is
         // left unattached.
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelHeaderBooklistDetailBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NovelHeaderBooklistDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false so the returned view is the layout's own root rather than
         // the parent. Attaching is done by hand below.
         View root = inflater.inflate(R.layout.novel_header_booklist_detail, parent, false);
@@ -80,8 +80,8 @@ public final class NovelHeaderBooklistDetailBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelHeaderBooklistDetailBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelHeaderBooklistDetailBinding bind(@NonNull View rootView) {
         int id;
         // id keeps the last id tried, so a break out of this block reports the first required view
         // that was not found. Later views are never looked up.

@@ -8,49 +8,49 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 import com.dalrevex.modulenovel.ui.widget.CommentItemView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for novel_header_comment_reply: a count text and a CommentItemView header
  * under a LinearLayout root.
  */
-public final class NovelHeaderCommentReplyBinding implements a_2 {
-    @e0_2
+public final class NovelHeaderCommentReplyBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @e0_2
+    @NonNull
     public final TextView count;
 
-    @e0_2
+    @NonNull
     public final CommentItemView header;
 
-    private NovelHeaderCommentReplyBinding(@e0_2 LinearLayout rootView, @e0_2 TextView count,
-            @e0_2 CommentItemView header) {
+    private NovelHeaderCommentReplyBinding(@NonNull LinearLayout rootView, @NonNull TextView count,
+            @NonNull CommentItemView header) {
         this.rootView = rootView;
         this.count = count;
         this.header = header;
     }
 
     @Override
-    @e0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static NovelHeaderCommentReplyBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelHeaderCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelHeaderCommentReplyBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NovelHeaderCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the inflater returns the inflated LinearLayout, which bind
         // expects as its root. A null parent with attachToParent true fails at addView.
         View root = inflater.inflate(R.layout.novel_header_comment_reply, parent, false);
@@ -60,8 +60,8 @@ public final class NovelHeaderCommentReplyBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelHeaderCommentReplyBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelHeaderCommentReplyBinding bind(@NonNull View rootView) {
         int id;
         // Lookups run in field order. The first null breaks out with id still holding that view's
         // id for the error message.

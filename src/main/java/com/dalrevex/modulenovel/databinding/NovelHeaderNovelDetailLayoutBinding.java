@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
+import androidx.annotation.NonNull;
 
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView;
 import com.dalrevex.modulecommon.ui.widget.CustomSuperTextView;
@@ -19,76 +19,76 @@ import com.dalrevex.modulenovel.ui.widget.NovelTagView;
 
 import java.util.Objects;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the novel_header_novel_detail_layout views. Its root is the view passed in, not one
  * created by the layout, so getRoot returns the container the layout was inflated into.
  */
-public final class NovelHeaderNovelDetailLayoutBinding implements a_2 {
-    @e0_2
+public final class NovelHeaderNovelDetailLayoutBinding implements ViewBinding {
+    @NonNull
     private final View rootView;
 
-    @e0_2
+    @NonNull
     public final CustomSuperTextView autoCst;
 
-    @e0_2
+    @NonNull
     public final QMUICommonListItemView hotItem;
 
-    @e0_2
+    @NonNull
     public final FormatContentView info;
 
-    @e0_2
+    @NonNull
     public final View line;
 
-    @e0_2
+    @NonNull
     public final TextView author;
 
-    @e0_2
+    @NonNull
     public final ImageFilterView cover;
 
-    @e0_2
+    @NonNull
     public final LinearLayout infoLayout;
 
-    @e0_2
+    @NonNull
     public final TextView month;
 
-    @e0_2
+    @NonNull
     public final TextView name;
 
-    @e0_2
+    @NonNull
     public final QMUICommonListItemView newChapter;
 
-    @e0_2
+    @NonNull
     public final LinearLayout numberLayout;
 
-    @e0_2
+    @NonNull
     public final TextView recommend;
 
-    @e0_2
+    @NonNull
     public final TextView state;
 
-    @e0_2
+    @NonNull
     public final NovelTagView tag;
 
-    @e0_2
+    @NonNull
     public final TextView urge;
 
-    @e0_2
+    @NonNull
     public final TextView wordNumber;
 
-    @e0_2
+    @NonNull
     public final CustomSuperTextView wuhen;
 
-    private NovelHeaderNovelDetailLayoutBinding(@e0_2 View rootView,
-            @e0_2 CustomSuperTextView autoCst, @e0_2 QMUICommonListItemView hotItem,
-            @e0_2 FormatContentView info, @e0_2 View line, @e0_2 TextView author,
-            @e0_2 ImageFilterView cover, @e0_2 LinearLayout infoLayout,
-            @e0_2 TextView month, @e0_2 TextView name,
-            @e0_2 QMUICommonListItemView newChapter, @e0_2 LinearLayout numberLayout,
-            @e0_2 TextView recommend, @e0_2 TextView state, @e0_2 NovelTagView tag,
-            @e0_2 TextView urge, @e0_2 TextView wordNumber,
-            @e0_2 CustomSuperTextView wuhen) {
+    private NovelHeaderNovelDetailLayoutBinding(@NonNull View rootView,
+            @NonNull CustomSuperTextView autoCst, @NonNull QMUICommonListItemView hotItem,
+            @NonNull FormatContentView info, @NonNull View line, @NonNull TextView author,
+            @NonNull ImageFilterView cover, @NonNull LinearLayout infoLayout,
+            @NonNull TextView month, @NonNull TextView name,
+            @NonNull QMUICommonListItemView newChapter, @NonNull LinearLayout numberLayout,
+            @NonNull TextView recommend, @NonNull TextView state, @NonNull NovelTagView tag,
+            @NonNull TextView urge, @NonNull TextView wordNumber,
+            @NonNull CustomSuperTextView wuhen) {
         this.rootView = rootView;
         this.autoCst = autoCst;
         this.hotItem = hotItem;
@@ -110,16 +110,16 @@ public final class NovelHeaderNovelDetailLayoutBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public View getRoot() {
         // Returns the parent given to inflate or the view given to bind. It holds the layout's
         // views as descendants rather than being one of them.
         return rootView;
     }
 
-    @e0_2
-    public static NovelHeaderNovelDetailLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-            @e0_2 ViewGroup parent) {
+    @NonNull
+    public static NovelHeaderNovelDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup parent) {
         // A parent is required because the layout's views are added straight into it. This class
         // offers no way to inflate the layout on its own.
         Objects.requireNonNull(parent, "parent");
@@ -132,8 +132,8 @@ public final class NovelHeaderNovelDetailLayoutBinding implements a_2 {
         return bind(parent);
     }
 
-    @e0_2
-    public static NovelHeaderNovelDetailLayoutBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelHeaderNovelDetailLayoutBinding bind(@NonNull View rootView) {
         int id;
         // Seventeen lookups in a fixed order. The first one returning null stops the rest and
         // leaves its id in id for the message below.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
+import androidx.annotation.NonNull;
 
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView;
 import com.dalrevex.modulecommon.ui.widget.CustomQMUILinearLayout;
@@ -19,73 +19,73 @@ import com.dalrevex.modulenovel.ui.widget.NovelTagView;
 
 import java.util.Objects;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same structure as the detail header binding but for novel_header_novel_detail_layout_zs. There
  * is no line0 view, and infoLayout and numberLayout are typed CustomQMUILinearLayout.
  */
-public final class NovelHeaderNovelDetailLayoutZsBinding implements a_2 {
-    @e0_2
+public final class NovelHeaderNovelDetailLayoutZsBinding implements ViewBinding {
+    @NonNull
     private final View rootView;
 
-    @e0_2
+    @NonNull
     public final CustomSuperTextView autoCst;
 
-    @e0_2
+    @NonNull
     public final QMUICommonListItemView hotItem;
 
-    @e0_2
+    @NonNull
     public final FormatContentView info;
 
-    @e0_2
+    @NonNull
     public final TextView author;
 
-    @e0_2
+    @NonNull
     public final ImageFilterView cover;
 
-    @e0_2
+    @NonNull
     public final CustomQMUILinearLayout infoLayout;
 
-    @e0_2
+    @NonNull
     public final TextView month;
 
-    @e0_2
+    @NonNull
     public final TextView name;
 
-    @e0_2
+    @NonNull
     public final QMUICommonListItemView newChapter;
 
-    @e0_2
+    @NonNull
     public final CustomQMUILinearLayout numberLayout;
 
-    @e0_2
+    @NonNull
     public final TextView recommend;
 
-    @e0_2
+    @NonNull
     public final TextView state;
 
-    @e0_2
+    @NonNull
     public final NovelTagView tag;
 
-    @e0_2
+    @NonNull
     public final TextView urge;
 
-    @e0_2
+    @NonNull
     public final TextView wordNumber;
 
-    @e0_2
+    @NonNull
     public final CustomSuperTextView wuhen;
 
-    private NovelHeaderNovelDetailLayoutZsBinding(@e0_2 View rootView,
-            @e0_2 CustomSuperTextView autoCst, @e0_2 QMUICommonListItemView hotItem,
-            @e0_2 FormatContentView info, @e0_2 TextView author,
-            @e0_2 ImageFilterView cover, @e0_2 CustomQMUILinearLayout infoLayout,
-            @e0_2 TextView month, @e0_2 TextView name,
-            @e0_2 QMUICommonListItemView newChapter,
-            @e0_2 CustomQMUILinearLayout numberLayout, @e0_2 TextView recommend,
-            @e0_2 TextView state, @e0_2 NovelTagView tag, @e0_2 TextView urge,
-            @e0_2 TextView wordNumber, @e0_2 CustomSuperTextView wuhen) {
+    private NovelHeaderNovelDetailLayoutZsBinding(@NonNull View rootView,
+            @NonNull CustomSuperTextView autoCst, @NonNull QMUICommonListItemView hotItem,
+            @NonNull FormatContentView info, @NonNull TextView author,
+            @NonNull ImageFilterView cover, @NonNull CustomQMUILinearLayout infoLayout,
+            @NonNull TextView month, @NonNull TextView name,
+            @NonNull QMUICommonListItemView newChapter,
+            @NonNull CustomQMUILinearLayout numberLayout, @NonNull TextView recommend,
+            @NonNull TextView state, @NonNull NovelTagView tag, @NonNull TextView urge,
+            @NonNull TextView wordNumber, @NonNull CustomSuperTextView wuhen) {
         this.rootView = rootView;
         this.autoCst = autoCst;
         this.hotItem = hotItem;
@@ -106,15 +106,15 @@ public final class NovelHeaderNovelDetailLayoutZsBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public View getRoot() {
         // The container passed to inflate or bind, not a view from the layout itself.
         return rootView;
     }
 
-    @e0_2
-    public static NovelHeaderNovelDetailLayoutZsBinding inflate(@e0_2 LayoutInflater inflater,
-            @e0_2 ViewGroup parent) {
+    @NonNull
+    public static NovelHeaderNovelDetailLayoutZsBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup parent) {
         // Fails fast with a message naming parent. The content is merged straight into it, so
         // without one there would be no root to return.
         Objects.requireNonNull(parent, "parent");
@@ -126,8 +126,8 @@ public final class NovelHeaderNovelDetailLayoutZsBinding implements a_2 {
         return bind(parent);
     }
 
-    @e0_2
-    public static NovelHeaderNovelDetailLayoutZsBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelHeaderNovelDetailLayoutZsBinding bind(@NonNull View rootView) {
         int id;
         // id always holds the id of the lookup in progress, so breaking out names the first
         // missing view. There are sixteen lookups, and none run after the first failure.

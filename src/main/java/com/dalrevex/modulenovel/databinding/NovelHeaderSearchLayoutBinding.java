@@ -9,36 +9,36 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of novel_header_search_layout under a ConstraintLayout root, which bind requires as the
  * root type.
  */
-public final class NovelHeaderSearchLayoutBinding implements a_2 {
-    @e0_2
+public final class NovelHeaderSearchLayoutBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @e0_2
+    @NonNull
     public final LinearLayout book;
 
-    @e0_2
+    @NonNull
     public final TextView more;
 
-    @e0_2
+    @NonNull
     public final TextView searchValue;
 
-    @e0_2
+    @NonNull
     public final TextView tag;
 
-    private NovelHeaderSearchLayoutBinding(@e0_2 ConstraintLayout rootView,
-            @e0_2 LinearLayout book, @e0_2 TextView more, @e0_2 TextView searchValue,
-            @e0_2 TextView tag) {
+    private NovelHeaderSearchLayoutBinding(@NonNull ConstraintLayout rootView,
+            @NonNull LinearLayout book, @NonNull TextView more, @NonNull TextView searchValue,
+            @NonNull TextView tag) {
         this.rootView = rootView;
         this.book = book;
         this.more = more;
@@ -47,20 +47,20 @@ public final class NovelHeaderSearchLayoutBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static NovelHeaderSearchLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelHeaderSearchLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent: the root gets no container layout params and is left unattached.
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelHeaderSearchLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NovelHeaderSearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false keeps the returned view as the layout's root, while a non-null parent
         // still supplies its layout params.
         View root = inflater.inflate(R.layout.novel_header_search_layout, parent, false);
@@ -71,8 +71,8 @@ public final class NovelHeaderSearchLayoutBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelHeaderSearchLayoutBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelHeaderSearchLayoutBinding bind(@NonNull View rootView) {
         int id;
         // id names the first view not found when the block is left early, and that name becomes
         // the exception text below.

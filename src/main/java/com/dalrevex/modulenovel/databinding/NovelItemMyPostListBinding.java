@@ -9,54 +9,54 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.FormatContentView;
 import com.dalrevex.modulecommon.ui.widget.GrideImageView;
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.novel_item_my_post_list. bind resolves each one once, and every
  * field is final, so a binding never points at views from a different inflation.
  */
-public final class NovelItemMyPostListBinding implements a_2 {
-    @e0_2
+public final class NovelItemMyPostListBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @e0_2
+    @NonNull
     public final FormatContentView contentView;
 
-    @e0_2
+    @NonNull
     public final View dividerView;
 
-    @e0_2
+    @NonNull
     public final GrideImageView imageView;
 
-    @e0_2
+    @NonNull
     public final TextView likeNumberText;
 
-    @e0_2
+    @NonNull
     public final ImageButton moreButton;
 
-    @e0_2
+    @NonNull
     public final FormatContentView replyView;
 
-    @e0_2
+    @NonNull
     public final TextView replyNumberText;
 
-    @e0_2
+    @NonNull
     public final TextView timeText;
 
-    @e0_2
+    @NonNull
     public final TextView titleText;
 
-    private NovelItemMyPostListBinding(@e0_2 ConstraintLayout rootView, @e0_2 FormatContentView contentView,
-            @e0_2 View dividerView, @e0_2 GrideImageView imageView, @e0_2 TextView likeNumberText,
-            @e0_2 ImageButton moreButton, @e0_2 FormatContentView replyView,
-            @e0_2 TextView replyNumberText, @e0_2 TextView timeText, @e0_2 TextView titleText) {
+    private NovelItemMyPostListBinding(@NonNull ConstraintLayout rootView, @NonNull FormatContentView contentView,
+            @NonNull View dividerView, @NonNull GrideImageView imageView, @NonNull TextView likeNumberText,
+            @NonNull ImageButton moreButton, @NonNull FormatContentView replyView,
+            @NonNull TextView replyNumberText, @NonNull TextView timeText, @NonNull TextView titleText) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.dividerView = dividerView;
@@ -70,20 +70,20 @@ public final class NovelItemMyPostListBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static NovelItemMyPostListBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelItemMyPostListBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, the layout_* params declared on the layout's root element are not
         // applied, and the view is left unattached.
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelItemMyPostListBinding inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup parent,
+    @NonNull
+    public static NovelItemMyPostListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // attachToRoot is false here so that inflate returns the new root rather than the parent.
         // The parent, when given, still supplies the root's layout params.
@@ -96,8 +96,8 @@ public final class NovelItemMyPostListBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelItemMyPostListBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelItemMyPostListBinding bind(@NonNull View rootView) {
         // id is set before each lookup, so after a break it names the first view that was not
         // found. Lookups after that one never run.
         int id;

@@ -9,42 +9,42 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.novel_item_new_best_layout. The root is a LinearLayout, and all six
  * children are required.
  */
-public final class NovelItemNewBestLayoutBinding implements a_2 {
-    @e0_2
+public final class NovelItemNewBestLayoutBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @e0_2
+    @NonNull
     public final ImageFilterView posterView;
 
-    @e0_2
+    @NonNull
     public final TextView descText;
 
-    @e0_2
+    @NonNull
     public final TextView novelText;
 
-    @e0_2
+    @NonNull
     public final TextView subText;
 
-    @e0_2
+    @NonNull
     public final TextView titleText;
 
-    @e0_2
+    @NonNull
     public final TextView typeText;
 
-    private NovelItemNewBestLayoutBinding(@e0_2 LinearLayout rootView,
-            @e0_2 ImageFilterView posterView, @e0_2 TextView descText, @e0_2 TextView novelText,
-            @e0_2 TextView subText, @e0_2 TextView titleText, @e0_2 TextView typeText) {
+    private NovelItemNewBestLayoutBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageFilterView posterView, @NonNull TextView descText, @NonNull TextView novelText,
+            @NonNull TextView subText, @NonNull TextView titleText, @NonNull TextView typeText) {
         this.rootView = rootView;
         this.posterView = posterView;
         this.descText = descText;
@@ -55,19 +55,19 @@ public final class NovelItemNewBestLayoutBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static NovelItemNewBestLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelItemNewBestLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelItemNewBestLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NovelItemNewBestLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated unattached so that it, not the parent, is returned. The parent only
         // supplies layout params.
         View root = inflater.inflate(R.layout.novel_item_new_best_layout, parent, false);
@@ -78,8 +78,8 @@ public final class NovelItemNewBestLayoutBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelItemNewBestLayoutBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelItemNewBestLayoutBinding bind(@NonNull View rootView) {
         // The lookup order fixes which id is reported. If several views are missing, only the
         // first in this sequence appears in the exception.
         int id;

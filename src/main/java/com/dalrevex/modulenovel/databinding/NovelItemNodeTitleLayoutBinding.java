@@ -9,36 +9,36 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.novel_item_node_title_layout. The layout field and the root field
  * refer to the same ConstraintLayout.
  */
-public final class NovelItemNodeTitleLayoutBinding implements a_2 {
-    @e0_2
+public final class NovelItemNodeTitleLayoutBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @e0_2
+    @NonNull
     public final ImageView arrowView;
 
-    @e0_2
+    @NonNull
     public final TextView messageCountText;
 
-    @e0_2
+    @NonNull
     public final TextView nodeTitleText;
 
-    @e0_2
+    @NonNull
     public final ConstraintLayout layout;
 
-    private NovelItemNodeTitleLayoutBinding(@e0_2 ConstraintLayout rootView,
-            @e0_2 ImageView arrowView, @e0_2 TextView messageCountText,
-            @e0_2 TextView nodeTitleText, @e0_2 ConstraintLayout layout) {
+    private NovelItemNodeTitleLayoutBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView arrowView, @NonNull TextView messageCountText,
+            @NonNull TextView nodeTitleText, @NonNull ConstraintLayout layout) {
         this.rootView = rootView;
         this.arrowView = arrowView;
         this.messageCountText = messageCountText;
@@ -47,19 +47,19 @@ public final class NovelItemNodeTitleLayoutBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static NovelItemNodeTitleLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelItemNodeTitleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelItemNodeTitleLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NovelItemNodeTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated unattached and added below only on request. parent must then be
         // non-null.
         View root = inflater.inflate(R.layout.novel_item_node_title_layout, parent, false);
@@ -69,8 +69,8 @@ public final class NovelItemNodeTitleLayoutBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelItemNodeTitleLayoutBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelItemNodeTitleLayoutBinding bind(@NonNull View rootView) {
         int id;
         // Only three children are looked up. The fourth field is the root itself.
         missingId: {

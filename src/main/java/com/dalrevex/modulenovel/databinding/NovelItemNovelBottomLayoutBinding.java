@@ -5,43 +5,43 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.novel_item_novel_bottom_layout. The whole layout is a single TextView, so
  * rootView and textView are the same object.
  */
-public final class NovelItemNovelBottomLayoutBinding implements a_2 {
-    @e0_2
+public final class NovelItemNovelBottomLayoutBinding implements ViewBinding {
+    @NonNull
     private final TextView rootView;
 
-    @e0_2
+    @NonNull
     public final TextView textView;
 
-    private NovelItemNovelBottomLayoutBinding(@e0_2 TextView rootView, @e0_2 TextView textView) {
+    private NovelItemNovelBottomLayoutBinding(@NonNull TextView rootView, @NonNull TextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
 
     @Override
-    @e0_2
+    @NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static NovelItemNovelBottomLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelItemNovelBottomLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelItemNovelBottomLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NovelItemNovelBottomLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.novel_item_novel_bottom_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -49,8 +49,8 @@ public final class NovelItemNovelBottomLayoutBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelItemNovelBottomLayoutBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelItemNovelBottomLayoutBinding bind(@NonNull View rootView) {
         // There are no child lookups to fail, so a null root is the only error reported here.
         if (rootView == null) {
             throw new NullPointerException("rootView");

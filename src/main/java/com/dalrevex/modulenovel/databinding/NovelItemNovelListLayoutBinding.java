@@ -10,40 +10,40 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.novel_item_novel_list_layout. All five children are required by
  * bind.
  */
-public final class NovelItemNovelListLayoutBinding implements a_2 {
-    @e0_2
+public final class NovelItemNovelListLayoutBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @e0_2
+    @NonNull
     public final ImageView addIconView;
 
-    @e0_2
+    @NonNull
     public final TextView addShowText;
 
-    @e0_2
+    @NonNull
     public final ImageFilterView posterView;
 
-    @e0_2
+    @NonNull
     public final TextView nameText;
 
-    @e0_2
+    @NonNull
     public final TextView subText;
 
-    private NovelItemNovelListLayoutBinding(@e0_2 ConstraintLayout rootView,
-            @e0_2 ImageView addIconView, @e0_2 TextView addShowText,
-            @e0_2 ImageFilterView posterView, @e0_2 TextView nameText,
-            @e0_2 TextView subText) {
+    private NovelItemNovelListLayoutBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView addIconView, @NonNull TextView addShowText,
+            @NonNull ImageFilterView posterView, @NonNull TextView nameText,
+            @NonNull TextView subText) {
         this.rootView = rootView;
         this.addIconView = addIconView;
         this.addShowText = addShowText;
@@ -53,19 +53,19 @@ public final class NovelItemNovelListLayoutBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static NovelItemNovelListLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelItemNovelListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelItemNovelListLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NovelItemNovelListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated unattached so that it is returned as is. Attaching happens only
         // through the check below.
         View root = inflater.inflate(R.layout.novel_item_novel_list_layout, parent, false);
@@ -77,8 +77,8 @@ public final class NovelItemNovelListLayoutBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelItemNovelListLayoutBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelItemNovelListLayoutBinding bind(@NonNull View rootView) {
         // Each id is assigned before its lookup, so a failure reports the first missing view in
         // this order. Later views are not checked.
         int id;

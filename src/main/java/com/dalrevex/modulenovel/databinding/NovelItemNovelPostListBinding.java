@@ -10,64 +10,64 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.FormatContentView;
 import com.dalrevex.modulecommon.ui.widget.GrideImageView;
 import com.dalrevex.modulenovel.R;
 import com.dalrevex.modulenovel.ui.widget.AudioPlayItemView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.novel_item_novel_post_list. It has eleven required children,
  * including the audio player, the reply container and the reply content view.
  */
-public final class NovelItemNovelPostListBinding implements a_2 {
-    @e0_2
+public final class NovelItemNovelPostListBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @e0_2
+    @NonNull
     public final AudioPlayItemView audioView;
 
-    @e0_2
+    @NonNull
     public final TextView chapterNameText;
 
-    @e0_2
+    @NonNull
     public final FormatContentView contentView;
 
-    @e0_2
+    @NonNull
     public final View dividerView;
 
-    @e0_2
+    @NonNull
     public final GrideImageView imageView;
 
-    @e0_2
+    @NonNull
     public final TextView likeNumberText;
 
-    @e0_2
+    @NonNull
     public final ImageButton moreButton;
 
-    @e0_2
+    @NonNull
     public final FormatContentView replyView;
 
-    @e0_2
+    @NonNull
     public final LinearLayout replyLayout;
 
-    @e0_2
+    @NonNull
     public final TextView replyNumberText;
 
-    @e0_2
+    @NonNull
     public final TextView timeText;
 
-    private NovelItemNovelPostListBinding(@e0_2 ConstraintLayout rootView,
-            @e0_2 AudioPlayItemView audioView, @e0_2 TextView chapterNameText,
-            @e0_2 FormatContentView contentView, @e0_2 View dividerView,
-            @e0_2 GrideImageView imageView, @e0_2 TextView likeNumberText,
-            @e0_2 ImageButton moreButton, @e0_2 FormatContentView replyView,
-            @e0_2 LinearLayout replyLayout, @e0_2 TextView replyNumberText,
-            @e0_2 TextView timeText) {
+    private NovelItemNovelPostListBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AudioPlayItemView audioView, @NonNull TextView chapterNameText,
+            @NonNull FormatContentView contentView, @NonNull View dividerView,
+            @NonNull GrideImageView imageView, @NonNull TextView likeNumberText,
+            @NonNull ImageButton moreButton, @NonNull FormatContentView replyView,
+            @NonNull LinearLayout replyLayout, @NonNull TextView replyNumberText,
+            @NonNull TextView timeText) {
         this.rootView = rootView;
         this.audioView = audioView;
         this.chapterNameText = chapterNameText;
@@ -83,19 +83,19 @@ public final class NovelItemNovelPostListBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static NovelItemNovelPostListBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelItemNovelPostListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelItemNovelPostListBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NovelItemNovelPostListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so that the returned view is the layout root. The parent, if
         // any, is used only for layout params.
         View root = inflater.inflate(R.layout.novel_item_novel_post_list, parent, false);
@@ -107,8 +107,8 @@ public final class NovelItemNovelPostListBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelItemNovelPostListBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelItemNovelPostListBinding bind(@NonNull View rootView) {
         // id always holds the view currently being looked up. On the first null lookup the block
         // is left with that id, and every later lookup is skipped.
         int id;

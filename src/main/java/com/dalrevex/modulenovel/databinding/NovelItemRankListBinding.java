@@ -9,46 +9,46 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.novel_item_rank_list. All seven children must be present under a
  * ConstraintLayout root.
  */
-public final class NovelItemRankListBinding implements a_2 {
-    @e0_2
+public final class NovelItemRankListBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @e0_2
+    @NonNull
     public final ImageFilterView coverView;
 
-    @e0_2
+    @NonNull
     public final TextView rankCountText;
 
-    @e0_2
+    @NonNull
     public final TextView rankIndexText;
 
-    @e0_2
+    @NonNull
     public final TextView rankTitleText;
 
-    @e0_2
+    @NonNull
     public final TextView authorText;
 
-    @e0_2
+    @NonNull
     public final TextView nameText;
 
-    @e0_2
+    @NonNull
     public final TextView typeText;
 
-    private NovelItemRankListBinding(@e0_2 ConstraintLayout rootView,
-            @e0_2 ImageFilterView coverView, @e0_2 TextView rankCountText,
-            @e0_2 TextView rankIndexText, @e0_2 TextView rankTitleText,
-            @e0_2 TextView authorText, @e0_2 TextView nameText, @e0_2 TextView typeText) {
+    private NovelItemRankListBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageFilterView coverView, @NonNull TextView rankCountText,
+            @NonNull TextView rankIndexText, @NonNull TextView rankTitleText,
+            @NonNull TextView authorText, @NonNull TextView nameText, @NonNull TextView typeText) {
         this.rootView = rootView;
         this.coverView = coverView;
         this.rankCountText = rankCountText;
@@ -60,19 +60,19 @@ public final class NovelItemRankListBinding implements a_2 {
     }
 
     @Override
-    @e0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @e0_2
-    public static NovelItemRankListBinding inflate(@e0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NovelItemRankListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e0_2
-    public static NovelItemRankListBinding inflate(@e0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NovelItemRankListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated unattached so that it is returned directly. The parent only
         // provides layout params.
         View root = inflater.inflate(R.layout.novel_item_rank_list, parent, false);
@@ -83,8 +83,8 @@ public final class NovelItemRankListBinding implements a_2 {
         return bind(root);
     }
 
-    @e0_2
-    public static NovelItemRankListBinding bind(@e0_2 View rootView) {
+    @NonNull
+    public static NovelItemRankListBinding bind(@NonNull View rootView) {
         // The lookup order decides which id is reported. With several missing views, only the
         // first in this sequence is named.
         int id;

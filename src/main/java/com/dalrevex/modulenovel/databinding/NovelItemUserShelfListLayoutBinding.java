@@ -9,8 +9,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dalrevex.modulenovel.R;
 
@@ -21,27 +21,27 @@ import binding.RootViewBinding;
  * field stays non-null for the life of the binding.
  */
 public final class NovelItemUserShelfListLayoutBinding implements RootViewBinding {
-  @NeverNull
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView authorTv;
 
-  @NeverNull
+  @NonNull
   public final ImageFilterView coverIfv;
 
-  @NeverNull
+  @NonNull
   public final TextView descTv;
 
-  @NeverNull
+  @NonNull
   public final TextView titleTv;
 
   /**
    * Private, so every instance comes from bind, which has already checked that each view exists.
    */
-  private NovelItemUserShelfListLayoutBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull TextView authorTv, @NeverNull ImageFilterView coverIfv, @NeverNull TextView descTv,
-      @NeverNull TextView titleTv) {
+  private NovelItemUserShelfListLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView authorTv, @NonNull ImageFilterView coverIfv, @NonNull TextView descTv,
+      @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.authorTv = authorTv;
     this.coverIfv = coverIfv;
@@ -50,13 +50,13 @@ public final class NovelItemUserShelfListLayoutBinding implements RootViewBindin
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static NovelItemUserShelfListLayoutBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static NovelItemUserShelfListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -64,9 +64,9 @@ public final class NovelItemUserShelfListLayoutBinding implements RootViewBindin
    * Inflates without attaching and then calls addView, so bind always gets the layout root rather
    * than parent. attachToParent true with a null parent throws NullPointerException at addView.
    */
-  @NeverNull
-  public static NovelItemUserShelfListLayoutBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelItemUserShelfListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.novel_item_user_shelf_list_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -74,8 +74,8 @@ public final class NovelItemUserShelfListLayoutBinding implements RootViewBindin
     return bind(root);
   }
 
-  @NeverNull
-  public static NovelItemUserShelfListLayoutBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static NovelItemUserShelfListLayoutBinding bind(@NonNull View rootView) {
     // Looks up each child view; on the first missing one, breaks out with its id.
     int id;
     missingId: {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dalrevex.modulenovel.R;
 
@@ -20,20 +20,20 @@ import binding.RootViewBinding;
  * once bind returns.
  */
 public final class NovelItemWayBinding implements RootViewBinding {
-  @NeverNull
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView tvContent;
 
-  @NeverNull
+  @NonNull
   public final TextView tvTime;
 
-  @NeverNull
+  @NonNull
   public final TextView tvYear;
 
-  private NovelItemWayBinding(@NeverNull LinearLayout rootView, @NeverNull TextView tvContent,
-      @NeverNull TextView tvTime, @NeverNull TextView tvYear) {
+  private NovelItemWayBinding(@NonNull LinearLayout rootView, @NonNull TextView tvContent,
+      @NonNull TextView tvTime, @NonNull TextView tvYear) {
     this.rootView = rootView;
     this.tvContent = tvContent;
     this.tvTime = tvTime;
@@ -41,13 +41,13 @@ public final class NovelItemWayBinding implements RootViewBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static NovelItemWayBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static NovelItemWayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -55,9 +55,9 @@ public final class NovelItemWayBinding implements RootViewBinding {
    * parent is passed to the inflater only for LayoutParams, and attaching is done by addView, so
    * the inflated root is always what gets bound. attachToParent true needs a non-null parent.
    */
-  @NeverNull
-  public static NovelItemWayBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelItemWayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.novel_item_way, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -65,8 +65,8 @@ public final class NovelItemWayBinding implements RootViewBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static NovelItemWayBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static NovelItemWayBinding bind(@NonNull View rootView) {
     // Looks up each child view; on the first missing one, breaks out with its id.
     int id;
     missingId: {

@@ -12,8 +12,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dalrevex.modulenovel.R;
 
@@ -24,65 +24,65 @@ import binding.RootViewBinding;
  * checked non-null in bind, so callers need no null checks.
  */
 public final class NovelItemYdListenShelfListLayoutBinding implements RootViewBinding {
-  @NeverNull
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView authorTv;
 
-  @NeverNull
+  @NonNull
   public final ConstraintLayout coverCl;
 
-  @NeverNull
+  @NonNull
   public final ImageFilterView coverIfv;
 
-  @NeverNull
+  @NonNull
   public final ImageView gpCover1;
 
-  @NeverNull
+  @NonNull
   public final ImageView gpCover2;
 
-  @NeverNull
+  @NonNull
   public final ImageView gpCover3;
 
-  @NeverNull
+  @NonNull
   public final ImageView gpCover4;
 
-  @NeverNull
+  @NonNull
   public final GridLayout listenGl;
 
-  @NeverNull
+  @NonNull
   public final ImageView listenIconVertical;
 
-  @NeverNull
+  @NonNull
   public final ImageButton moreIbtn;
 
-  @NeverNull
+  @NonNull
   public final TextView otherTv;
 
-  @NeverNull
+  @NonNull
   public final TextView readTv;
 
-  @NeverNull
+  @NonNull
   public final ImageView shellTopIv;
 
-  @NeverNull
+  @NonNull
   public final TextView titleTv;
 
-  @NeverNull
+  @NonNull
   public final TextView updateTv;
 
   /**
    * Argument order must match the call in bind. Neighbours share types (four ImageViews gpCover1
    * to gpCover4, several TextViews), so a swap still compiles and silently binds the wrong view.
    */
-  private NovelItemYdListenShelfListLayoutBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull TextView authorTv, @NeverNull ConstraintLayout coverCl,
-      @NeverNull ImageFilterView coverIfv, @NeverNull ImageView gpCover1, @NeverNull ImageView gpCover2,
-      @NeverNull ImageView gpCover3, @NeverNull ImageView gpCover4, @NeverNull GridLayout listenGl,
-      @NeverNull ImageView listenIconVertical, @NeverNull ImageButton moreIbtn,
-      @NeverNull TextView otherTv, @NeverNull TextView readTv, @NeverNull ImageView shellTopIv,
-      @NeverNull TextView titleTv, @NeverNull TextView updateTv) {
+  private NovelItemYdListenShelfListLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView authorTv, @NonNull ConstraintLayout coverCl,
+      @NonNull ImageFilterView coverIfv, @NonNull ImageView gpCover1, @NonNull ImageView gpCover2,
+      @NonNull ImageView gpCover3, @NonNull ImageView gpCover4, @NonNull GridLayout listenGl,
+      @NonNull ImageView listenIconVertical, @NonNull ImageButton moreIbtn,
+      @NonNull TextView otherTv, @NonNull TextView readTv, @NonNull ImageView shellTopIv,
+      @NonNull TextView titleTv, @NonNull TextView updateTv) {
     this.rootView = rootView;
     this.authorTv = authorTv;
     this.coverCl = coverCl;
@@ -102,7 +102,7 @@ public final class NovelItemYdListenShelfListLayoutBinding implements RootViewBi
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -111,8 +111,8 @@ public final class NovelItemYdListenShelfListLayoutBinding implements RootViewBi
    * With no parent, the layout_ attributes on the XML root are not turned into LayoutParams. List
    * or grid items should use the three-argument form with their parent.
    */
-  @NeverNull
-  public static NovelItemYdListenShelfListLayoutBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static NovelItemYdListenShelfListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -121,9 +121,9 @@ public final class NovelItemYdListenShelfListLayoutBinding implements RootViewBi
    * receives the inflated root and not parent. attachToParent true with a null parent throws
    * NullPointerException.
    */
-  @NeverNull
-  public static NovelItemYdListenShelfListLayoutBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelItemYdListenShelfListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.novel_item_yd_listen_shelf_list_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -131,8 +131,8 @@ public final class NovelItemYdListenShelfListLayoutBinding implements RootViewBi
     return bind(root);
   }
 
-  @NeverNull
-  public static NovelItemYdListenShelfListLayoutBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static NovelItemYdListenShelfListLayoutBinding bind(@NonNull View rootView) {
     // Looks up each child view; on the first missing one, breaks out with its id.
     int id;
     missingId: {

@@ -11,8 +11,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dalrevex.modulenovel.R;
 
@@ -23,59 +23,59 @@ import binding.RootViewBinding;
  * bind and never reassigned.
  */
 public final class NovelItemYdShelfListLayoutBinding implements RootViewBinding {
-  @NeverNull
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView authorTv;
 
-  @NeverNull
+  @NonNull
   public final ImageFilterView cover1Ifv;
 
-  @NeverNull
+  @NonNull
   public final ImageFilterView cover2Ifv;
 
-  @NeverNull
+  @NonNull
   public final ImageFilterView cover3Ifv;
 
-  @NeverNull
+  @NonNull
   public final ImageFilterView cover4Ifv;
 
-  @NeverNull
+  @NonNull
   public final ConstraintLayout coverCl;
 
-  @NeverNull
+  @NonNull
   public final ImageFilterView coverIfv;
 
-  @NeverNull
+  @NonNull
   public final ImageButton moreIbtn;
 
-  @NeverNull
+  @NonNull
   public final TextView otherTv;
 
-  @NeverNull
+  @NonNull
   public final TextView readTv;
 
-  @NeverNull
+  @NonNull
   public final ImageView shellTopIv;
 
-  @NeverNull
+  @NonNull
   public final TextView titleTv;
 
-  @NeverNull
+  @NonNull
   public final TextView updateTv;
 
   /**
    * Five ImageFilterView parameters sit in a row (cover1Ifv to cover4Ifv, then coverIfv after
    * coverCl). A reordering that keeps types aligned still compiles, so match bind's call by name.
    */
-  private NovelItemYdShelfListLayoutBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull TextView authorTv, @NeverNull ImageFilterView cover1Ifv,
-      @NeverNull ImageFilterView cover2Ifv, @NeverNull ImageFilterView cover3Ifv,
-      @NeverNull ImageFilterView cover4Ifv, @NeverNull ConstraintLayout coverCl,
-      @NeverNull ImageFilterView coverIfv, @NeverNull ImageButton moreIbtn, @NeverNull TextView otherTv,
-      @NeverNull TextView readTv, @NeverNull ImageView shellTopIv, @NeverNull TextView titleTv,
-      @NeverNull TextView updateTv) {
+  private NovelItemYdShelfListLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView authorTv, @NonNull ImageFilterView cover1Ifv,
+      @NonNull ImageFilterView cover2Ifv, @NonNull ImageFilterView cover3Ifv,
+      @NonNull ImageFilterView cover4Ifv, @NonNull ConstraintLayout coverCl,
+      @NonNull ImageFilterView coverIfv, @NonNull ImageButton moreIbtn, @NonNull TextView otherTv,
+      @NonNull TextView readTv, @NonNull ImageView shellTopIv, @NonNull TextView titleTv,
+      @NonNull TextView updateTv) {
     this.rootView = rootView;
     this.authorTv = authorTv;
     this.cover1Ifv = cover1Ifv;
@@ -93,7 +93,7 @@ public final class NovelItemYdShelfListLayoutBinding implements RootViewBinding 
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -102,8 +102,8 @@ public final class NovelItemYdShelfListLayoutBinding implements RootViewBinding 
    * Without a parent the root's layout_ attributes are dropped. Prefer the three-argument form
    * when the row goes into a container.
    */
-  @NeverNull
-  public static NovelItemYdShelfListLayoutBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static NovelItemYdShelfListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -111,9 +111,9 @@ public final class NovelItemYdShelfListLayoutBinding implements RootViewBinding 
    * Attaches by addView after inflating, so the return wraps the inflated root. attachToParent
    * true requires a non-null parent.
    */
-  @NeverNull
-  public static NovelItemYdShelfListLayoutBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelItemYdShelfListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.novel_item_yd_shelf_list_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -121,8 +121,8 @@ public final class NovelItemYdShelfListLayoutBinding implements RootViewBinding 
     return bind(root);
   }
 
-  @NeverNull
-  public static NovelItemYdShelfListLayoutBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static NovelItemYdShelfListLayoutBinding bind(@NonNull View rootView) {
     // Looks up each child view; on the first missing one, breaks out with its id.
     int id;
     missingId: {

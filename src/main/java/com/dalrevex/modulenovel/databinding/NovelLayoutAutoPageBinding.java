@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dalrevex.modulenovel.R;
 import com.warkiz.widget.IndicatorSeekBar;
@@ -24,49 +24,49 @@ import binding.RootViewBinding;
  * non-null once bind returns.
  */
 public final class NovelLayoutAutoPageBinding implements RootViewBinding {
-  @NeverNull
+  @NonNull
   private final RelativeLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView autoExitIv;
 
-  @NeverNull
+  @NonNull
   public final TextView autoFastTv;
 
-  @NeverNull
+  @NonNull
   public final RadioGroup autoModeRg;
 
-  @NeverNull
+  @NonNull
   public final TextView autoNormalTv;
 
-  @NeverNull
+  @NonNull
   public final TextView autoSlowTv;
 
-  @NeverNull
+  @NonNull
   public final IndicatorSeekBar autoSpeedSb;
 
-  @NeverNull
+  @NonNull
   public final TextView autoTitleTv;
 
-  @NeverNull
+  @NonNull
   public final RadioButton coverRbtn;
 
-  @NeverNull
+  @NonNull
   public final TextView exitTv;
 
-  @NeverNull
+  @NonNull
   public final RadioButton scrollRbtn;
 
   /**
    * coverRbtn and scrollRbtn share a type, as do five TextViews, so a swapped argument here still
    * compiles. Keep the order identical to the call in bind.
    */
-  private NovelLayoutAutoPageBinding(@NeverNull RelativeLayout rootView,
-      @NeverNull ImageView autoExitIv, @NeverNull TextView autoFastTv,
-      @NeverNull RadioGroup autoModeRg, @NeverNull TextView autoNormalTv,
-      @NeverNull TextView autoSlowTv, @NeverNull IndicatorSeekBar autoSpeedSb,
-      @NeverNull TextView autoTitleTv, @NeverNull RadioButton coverRbtn, @NeverNull TextView exitTv,
-      @NeverNull RadioButton scrollRbtn) {
+  private NovelLayoutAutoPageBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView autoExitIv, @NonNull TextView autoFastTv,
+      @NonNull RadioGroup autoModeRg, @NonNull TextView autoNormalTv,
+      @NonNull TextView autoSlowTv, @NonNull IndicatorSeekBar autoSpeedSb,
+      @NonNull TextView autoTitleTv, @NonNull RadioButton coverRbtn, @NonNull TextView exitTv,
+      @NonNull RadioButton scrollRbtn) {
     this.rootView = rootView;
     this.autoExitIv = autoExitIv;
     this.autoFastTv = autoFastTv;
@@ -81,13 +81,13 @@ public final class NovelLayoutAutoPageBinding implements RootViewBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static NovelLayoutAutoPageBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static NovelLayoutAutoPageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -96,9 +96,9 @@ public final class NovelLayoutAutoPageBinding implements RootViewBinding {
    * bind always receives the inflated root. attachToParent true with a null parent throws
    * NullPointerException.
    */
-  @NeverNull
-  public static NovelLayoutAutoPageBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelLayoutAutoPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.novel_layout_auto_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -106,8 +106,8 @@ public final class NovelLayoutAutoPageBinding implements RootViewBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static NovelLayoutAutoPageBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static NovelLayoutAutoPageBinding bind(@NonNull View rootView) {
     // Looks up each child view; on the first missing one, breaks out with its id.
     int id;
     missingId: {

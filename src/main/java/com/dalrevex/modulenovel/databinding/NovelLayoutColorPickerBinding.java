@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dalrevex.modulenovel.R;
 import com.dalrevex.modulenovel.ui.widget.fontcolor.FontBrightnessGradientView;
@@ -22,25 +22,25 @@ import binding.RootViewBinding;
  * checked non-null in bind.
  */
 public final class NovelLayoutColorPickerBinding implements RootViewBinding {
-  @NeverNull
+  @NonNull
   private final RelativeLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final FontBrightnessGradientView colorPickerBright;
 
-  @NeverNull
+  @NonNull
   public final FontColorGradientView colorPickerPanel;
 
-  @NeverNull
+  @NonNull
   public final TextView resetTv;
 
-  @NeverNull
+  @NonNull
   public final TextView titleTv;
 
-  private NovelLayoutColorPickerBinding(@NeverNull RelativeLayout rootView,
-      @NeverNull FontBrightnessGradientView colorPickerBright,
-      @NeverNull FontColorGradientView colorPickerPanel, @NeverNull TextView resetTv,
-      @NeverNull TextView titleTv) {
+  private NovelLayoutColorPickerBinding(@NonNull RelativeLayout rootView,
+      @NonNull FontBrightnessGradientView colorPickerBright,
+      @NonNull FontColorGradientView colorPickerPanel, @NonNull TextView resetTv,
+      @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.colorPickerBright = colorPickerBright;
     this.colorPickerPanel = colorPickerPanel;
@@ -49,13 +49,13 @@ public final class NovelLayoutColorPickerBinding implements RootViewBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static NovelLayoutColorPickerBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static NovelLayoutColorPickerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -63,9 +63,9 @@ public final class NovelLayoutColorPickerBinding implements RootViewBinding {
    * Inflates without attaching and then adds through addView, so the result always wraps the
    * inflated root. attachToParent true with a null parent throws NullPointerException.
    */
-  @NeverNull
-  public static NovelLayoutColorPickerBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelLayoutColorPickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.novel_layout_color_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,8 +73,8 @@ public final class NovelLayoutColorPickerBinding implements RootViewBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static NovelLayoutColorPickerBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static NovelLayoutColorPickerBinding bind(@NonNull View rootView) {
     // Looks up each child view; on the first missing one, breaks out with its id.
     int id;
     missingId: {

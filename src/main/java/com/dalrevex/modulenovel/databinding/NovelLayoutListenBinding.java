@@ -11,57 +11,57 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of novel_layout_listen. Every field is non-null once built, because bind refuses
  * to construct it while any of the ten children is missing.
  */
-public final class NovelLayoutListenBinding implements a_2 {
-  @e0_2
+public final class NovelLayoutListenBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView exitTv;
 
-  @e0_2
+  @NonNull
   public final TextView fastTv;
 
-  @e0_2
+  @NonNull
   public final ImageView ivListenLast;
 
-  @e0_2
+  @NonNull
   public final ImageView ivListenNext;
 
-  @e0_2
+  @NonNull
   public final ImageView ivListenPlay;
 
-  @e0_2
+  @NonNull
   public final IndicatorSeekBar listenBar;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout listenCl;
 
-  @e0_2
+  @NonNull
   public final TextView listenTimingTv;
 
-  @e0_2
+  @NonNull
   public final TextView slowTv;
 
-  @e0_2
+  @NonNull
   public final RecyclerView styleRv;
 
-  private NovelLayoutListenBinding(@e0_2 FrameLayout rootView, @e0_2 TextView exitTv,
-      @e0_2 TextView fastTv, @e0_2 ImageView ivListenLast, @e0_2 ImageView ivListenNext,
-      @e0_2 ImageView ivListenPlay, @e0_2 IndicatorSeekBar listenBar,
-      @e0_2 ConstraintLayout listenCl, @e0_2 TextView listenTimingTv,
-      @e0_2 TextView slowTv, @e0_2 RecyclerView styleRv) {
+  private NovelLayoutListenBinding(@NonNull FrameLayout rootView, @NonNull TextView exitTv,
+      @NonNull TextView fastTv, @NonNull ImageView ivListenLast, @NonNull ImageView ivListenNext,
+      @NonNull ImageView ivListenPlay, @NonNull IndicatorSeekBar listenBar,
+      @NonNull ConstraintLayout listenCl, @NonNull TextView listenTimingTv,
+      @NonNull TextView slowTv, @NonNull RecyclerView styleRv) {
     this.rootView = rootView;
     this.exitTv = exitTv;
     this.fastTv = fastTv;
@@ -76,19 +76,19 @@ public final class NovelLayoutListenBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static NovelLayoutListenBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelLayoutListenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelLayoutListenBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelLayoutListenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach set to false lets the parent supply the root's layout
     // params. The attaching itself is left to the next step.
     View root = inflater.inflate(R.layout.novel_layout_listen, parent, false);
@@ -100,8 +100,8 @@ public final class NovelLayoutListenBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelLayoutListenBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelLayoutListenBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id before it searches. On a break, id therefore names the first missing
     // view in this order, and only that view is reported.

@@ -8,48 +8,48 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds novel_layout_read_color_foot, whose root is a LinearLayout. Field names reverse the id
  * names; for example, tv_custom_bg lands in customBgTv.
  */
-public final class NovelLayoutReadColorFootBinding implements a_2 {
-  @e0_2
+public final class NovelLayoutReadColorFootBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView customBgTv;
 
-  @e0_2
+  @NonNull
   public final TextView fontColorTv;
 
-  private NovelLayoutReadColorFootBinding(@e0_2 LinearLayout rootView,
-      @e0_2 TextView customBgTv, @e0_2 TextView fontColorTv) {
+  private NovelLayoutReadColorFootBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView customBgTv, @NonNull TextView fontColorTv) {
     this.rootView = rootView;
     this.customBgTv = customBgTv;
     this.fontColorTv = fontColorTv;
   }
 
   @Override
-  @e0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static NovelLayoutReadColorFootBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelLayoutReadColorFootBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelLayoutReadColorFootBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelLayoutReadColorFootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.novel_layout_read_color_foot, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,8 +57,8 @@ public final class NovelLayoutReadColorFootBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelLayoutReadColorFootBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelLayoutReadColorFootBinding bind(@NonNull View rootView) {
     int id;
     // Both children are required. On a break, id still holds the one that was not found, so the
     // message names it.

@@ -11,66 +11,66 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds novel_layout_read_setting. contentLayout is not a separate child: it is the root itself,
  * so contentLayout and getRoot() return the same object.
  */
-public final class NovelLayoutReadSettingBinding implements a_2 {
-  @e0_2
+public final class NovelLayoutReadSettingBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final View divider1;
 
-  @e0_2
+  @NonNull
   public final View divider2;
 
-  @e0_2
+  @NonNull
   public final TextView followLightTv;
 
-  @e0_2
+  @NonNull
   public final TextView fontAddTv;
 
-  @e0_2
+  @NonNull
   public final TextView fontReduceTv;
 
-  @e0_2
+  @NonNull
   public final TextView fontStyleTv;
 
-  @e0_2
+  @NonNull
   public final TextView fontTv;
 
-  @e0_2
+  @NonNull
   public final TextView moreSettingTv;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @e0_2
+  @NonNull
   public final RecyclerView styleRv;
 
-  @e0_2
+  @NonNull
   public final ImageView sunLeftIv;
 
-  @e0_2
+  @NonNull
   public final ImageView sunRightIv;
 
-  @e0_2
+  @NonNull
   public final AppCompatSeekBar sunSeekbar;
 
-  private NovelLayoutReadSettingBinding(@e0_2 ConstraintLayout rootView, @e0_2 View divider1,
-      @e0_2 View divider2, @e0_2 TextView followLightTv, @e0_2 TextView fontAddTv,
-      @e0_2 TextView fontReduceTv, @e0_2 TextView fontStyleTv, @e0_2 TextView fontTv,
-      @e0_2 TextView moreSettingTv, @e0_2 ConstraintLayout contentLayout,
-      @e0_2 RecyclerView styleRv, @e0_2 ImageView sunLeftIv, @e0_2 ImageView sunRightIv,
-      @e0_2 AppCompatSeekBar sunSeekbar) {
+  private NovelLayoutReadSettingBinding(@NonNull ConstraintLayout rootView, @NonNull View divider1,
+      @NonNull View divider2, @NonNull TextView followLightTv, @NonNull TextView fontAddTv,
+      @NonNull TextView fontReduceTv, @NonNull TextView fontStyleTv, @NonNull TextView fontTv,
+      @NonNull TextView moreSettingTv, @NonNull ConstraintLayout contentLayout,
+      @NonNull RecyclerView styleRv, @NonNull ImageView sunLeftIv, @NonNull ImageView sunRightIv,
+      @NonNull AppCompatSeekBar sunSeekbar) {
     this.rootView = rootView;
     this.divider1 = divider1;
     this.divider2 = divider2;
@@ -88,19 +88,19 @@ public final class NovelLayoutReadSettingBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static NovelLayoutReadSettingBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelLayoutReadSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelLayoutReadSettingBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelLayoutReadSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Here parent only supplies layout params. Attaching happens below and needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.novel_layout_read_setting, parent, false);
@@ -110,8 +110,8 @@ public final class NovelLayoutReadSettingBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelLayoutReadSettingBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelLayoutReadSettingBinding bind(@NonNull View rootView) {
     int id;
     // The twelve lookups run in this order. A break leaves id on the first missing one, and that
     // is the id named in the exception.

@@ -9,51 +9,51 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 import com.dalrevex.modulenovel.ui.widget.HorizontalRecyclverView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds novel_rec_carousel_layout. container is the root view itself. carouselRv is looked up
  * under the id rv, which the horizontal and list bindings also use.
  */
-public final class NovelRecCarouselLayoutBinding implements a_2 {
-  @e0_2
+public final class NovelRecCarouselLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView authorTv;
 
-  @e0_2
+  @NonNull
   public final ImageFilterView avatarIfv;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout container;
 
-  @e0_2
+  @NonNull
   public final TextView headerTitleTv;
 
-  @e0_2
+  @NonNull
   public final TextView infoTv;
 
-  @e0_2
+  @NonNull
   public final TextView moreTv;
 
-  @e0_2
+  @NonNull
   public final HorizontalRecyclverView carouselRv;
 
-  @e0_2
+  @NonNull
   public final TextView titleTv;
 
-  private NovelRecCarouselLayoutBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 TextView authorTv, @e0_2 ImageFilterView avatarIfv,
-      @e0_2 ConstraintLayout container, @e0_2 TextView headerTitleTv,
-      @e0_2 TextView infoTv, @e0_2 TextView moreTv,
-      @e0_2 HorizontalRecyclverView carouselRv, @e0_2 TextView titleTv) {
+  private NovelRecCarouselLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView authorTv, @NonNull ImageFilterView avatarIfv,
+      @NonNull ConstraintLayout container, @NonNull TextView headerTitleTv,
+      @NonNull TextView infoTv, @NonNull TextView moreTv,
+      @NonNull HorizontalRecyclverView carouselRv, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.authorTv = authorTv;
     this.avatarIfv = avatarIfv;
@@ -66,19 +66,19 @@ public final class NovelRecCarouselLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static NovelRecCarouselLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelRecCarouselLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelRecCarouselLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelRecCarouselLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null. The one-argument inflate passes null and
     // false.
     View root = inflater.inflate(R.layout.novel_rec_carousel_layout, parent, false);
@@ -88,8 +88,8 @@ public final class NovelRecCarouselLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelRecCarouselLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelRecCarouselLayoutBinding bind(@NonNull View rootView) {
     int id;
     // The order of lookups decides which missing id is reported. It is always the first, since
     // each break happens before id is reassigned.

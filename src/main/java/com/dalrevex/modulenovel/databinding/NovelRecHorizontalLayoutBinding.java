@@ -8,34 +8,34 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 import com.dalrevex.modulenovel.ui.widget.HorizontalRecyclverView;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds novel_rec_horizontal_layout with a FrameLayout root. Its horizontal list is found under
  * the shared id rv and exposed as horizontalRv.
  */
-public final class NovelRecHorizontalLayoutBinding implements a_2 {
-  @e0_2
+public final class NovelRecHorizontalLayoutBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView headerTitleTv;
 
-  @e0_2
+  @NonNull
   public final TextView moreTv;
 
-  @e0_2
+  @NonNull
   public final HorizontalRecyclverView horizontalRv;
 
-  private NovelRecHorizontalLayoutBinding(@e0_2 FrameLayout rootView,
-      @e0_2 TextView headerTitleTv, @e0_2 TextView moreTv,
-      @e0_2 HorizontalRecyclverView horizontalRv) {
+  private NovelRecHorizontalLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView headerTitleTv, @NonNull TextView moreTv,
+      @NonNull HorizontalRecyclverView horizontalRv) {
     this.rootView = rootView;
     this.headerTitleTv = headerTitleTv;
     this.moreTv = moreTv;
@@ -43,19 +43,19 @@ public final class NovelRecHorizontalLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static NovelRecHorizontalLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelRecHorizontalLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelRecHorizontalLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelRecHorizontalLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.novel_rec_horizontal_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,8 +63,8 @@ public final class NovelRecHorizontalLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelRecHorizontalLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelRecHorizontalLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Three children are required, checked in this order. The first missing one ends the block
     // with id still set to it.

@@ -9,38 +9,38 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import b.e0_2;
-import b.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.ui.widget.CustomQMUILinearLayout;
 import com.dalrevex.modulenovel.R;
 
-import o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds novel_rec_list_layout with a FrameLayout root. The list under id rv is typed here as a
  * plain RecyclerView, while the carousel and horizontal bindings type the same id as
  * HorizontalRecyclverView.
  */
-public final class NovelRecListLayoutBinding implements a_2 {
-  @e0_2
+public final class NovelRecListLayoutBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @e0_2
+  @NonNull
   public final TextView headerTitleTv;
 
-  @e0_2
+  @NonNull
   public final CustomQMUILinearLayout listQfl;
 
-  @e0_2
+  @NonNull
   public final TextView moreTv;
 
-  @e0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private NovelRecListLayoutBinding(@e0_2 FrameLayout rootView, @e0_2 TextView headerTitleTv,
-      @e0_2 CustomQMUILinearLayout listQfl, @e0_2 TextView moreTv,
-      @e0_2 RecyclerView recyclerView) {
+  private NovelRecListLayoutBinding(@NonNull FrameLayout rootView, @NonNull TextView headerTitleTv,
+      @NonNull CustomQMUILinearLayout listQfl, @NonNull TextView moreTv,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.headerTitleTv = headerTitleTv;
     this.listQfl = listQfl;
@@ -49,19 +49,19 @@ public final class NovelRecListLayoutBinding implements a_2 {
   }
 
   @Override
-  @e0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static NovelRecListLayoutBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NovelRecListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static NovelRecListLayoutBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NovelRecListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null. The one-argument inflate passes null and
     // false.
     View root = inflater.inflate(R.layout.novel_rec_list_layout, parent, false);
@@ -71,8 +71,8 @@ public final class NovelRecListLayoutBinding implements a_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static NovelRecListLayoutBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static NovelRecListLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Four children are required. id keeps the first one not found, and getResourceName turns it
     // into the readable name used in the message.

@@ -12,3 +12,7 @@ object DensityUtils {
 
     fun dp2pxF(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
 }
+
+/** this many dp in screen pixels */
+val Number.dp: Int
+    get() = DensityUtils.dp2px(toFloat())

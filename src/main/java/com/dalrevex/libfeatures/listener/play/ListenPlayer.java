@@ -1,6 +1,6 @@
 package com.dalrevex.libfeatures.listener.play;
 
-import kd.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface ListenPlayer {
     void pause();
@@ -8,9 +8,9 @@ public interface ListenPlayer {
     boolean isPlaying();
     int getDuration();
     void stop();
-    void setDataSource(@d_2 String f_Url);
+    void setDataSource(@NotNull String f_Url);
     void prepare();
-    void setPlayerListener(@d_2 PlayerListener listener);
+    void setPlayerListener(@NotNull PlayerListener listener);
     /**
      * Target position is in milliseconds.
      */

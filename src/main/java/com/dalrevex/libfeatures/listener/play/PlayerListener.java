@@ -2,7 +2,7 @@ package com.dalrevex.libfeatures.listener.play;
 
 import com.dalrevex.union_basic.logger.LoggerManager;
 
-import kd.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface PlayerListener {
     void onPrepared();
@@ -19,7 +19,7 @@ public interface PlayerListener {
      * never uses the listener argument.
      */
     final class PlayerListenerDefaults {
-        public static void onBufferingUpdate(@d_2 PlayerListener playerListener, int percent) {
+        public static void onBufferingUpdate(@NotNull PlayerListener playerListener, int percent) {
             LoggerManager.b(LoggerManager.a, "onBufferingUpdate:" + percent,null,2,null);
         }
     }

@@ -1,23 +1,23 @@
 package com.dalrevex.libfeatures.reader.coroutine;
 
-import kd.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The wildcard lets one queue hold coroutines of any result type.
  */
 public interface CoroutineQueue {
 
-    boolean removeAll(@d_2 Coroutine<?>... obj);
+    boolean removeAll(@NotNull Coroutine<?>... obj);
 
 
-    boolean add(@d_2 Coroutine<?> obj);
+    boolean add(@NotNull Coroutine<?> obj);
 
 
-    boolean remove(@d_2 Coroutine<?> obj);
+    boolean remove(@NotNull Coroutine<?> obj);
 
 
     void clear();
 
 
-    boolean contains(@d_2 Coroutine<?> obj);
+    boolean contains(@NotNull Coroutine<?> obj);
 }

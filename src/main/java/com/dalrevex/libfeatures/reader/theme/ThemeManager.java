@@ -1,10 +1,10 @@
 package com.dalrevex.libfeatures.reader.theme;
 
-import b.f;
-import b.j_2;
-import b.l_2;
+import androidx.annotation.StyleRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
 
-import kd.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each setter returns ThemeStore, so calls can be chained before apply().
@@ -16,96 +16,96 @@ public interface ThemeManager {
      * The annotation on each int parameter sets which kind of resource id or value it takes. Pass
      * only matching ids.
      */
-    @d_2
-    ThemeStore setDisabledColor(@j_2 int value);
+    @NotNull
+    ThemeStore setDisabledColor(@ColorInt int value);
 
-    @d_2
-    ThemeStore setTextColor(@j_2 int value);
+    @NotNull
+    ThemeStore setTextColor(@ColorInt int value);
 
-    @d_2
-    ThemeStore setBackgroundColor(@j_2 int value);
+    @NotNull
+    ThemeStore setBackgroundColor(@ColorInt int value);
 
-    @d_2
-    ThemeStore setTitleColor(@j_2 int value);
+    @NotNull
+    ThemeStore setTitleColor(@ColorInt int value);
 
-    @d_2
-    ThemeStore setDividerColor(@j_2 int value);
+    @NotNull
+    ThemeStore setDividerColor(@ColorInt int value);
 
-    @d_2
-    ThemeStore setLinkColor(@j_2 int value);
+    @NotNull
+    ThemeStore setLinkColor(@ColorInt int value);
 
     /**
      * This is the only setter taking a boolean rather than an int id.
      */
-    @d_2
+    @NotNull
     ThemeStore setNightMode(boolean enabled);
 
-    @d_2
-    ThemeStore setHintColor(@j_2 int value);
+    @NotNull
+    ThemeStore setHintColor(@ColorInt int value);
 
-    @d_2
-    ThemeStore setBorderDrawable(@l_2 int value);
+    @NotNull
+    ThemeStore setBorderDrawable(@DrawableRes int value);
 
-    @d_2
-    ThemeStore setSliderDrawable(@l_2 int value);
+    @NotNull
+    ThemeStore setSliderDrawable(@DrawableRes int value);
 
-    @d_2
-    ThemeStore setMenuStyle(@f int value);
+    @NotNull
+    ThemeStore setMenuStyle(@StyleRes int value);
 
-    @d_2
-    ThemeStore setAccentColor(@j_2 int value);
+    @NotNull
+    ThemeStore setAccentColor(@ColorInt int value);
 
-    @d_2
-    ThemeStore setButtonStyle(@f int value);
+    @NotNull
+    ThemeStore setButtonStyle(@StyleRes int value);
 
-    @d_2
-    ThemeStore setProgressDrawable(@l_2 int value);
+    @NotNull
+    ThemeStore setProgressDrawable(@DrawableRes int value);
 
-    @d_2
-    ThemeStore setTabStyle(@f int value);
+    @NotNull
+    ThemeStore setTabStyle(@StyleRes int value);
 
-    @d_2
-    ThemeStore setPanelStyle(@f int value);
+    @NotNull
+    ThemeStore setPanelStyle(@StyleRes int value);
 
-    @d_2
-    ThemeStore setCoverDrawable(@l_2 int value);
+    @NotNull
+    ThemeStore setCoverDrawable(@DrawableRes int value);
 
-    @d_2
-    ThemeStore setPageDrawable(@l_2 int value);
+    @NotNull
+    ThemeStore setPageDrawable(@DrawableRes int value);
 
-    @d_2
-    ThemeStore setSwitchStyle(@f int value);
+    @NotNull
+    ThemeStore setSwitchStyle(@StyleRes int value);
 
-    @d_2
-    ThemeStore setIconColor(@j_2 int value);
+    @NotNull
+    ThemeStore setIconColor(@ColorInt int value);
 
-    @d_2
-    ThemeStore setPressedColor(@j_2 int value);
+    @NotNull
+    ThemeStore setPressedColor(@ColorInt int value);
 
-    @d_2
-    ThemeStore setInputStyle(@f int value);
+    @NotNull
+    ThemeStore setInputStyle(@StyleRes int value);
 
-    @d_2
-    ThemeStore setSelectedColor(@j_2 int value);
+    @NotNull
+    ThemeStore setSelectedColor(@ColorInt int value);
 
-    @d_2
-    ThemeStore setPanelDrawable(@l_2 int value);
+    @NotNull
+    ThemeStore setPanelDrawable(@DrawableRes int value);
 
-    @d_2
-    ThemeStore setListStyle(@f int value);
+    @NotNull
+    ThemeStore setListStyle(@StyleRes int value);
 
-    @d_2
-    ThemeStore setToolbarStyle(@f int value);
+    @NotNull
+    ThemeStore setToolbarStyle(@StyleRes int value);
 
-    @d_2
-    ThemeStore setDialogStyle(@f int value);
+    @NotNull
+    ThemeStore setDialogStyle(@StyleRes int value);
 
-    @d_2
-    ThemeStore setShadowDrawable(@l_2 int value);
+    @NotNull
+    ThemeStore setShadowDrawable(@DrawableRes int value);
 
-    @d_2
-    ThemeStore setBackgroundDrawable(@l_2 int value);
+    @NotNull
+    ThemeStore setBackgroundDrawable(@DrawableRes int value);
 
-    @d_2
-    ThemeStore setSelectedDrawable(@l_2 int value);
+    @NotNull
+    ThemeStore setSelectedDrawable(@DrawableRes int value);
 }

@@ -7,8 +7,8 @@ import com.dalrevex.union_basic.network.ApiResponse;
 
 import java.util.List;
 
-import kotlinannotation.NotNull;
-import kotlinannotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import columnbean.ArticleDetailBean;
 import columnbean.ArticleSection;

@@ -45,7 +45,7 @@ import com.dalrevex.union_basic.utils.StorageUtil
 import bean.ArticleDetailBean
 import bean.BookListBean
 import bean.NovelBean
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import util.StringUtils
 import kotlin.math.abs
 

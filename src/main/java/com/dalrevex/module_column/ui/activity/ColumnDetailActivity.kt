@@ -23,7 +23,7 @@ import com.dalrevex.modulecommon.ui.widget.MagicIndexCommonNavigator
 import com.dalrevex.modulecommon.ui.widget.WhiteBlurTransformation
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.union_basic.ext.setMargins
-import density.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import bean.ColumnDetail
 import bean.ColumnTabBean
 
@@ -49,20 +49,20 @@ class ColumnDetailActivity:BaseBindingActivity<ColumnActivityColumnDetailBinding
         // The bar's avatar and follow button are shown only once the header scrolls away (see
         // initData). They are sized and bound here so they are ready when revealed.
         binding.barView.mLeftImage.run {
-            setRound(DensityUtils.dpToPxF(13f))
+            setRound(DensityUtils.dp2pxF(13f))
             layoutParams = layoutParams.apply {
-                width = DensityUtils.dpToPx(26)
-                height = DensityUtils.dpToPx(26)
+                width = DensityUtils.dp2px(26)
+                height = DensityUtils.dp2px(26)
             }
             loadImage(this@ColumnDetailActivity, columnDetailBean.userAvatar)
         }
         binding.barView.mLeftTv.run {
             layoutParams = layoutParams.apply {
-                height = DensityUtils.dpToPx(26)
+                height = DensityUtils.dp2px(26)
             }
-            setMargins(left = DensityUtils.dpToPx(10))
+            setMargins(left = DensityUtils.dp2px(10))
             setTextColor(UnionColorUtils.getColor(R.color.common_white))
-            setPadding(DensityUtils.dpToPx(10),DensityUtils.dpToPx(3),DensityUtils.dpToPx(10),DensityUtils.dpToPx(3))
+            setPadding(DensityUtils.dp2px(10),DensityUtils.dp2px(3),DensityUtils.dp2px(10),DensityUtils.dp2px(3))
             setBackgroundResource(R.drawable.common_selector_primary_gray_bg)
             setOnClickListener {
                 // Delegates to attentionText so both buttons share one follow request and one
@@ -129,14 +129,14 @@ class ColumnDetailActivity:BaseBindingActivity<ColumnActivityColumnDetailBinding
             offscreenPageLimit = tabViews.size
         }
         val navigator = MagicIndexCommonNavigator(this).apply {
-            padding = DensityUtils.dpToPx(8)
+            padding = DensityUtils.dp2px(8)
             mSelectColorRes = R.color.common_colorPrimary
             mNormalColorRes = R.color.common_title_gray_color
             mIsBold = true
             mIsSingleLine = false
-            mLineWidth = DensityUtils.dpToPxF(30f)
+            mLineWidth = DensityUtils.dp2pxF(30f)
             mNormalSize = 16f
-            mLineHight = DensityUtils.dpToPxF(2.5f)
+            mLineHight = DensityUtils.dp2pxF(2.5f)
         }
         binding.mTab.bindViewPager(
             binding.viewpager2,
@@ -177,11 +177,11 @@ class ColumnDetailActivity:BaseBindingActivity<ColumnActivityColumnDetailBinding
             barView.layoutParams = barView.layoutParams.apply {
                 // Bar height is 45dp plus BarUtils.k(). The AppBarLayout margin and the pager's
                 // bottom padding use the same sum, so all three must change together.
-                height = DensityUtils.dpToPx(45)+BarUtils.k()
+                height = DensityUtils.dp2px(45)+BarUtils.k()
             }
             barView.setPadding(0,BarUtils.k(),0,0)
-            abl.setMargins(top = DensityUtils.dpToPx(45)+BarUtils.k())
-            viewpager2.setPadding(0,0,0,BarUtils.k()+DensityUtils.dpToPx(45))
+            abl.setMargins(top = DensityUtils.dp2px(45)+BarUtils.k())
+            viewpager2.setPadding(0,0,0,BarUtils.k()+DensityUtils.dp2px(45))
             // Once the header has scrolled past the title bar, switch the bar to its solid style
             abl.addOnOffsetChangedListener { _, verticalOffset ->
                 val totalHeight = Math.abs(verticalOffset)

@@ -10,7 +10,7 @@ import com.dalrevex.modulecommon.base.BaseBindingActivity
 import com.dalrevex.modulecommon.ext.bindFragmentPage
 import com.dalrevex.modulecommon.ui.widget.MagicIndexCommonNavigator
 import com.dalrevex.modulecommon.utils.UnionColorUtils
-import density.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 
 @Route(
     path = "/column/activity/column_fans_index"
@@ -51,14 +51,14 @@ class ColumnFansIndexActivity:BaseBindingActivity<ColumnTopTabViewpagerLayoutBin
                 offscreenPageLimit = fragmentList.size
             }
             val navigator = MagicIndexCommonNavigator(this@ColumnFansIndexActivity).apply {
-                padding = DensityUtils.dpToPx(8)
+                padding = DensityUtils.dp2px(8)
                 mSelectColorRes = R.color.common_colorPrimary
                 mNormalColorRes = R.color.common_title_gray_color
                 mIsBold = true
                 mIsSingleLine = false
-                mLineWidth = DensityUtils.dpToPxF(30f)
+                mLineWidth = DensityUtils.dp2pxF(30f)
                 mNormalSize = 16f
-                mLineHight = DensityUtils.dpToPxF(2.5f)
+                mLineHight = DensityUtils.dp2pxF(2.5f)
             }
             tabCmi.bindViewPager(viewpager2, listOf("粉丝榜","催更榜"),navigator)
         }

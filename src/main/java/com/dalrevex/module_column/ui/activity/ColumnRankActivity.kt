@@ -12,7 +12,7 @@ import com.dalrevex.module_column.ui.adapter.ColumnRankAdapter
 import com.dalrevex.module_column.ui.dialog.ColumnRankBubblePopup
 import com.dalrevex.modulecommon.base.BaseBindingActivity
 import com.dalrevex.modulecommon.utils.UnionColorUtils
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 
 /**
  * 专栏排行列表

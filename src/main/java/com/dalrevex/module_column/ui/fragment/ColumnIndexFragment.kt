@@ -34,7 +34,7 @@ import com.dalrevex.union_basic.utils.StorageUtil
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import density.dpToPx
+import com.dalrevex.union_basic.utils.dp
 import density.dpToPxF
 import bean.ArticleItem
 import bean.ArticleSection
@@ -173,7 +173,7 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
                 binding.headerLayout.addView(it)
             }
             val columnLl = it.findViewById<LinearLayout>(R.id.column_ll).apply {
-                setPadding(10.dpToPx(), 0, 0, 0)
+                setPadding(10.dp, 0, 0, 0)
                 orientation = LinearLayout.HORIZONTAL
                 // Old cards are cleared so that a refresh replaces the list instead of adding to
                 // it.
@@ -183,10 +183,10 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
                 val view = createColumnItemView(item)
                 // Each card is 110dp wide and 157dp tall. The 110dp cover sits on top, and the
                 // two-line title takes the rest.
-                columnLl.addView(view, LinearLayout.LayoutParams(110.dpToPx(), 157.dpToPx()))
+                columnLl.addView(view, LinearLayout.LayoutParams(110.dp, 157.dp))
                 // The margins are set after addView, because only then does the view have
                 // LayoutParams from columnLl.
-                view.setMargins(3.dpToPx(), 10.dpToPx(), 3.dpToPx(), 10.dpToPx())
+                view.setMargins(3.dp, 10.dp, 3.dp, 10.dp)
             }
         }
     }
@@ -195,13 +195,13 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
         return CustomQMUILinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(UnionColorUtils.getColor(CR.color.common_bg_color))
-            setRadiusAndShadow(5.dpToPx(), 5.dpToPx(), 1.0f)
+            setRadiusAndShadow(5.dp, 5.dp, 1.0f)
             val image = ImageView(context).apply {
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 loadImage(context, item.column.cover)
             }
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-            addView(image, LinearLayout.LayoutParams(-1, 110.dpToPx()))
+            addView(image, LinearLayout.LayoutParams(-1, 110.dp))
 
             val name = TextView(context).apply {
                 setTextColor(UnionColorUtils.getColor(CR.color.common_title_color))
@@ -209,7 +209,7 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
                 // title length.
                 setLines(2)
                 textSize = 14F
-                setPadding(5.dpToPx(), 3.dpToPx(), 5.dpToPx(), 3.dpToPx())
+                setPadding(5.dp, 3.dp, 5.dp, 3.dp)
                 gravity = Gravity.CENTER
                 text = item.column.title
             }
@@ -273,10 +273,10 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
                         .navigation()
                 }
                 columnLl.addView(view, LinearLayout.LayoutParams(-1, -2))
-                view.setPadding(0, 10.dpToPx(), 0, 10.dpToPx())
+                view.setPadding(0, 10.dp, 0, 10.dp)
                 // The margins are set after addView, because the inflated view has no LayoutParams
                 // until it is attached.
-                view.setMargins(10.dpToPx(), 15.dpToPx(), 10.dpToPx(), 0)
+                view.setMargins(10.dp, 15.dp, 10.dp, 0)
             }
         }
     }
@@ -315,9 +315,9 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
                 // This relies on the addView call above, because a view inflated with a null
                 // parent has no LayoutParams until it is added.
                 it.layoutParams = it.layoutParams.apply {
-                    height = 115.dpToPx()
+                    height = 115.dp
                 }
-                it.setMargins(15.dpToPx(), 10.dpToPx(), 15.dpToPx(), 10.dpToPx())
+                it.setMargins(15.dp, 10.dp, 15.dp, 10.dp)
                 it.setBannerRound2(5F.dpToPxF())
                 it.setAdapter(TopicBannerAdapter(topics, this))
                     .setOnBannerListener { data, position ->
@@ -334,7 +334,7 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
         return binding.run {
             bottomView.visibility = View.GONE
             articleTitleTv.text = article.article_title
-            articleTitleTv.setPaddings(left = 10.dpToPx(), right = 10.dpToPx())
+            articleTitleTv.setPaddings(left = 10.dp, right = 10.dp)
             usernameTv.text = article.user_nickname
             articleContentTv.text = article.article_content
             commentTv.text = article.comment_count.toString()
@@ -378,7 +378,7 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
             sections.map { it.name }.toList(),
             activity?.let {
                 MagicIndexCommonNavigator(it).apply {
-                    setPadding(8.dpToPx())
+                    setPadding(8.dp)
                     mSelectColorRes = CR.color.common_colorPrimary
                     mNormalColorRes = CR.color.common_title_gray_color
                     mIsBold = true
@@ -431,7 +431,7 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
             // loaded.
             val activity = fragment.activity
             activity?.let {
-                holder.imageView.loadImage(it, data.image, 5.dpToPx())
+                holder.imageView.loadImage(it, data.image, 5.dp)
             }
         }
     }

@@ -9,7 +9,7 @@ import com.dalrevex.modulecommon.base.BaseBindingFragment
 import com.dalrevex.modulecommon.ext.loadImage
 import bean.ColumnItem
 import kotlin.jvm.JvmField
-import ext.dp
+import com.dalrevex.union_basic.utils.dp
 
 @Route(path = "/column/fragment/user_column_list")
 class UserColumnListFragment : BaseBindingFragment<ColumnFragmentUserColumnListLayoutBinding>() {

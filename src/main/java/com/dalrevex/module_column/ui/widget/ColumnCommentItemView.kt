@@ -13,7 +13,7 @@ import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.bean.CommentItemBean
 import com.dalrevex.modulecommon.ui.dialog.CommentMoreDialog
 import com.dalrevex.modulecommon.utils.UnionColorUtils
-import ext.dp
+import com.dalrevex.union_basic.utils.dp
 
 /**
  * Comment row whose click handlers read userId, objType, objContent and objId at tap time, so set

@@ -9,7 +9,7 @@ import com.dalrevex.module_column.logic.repository.ColumnRepository
 import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.union_basic.network.ApiResponse
-import ext.dp
+import com.dalrevex.union_basic.utils.dp
 
 class ColumnLikeView @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.ui.widget.XQMUIFloatLayout
 import com.dalrevex.modulecommon.utils.UnionColorUtils
-import ext.dp
+import com.dalrevex.union_basic.utils.dp
 
 class ColumnTagView @JvmOverloads constructor(
     context: Context,

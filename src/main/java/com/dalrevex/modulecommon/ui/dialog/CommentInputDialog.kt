@@ -40,7 +40,7 @@ import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.image.selector.SmartPictureSelector
 import com.dalrevex.union_basic.network.ApiResponse
 import java.io.File
-import extension.Present
+import com.dalrevex.union_basic.ext.Present
 import extension.isNotNullOrEmpty
 import net.lucode.hackware.magicindicator.MagicIndicator
 import org.greenrobot.eventbus.EventBus

@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 
-import ext.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 
 class CustomEditView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {

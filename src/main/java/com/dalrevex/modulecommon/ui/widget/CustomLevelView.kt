@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 
-import ext.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import ext.hasContent
 
 /**

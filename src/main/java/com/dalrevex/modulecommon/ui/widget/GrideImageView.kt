@@ -18,7 +18,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.ext.UrlPrefix
 import com.dalrevex.modulecommon.ext.loadImage
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import util.isValidString
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import kotlin.math.abs
@@ -35,7 +35,7 @@ class GrideImageView : RecyclerView {
 
     private var imageWidth: Float = -1f
     private var imageHeight: Float = -2f
-    private var spacing: Float = DensityUtils.dpToPxF(10f)
+    private var spacing: Float = DensityUtils.dp2pxF(10f)
     private var rowCount: Int = 3
     private var maxCount: Int = 3
 
@@ -112,7 +112,7 @@ class GrideImageView : RecyclerView {
         showDeleteIcon = arr.getBoolean(R.styleable.CommonGrideImageView_common_showDeleteIcon, false)
         imageWidth = arr.getDimension(R.styleable.CommonGrideImageView_common_imageWidth, -1f)
         imageHeight = arr.getDimension(R.styleable.CommonGrideImageView_common_imageHeight, -1f)
-        spacing = arr.getDimension(R.styleable.CommonGrideImageView_common_spacing, DensityUtils.dpToPxF(10f))
+        spacing = arr.getDimension(R.styleable.CommonGrideImageView_common_spacing, DensityUtils.dp2pxF(10f))
         // row_count
         rowCount = arr.getInt(R.styleable.CommonGrideImageView_common_row_count, 3)
         // max_count

@@ -7,7 +7,7 @@ import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import navigator.IPagerTitleView
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 
 /**
  * Image tab for a pager indicator; selecting or deselecting it only swaps the background colour.
@@ -27,7 +27,7 @@ class ImagePagerView @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun initPadding(context: Context, attrs: AttributeSet?, defStyle: Int) {
         // This runs in init, after the superclass has read its attributes, so it overrides any
         // padding set in XML: 7dp on the sides and 5dp on top and bottom.
-        setPadding(DensityUtils.dpToPx(7), DensityUtils.dpToPx(5), DensityUtils.dpToPx(7), DensityUtils.dpToPx(5))
+        setPadding(DensityUtils.dp2px(7), DensityUtils.dp2px(5), DensityUtils.dp2px(7), DensityUtils.dp2px(5))
     }
 
     override fun onSelected(index: Int, totalCount: Int) {

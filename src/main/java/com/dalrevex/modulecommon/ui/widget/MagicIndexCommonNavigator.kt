@@ -15,7 +15,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
 import skin.support.widget.SkinCompatSupportable
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 
 /**
  * Magic 导航指示器
@@ -33,7 +33,7 @@ class MagicIndexCommonNavigator(
     /**
      * 底部指示器宽度
      */
-    var mLineWidth = DensityUtils.dpToPxF(30f)
+    var mLineWidth = DensityUtils.dp2pxF(30f)
 
     /**
      * 是否加粗
@@ -43,12 +43,12 @@ class MagicIndexCommonNavigator(
     /**
      * 底部指示器高度
      */
-    var mLineHight = DensityUtils.dpToPxF(2.5f)
+    var mLineHight = DensityUtils.dp2pxF(2.5f)
 
     /**
      * 指示器y的偏移量
      */
-    var mYOffset = DensityUtils.dpToPxF(0f)
+    var mYOffset = DensityUtils.dp2pxF(0f)
 
     /**
      * 平分
@@ -68,7 +68,7 @@ class MagicIndexCommonNavigator(
     /**
      * 文字间距
      */
-    var padding = DensityUtils.dpToPx(10)
+    var padding = DensityUtils.dp2px(10)
 
     /**
      * 是否设置为一行
@@ -174,9 +174,9 @@ class MagicIndexCommonNavigator(
                     // top-right of the text.
                     if (mRedList.isNotEmpty() && mRedList[index] > 0) {
                         val redView = ImageFilterView(context).apply {
-                            setRound(DensityUtils.dpToPxF(3f))
-                            minimumHeight = DensityUtils.dpToPx(6)
-                            minimumWidth = DensityUtils.dpToPx(6)
+                            setRound(DensityUtils.dp2pxF(3f))
+                            minimumHeight = DensityUtils.dp2px(6)
+                            minimumWidth = DensityUtils.dp2px(6)
                             setBackgroundResource(R.color.common_red)
                         }
                         simplePagerTitleView.badgeView = redView

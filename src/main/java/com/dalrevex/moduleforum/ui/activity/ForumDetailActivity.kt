@@ -26,7 +26,7 @@ import com.dalrevex.union_basic.ext.radius
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.logger.LoggerManager
 import com.dalrevex.union_basic.utils.StorageUtil
-import density.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import forumbean.ThreadDetail2
 import com.dalrevex.modulecommon.R as CommonR
 
@@ -226,7 +226,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
      */
     private fun adjustScrollOffset(rvComment: RecyclerView) {
         // 自定义偏移处理（向上偏移48dp）
-        val offsetPx = DensityUtils.dpToPx(48)
+        val offsetPx = DensityUtils.dp2px(48)
         rvComment.scrollBy(0, -offsetPx)
     }
 
@@ -251,20 +251,20 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
         }
         binding.barView.mLeftImage.run {
             // A 13dp radius on a 26dp square makes the image a circle.
-            setRound(DensityUtils.dpToPxF(13f))
+            setRound(DensityUtils.dp2pxF(13f))
             layoutParams = layoutParams.apply {
-                width = DensityUtils.dpToPx(26)
-                height = DensityUtils.dpToPx(26)
+                width = DensityUtils.dp2px(26)
+                height = DensityUtils.dp2px(26)
             }
             loadCircle(this@ForumDetailActivity, data.author.avatar)
         }
         binding.barView.mLeftTv.run {
             layoutParams = layoutParams.apply {
-                height = DensityUtils.dpToPx(26)
+                height = DensityUtils.dp2px(26)
             }
-            radius(DensityUtils.dpToPx(10))
+            radius(DensityUtils.dp2px(10))
             setTextColor(UnionColorUtils.getColor(CommonR.color.common_white))
-            setPadding(DensityUtils.dpToPx(10), DensityUtils.dpToPx(3), DensityUtils.dpToPx(10), DensityUtils.dpToPx(3))
+            setPadding(DensityUtils.dp2px(10), DensityUtils.dp2px(3), DensityUtils.dp2px(10), DensityUtils.dp2px(3))
             setBackgroundResource(CommonR.drawable.common_selector_primary_gray_bg)
             setOnClickListener {
                 onFollowTextClick(bind, it)
@@ -609,7 +609,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
                 layoutParams = layoutParams.apply {
                     // The bar gets 45dp plus BarUtils.k(), and the same value is used as top
                     // padding, so its content keeps 45dp below that padding.
-                    height = DensityUtils.dpToPx(45) + BarUtils.k()
+                    height = DensityUtils.dp2px(45) + BarUtils.k()
                 }
                 setPadding(0, BarUtils.k(), 0, 0)
             }

@@ -11,7 +11,7 @@ import com.dalrevex.modulecommon.bean.CommentItemBean
 import com.dalrevex.modulecommon.ui.dialog.CommentMoreDialog
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.moduleforum.databinding.ForumItemCommentLayoutBinding
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import skin.support.constraint.SkinCompatConstraintLayout
 
 /**
@@ -182,7 +182,7 @@ class ForumCommentItemView @JvmOverloads constructor(
         binding.nicknameTv.text = name
         // Stored for the nickname click and the more dialog.
         userId = id
-        binding.avatarCiv.loadAvatar(id, avatarUrl, DensityUtils.dp2px(15F))
+        binding.avatarCiv.loadAvatar(id, avatarUrl, DensityUtils.dp2pxF(15F))
     }
 
 

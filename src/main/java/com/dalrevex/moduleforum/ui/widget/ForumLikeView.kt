@@ -8,7 +8,7 @@ import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.moduleforum.logic.ForumRepository
 import com.dalrevex.union_basic.network.ApiResponse
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import skin.support.widget.SkinCompatTextView
 
 /**
@@ -28,7 +28,7 @@ class ForumLikeView @JvmOverloads constructor(
     private fun initView(context: Context) {
         gravity = Gravity.CENTER_VERTICAL
         setCompoundDrawablesWithIntrinsicBounds(R.drawable.common_selector_like_icon, 0, 0, 0)
-        compoundDrawablePadding = DensityUtils.dp2pxInt(3)
+        compoundDrawablePadding = DensityUtils.dp2px(3)
         setTextColor(UnionColorUtils.getColor(R.color.common_title_gray_color2))
         textSize = 12F
         setOnClickListener {

@@ -21,7 +21,7 @@ import com.dalrevex.modulemall.logic.viewmodel.SearchListViewModel
 import com.dalrevex.modulemall.ui.adapter.ProductListAdapter
 import com.dalrevex.modulemall.ui.dialog.MallOptionDialog
 import com.dalrevex.union_basic.utils.StorageUtil
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import model.ProductItem
 
 /**

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulemall.R
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 
 /**
  * 订单列表适配器
@@ -29,7 +29,7 @@ class OrderListAdapter: BasePagingAdapter<OrderBean>(R.layout.mall_fragment_item
             false)
         itemView.run {
             // 112 dp, converted to pixels for the current screen density.
-            minimumHeight = DensityUtils.dpToPx(112)
+            minimumHeight = DensityUtils.dp2px(112)
             val iv = findViewById<ImageView>(R.id.iv_poster)
             iv.loadImage(itemView.context, product.poster)
             findViewById<TextView>(R.id.tv_title).text = product.title

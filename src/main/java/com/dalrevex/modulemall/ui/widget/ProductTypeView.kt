@@ -15,7 +15,7 @@ import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.ui.widget.XQMUIFloatLayout
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulemall.bean.Value
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 
 class ProductTypeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     var mSelectedListener: ((String) -> Unit)? = null

@@ -12,7 +12,7 @@ import com.dalrevex.modulemy.R
 import com.dalrevex.modulemy.databinding.MyActivityAccountBinding
 import com.dalrevex.union_basic.ext.setDrawableResource
 import com.dalrevex.union_basic.ext.setMargins
-import ext.dp2px
+import com.dalrevex.union_basic.utils.dp
 import ext.setTextSizeSpan
 
 /**
@@ -34,7 +34,7 @@ class AccountActivity : BaseBindingActivity<MyActivityAccountBinding>() {
             val bookCoinBalance = MyUtils.currentUser?.bookCoinBalance ?: "0.00"
             // 只放大余额数字部分
             accountGoldTv.text =
-                (bookCoinBalance + "书币").setTextSizeSpan(0..bookCoinBalance.length, 40.dp2px())
+                (bookCoinBalance + "书币").setTextSizeSpan(0..bookCoinBalance.length, 40.dp)
             barView.setMargins(top = BarUtils.k())
 
             // Rows appear in the order they are added here, and each one opens its own record
@@ -75,7 +75,7 @@ class AccountActivity : BaseBindingActivity<MyActivityAccountBinding>() {
             gravity = Gravity.CENTER_VERTICAL
             setDrawableResource(R.mipmap.arrow_gray_right, 2)
             // setHeight takes pixels, so 40dp is converted first.
-            setHeight(40.dp2px())
+            setHeight(40.dp)
             setBackgroundResource(com.dalrevex.modulecommon.R.drawable.common_selector_line_bottom_hint)
             setTextColor(UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_title_color))
             setOnClickListener {

@@ -19,7 +19,7 @@ import com.dalrevex.modulemy.databinding.MyActivityAuthorIndexLayoutBinding
 import com.dalrevex.modulemy.logic.viewmodel.UserIndexModel
 import com.dalrevex.modulemy.ui.dialog.UserOtherDialog
 import com.dalrevex.union_basic.utils.StorageUtil
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import utils.StringUtils
 
 @Route(path = "/my/activity/author_index")
@@ -149,7 +149,7 @@ class AuthorIndexActivity : BaseBindingActivity<MyActivityAuthorIndexLayoutBindi
                         MagicIndexCommonNavigator(this).apply {
                             mSelectColorRes = R.color.common_colorPrimary
                             mNormalSize = 16f
-                            mLineWidth = DensityUtils.floatDp2px(15f)
+                            mLineWidth = DensityUtils.dp2pxF(15f)
                         }
                     )
                 }

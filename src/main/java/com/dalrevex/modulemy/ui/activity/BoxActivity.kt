@@ -17,7 +17,7 @@ import com.dalrevex.modulemy.R
 import com.dalrevex.modulemy.databinding.MyActivityBoxBinding
 import com.dalrevex.modulemy.logic.viewmodel.BoxModel
 import com.dalrevex.modulemy.ui.dialog.BoxPrizeDialog
-import utils.dp
+import com.dalrevex.union_basic.utils.dp
 
 @Route(path = "/my/activity/my_box")
 class BoxActivity : BaseBindingActivity<MyActivityBoxBinding>() {

@@ -15,7 +15,7 @@ import com.dalrevex.modulemy.databinding.MyActivityEditAvatarBinding
 import com.dalrevex.modulemy.logic.viewmodel.EditAvatarModel
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.image.selector.SmartPictureSelector
-import dimens.dp2px
+import com.dalrevex.union_basic.utils.dp
 import java.io.File
 
 /**

@@ -33,7 +33,7 @@ import com.dalrevex.modulemy.ui.dialog.CouponDialog
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.utils.AppUtils
 import ext.colorSpan
-import ext.dpToPx
+import com.dalrevex.union_basic.utils.dp
 import ext.isTrue
 import ext.styleSpan
 import pay.PaymentDialog

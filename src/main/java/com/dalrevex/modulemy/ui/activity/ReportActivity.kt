@@ -22,7 +22,7 @@ import com.dalrevex.modulemy.logic.viewmodel.SuggestionModel
 import com.dalrevex.modulemy.ui.dialog.SuccessDialog
 import com.dalrevex.union_basic.utils.AppUtils
 import java.io.File
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import utils.StringUtils
 import utils.StringUtils.isNotNullOrEmpty
 

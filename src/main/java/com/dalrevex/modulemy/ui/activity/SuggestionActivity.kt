@@ -19,7 +19,7 @@ import com.dalrevex.modulemy.logic.viewmodel.SuggestionModel
 import com.dalrevex.modulemy.ui.dialog.SuccessDialog
 import com.dalrevex.union_basic.utils.AppUtils
 import ext.color
-import ext.dp
+import com.dalrevex.union_basic.utils.dp
 import ext.isValidPath
 import ext.titleTv
 import java.io.File

@@ -24,7 +24,7 @@ import com.dalrevex.modulemy.ui.dialog.UserOtherDialog
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
 import kotlin.math.abs
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 
 /**
  * 他人主页

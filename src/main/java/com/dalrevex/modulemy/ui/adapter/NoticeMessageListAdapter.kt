@@ -8,7 +8,7 @@ import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulecommon.ui.widget.CustomAvatarView
 import com.dalrevex.modulecommon.ui.widget.CustomLevelView
 import com.dalrevex.modulecommon.ui.widget.FormatContentView
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 
 class NoticeMessageListAdapter :
   BasePagingAdapter<NoticeBean>(R.layout.common_item_my_message_list) {
@@ -22,7 +22,7 @@ class NoticeMessageListAdapter :
       holder.getView<CustomAvatarView>(R.id.avatar_ifv).setAvatar(
         userInfo.userId,
         userInfo.userHead,
-        DensityUtils.toPx(19f)
+        DensityUtils.dp2pxF(19f)
       )
       holder.setText(R.id.name_tv, userInfo.nickname)
       holder.getView<CustomLevelView>(R.id.level_nlv).setLevel(userInfo.level, userInfo.levelName)

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.bean.RechargeOption
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import utils.StringUtils
 import com.dalrevex.modulemy.R
 
@@ -28,7 +28,7 @@ class RechargeAdapter :
       (item.total.toString() + "书币").apply {
         // The span range starts at the two-character "书币" suffix. For "60书币" (length 4) the range
         // is 2..4.
-        text = StringUtils.applySpan(this, (length - 2)..length, DensityUtils.toPx(14))
+        text = StringUtils.applySpan(this, (length - 2)..length, DensityUtils.dp2px(14))
       }
       isSelected = item.isSelected
 

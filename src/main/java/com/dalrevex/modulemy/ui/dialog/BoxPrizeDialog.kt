@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.core.CenterPopupView
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulemy.databinding.MyDialogBoxPrizeBinding
-import util.dp2px
+import com.dalrevex.union_basic.utils.dp
 
 /**
  * @Description 宝箱抽中道具弹窗

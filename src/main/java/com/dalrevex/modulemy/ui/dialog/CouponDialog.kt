@@ -12,7 +12,7 @@ import com.dalrevex.union_basic.ext.otherwise
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.ext.yes
 import com.dalrevex.union_basic.network.ApiResponse
-import util.dp2px
+import com.dalrevex.union_basic.utils.dp
 
 /**
  * @Description 选择优惠券的弹窗

@@ -18,7 +18,7 @@ import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulemy.databinding.MyDialogInviteCenterBinding
 import com.dalrevex.modulemy.utils.BitmapUtils
 import com.dalrevex.modulemy.utils.CodeUtils
-import density.dp
+import com.dalrevex.union_basic.utils.dp
 
 @SuppressLint("ViewConstructor")
 class InviteCenterDialog(context: Context) :

@@ -27,7 +27,7 @@ import com.dalrevex.modulemy.logic.viewmodel.UserModel
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
 import model.UserInfoBean
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import util.StringUtils
 
 /**

@@ -23,7 +23,7 @@ import com.dalrevex.modulemy.databinding.MyFragmentMianYdBinding
 import com.dalrevex.modulemy.logic.viewmodel.UserModel
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import utils.colorRange
 import model.UserInfoBean
 
@@ -177,7 +177,7 @@ class YDMyFragment : BaseBindingFragment<MyFragmentMianYdBinding>() {
         binding.headerRv.layoutManager = GridLayoutManager(context, 4)
         binding.headerRv.adapter = topMenuAdapter
         // Adds 15dp of spacing around the four-column grid cells.
-        binding.headerRv.addItemDecoration(SpaceItemDecoration(DensityUtils.dp(15)))
+        binding.headerRv.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(15)))
         //Bottom
         binding.bottomRv.layoutManager = LinearLayoutManager(context)
         binding.bottomRv.adapter = bottomMenuAdapter
@@ -307,13 +307,13 @@ class YDMyFragment : BaseBindingFragment<MyFragmentMianYdBinding>() {
         // with IntRange(0, 2).
         monthTicketTv.text = "${data.monthTicket}\n月票".colorRange(IntRange(0,
             "${data.monthTicket}".length),
-            DensityUtils.dp(22))
+            DensityUtils.dp2px(22))
         recommendTicketTv.text =
             "${data.recommendTicket}\n推荐票".colorRange(IntRange(0, "${data.recommendTicket}".length),
-                DensityUtils.dp(22))
+                DensityUtils.dp2px(22))
         // bookCoin is used as a string, so its own length marks the styled range.
         bookGoldTv.text = "${data.bookCoin}\n书币".colorRange(IntRange(0, data.bookCoin.length),
-            DensityUtils.dp(22))
+            DensityUtils.dp2px(22))
     }
 
 }

@@ -11,7 +11,7 @@ import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulemy.R
 import com.dalrevex.union_basic.ext.setDrawableResource
 import skin.support.widget.SkinCompatCheckBox
-import utils.dp
+import com.dalrevex.union_basic.utils.dp
 import utils.setClickableSpan
 
 class ProtocolView @JvmOverloads constructor(

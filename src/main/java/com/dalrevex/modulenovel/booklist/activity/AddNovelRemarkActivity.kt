@@ -13,7 +13,7 @@ import com.dalrevex.union_basic.ext.Otherwise
 import com.dalrevex.union_basic.ext.showToast
 import bean.Novel2
 import kotlin.jvm.JvmField
-import booleanext.Present
+import com.dalrevex.union_basic.ext.Present
 
 @Route(path = "/novel/activity/add_novel_remark")
 class AddNovelRemarkActivity : BaseBindingActivity<NovelActivityAddNovelRemarkBinding>() {

@@ -22,7 +22,7 @@ import com.dalrevex.modulenovel.logic.viewmodel.BookListDetailModel
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.utils.StorageUtil
 import app.novel.bean.BookListItemBean
-import extension.dp2px
+import com.dalrevex.union_basic.utils.dp
 
 /**
  * Route target. ARouter fills mBookListId and mIsEdit from extras of the same names. Until then

@@ -10,7 +10,7 @@ import app.novel.bean.ChapterPostBean;
 import app.novel.bean.MyPostNovelBean;
 import app.novel.bean.NovelPostBean;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import retrofit2.Call;
 import retrofit2.http.Field;

@@ -23,7 +23,7 @@ import com.dalrevex.modulenovel.ui.fragment.CommentListFragment
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
 import com.bumptech.glide.request.RequestOptions
-import ext.dp2px
+import com.dalrevex.union_basic.utils.dp
 import kotlin.math.abs
 
 @Route(path = "/novel/activity/activity_book_comment_index")
@@ -117,12 +117,12 @@ class BookCommentIndexActivity : BaseBindingActivity<NovelActivityBookCommentBin
         applyTopInset(mViewBinding.barView)
         // The app bar and the pager are both offset by 45dp plus BarUtils.k(), at the top and at
         // the bottom respectively.
-        mViewBinding.abl.setMargins(top = 45.dp2px() + BarUtils.k())
-        mViewBinding.viewpager2.setMargins(bottom = 45.dp2px() + BarUtils.k())
+        mViewBinding.abl.setMargins(top = 45.dp + BarUtils.k())
+        mViewBinding.viewpager2.setMargins(bottom = 45.dp + BarUtils.k())
         mViewBinding.coverIfv.updateLayoutParams {
             // Listen covers are 100x100dp squares; novel covers are 80x106dp.
-            width = if (mIsListen) 100.dp2px() else 80.dp2px()
-            height = if (mIsListen) 100.dp2px() else 106.dp2px()
+            width = if (mIsListen) 100.dp else 80.dp
+            height = if (mIsListen) 100.dp else 106.dp
         }
         mViewBinding.palyIv.visibility = if (mIsListen) View.VISIBLE else View.GONE
         mViewBinding.titleTv.text = mTitle
@@ -159,7 +159,7 @@ class BookCommentIndexActivity : BaseBindingActivity<NovelActivityBookCommentBin
         // Fade the header out as the app bar collapses
         mViewBinding.abl.addOnOffsetChangedListener { _, verticalOffset ->
             var alpha =
-                1 - abs(verticalOffset).toFloat() / (mViewBinding.abl.height - mViewBinding.tab.height - 1.dp2px())
+                1 - abs(verticalOffset).toFloat() / (mViewBinding.abl.height - mViewBinding.tab.height - 1.dp)
             // Collapse range is the app bar height minus the tab height minus 1dp. With a 600px
             // bar, a 100px tab and 1dp = 2px, the range is 498, so offset -249 gives 0.5. Values
             // outside 0..1 are clamped.

@@ -21,7 +21,7 @@ import com.dalrevex.union_basic.image.selector.SmartPictureSelector
 import com.dalrevex.union_basic.logger.LoggerManager
 import com.dalrevex.union_basic.utils.StorageUtil
 import app.novel.bean.ReadThemeBean
-import util.dp
+import com.dalrevex.union_basic.utils.dp
 import util.isNotNullOrEmpty
 
 @Route(path = "/novel/activity/custom_read_bg")

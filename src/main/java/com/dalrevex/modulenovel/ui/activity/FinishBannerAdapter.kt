@@ -4,7 +4,7 @@ import bean.Novel2
 import com.dalrevex.modulecommon.ext.loadImage
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import density.dp
+import com.dalrevex.union_basic.utils.dp
 
 /**
  * The list may be null; it is passed to BannerImageAdapter as is.

@@ -18,7 +18,7 @@ import com.dalrevex.modulenovel.ui.fragment.NovelListFragment
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
 import bean.Novel2
-import density.dp
+import com.dalrevex.union_basic.utils.dp
 
 /**
  * Opened through ARouter. The mSex extra picks which category tabs and banner data are shown.

@@ -34,7 +34,7 @@ import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.utils.StorageUtil
 import app.novel.bean.ListenDetailsBean
 import app.novel.bean.NovelDetailsBean
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import com.dalrevex.modulecommon.R
 
 /**

@@ -9,7 +9,7 @@ import com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutB
 import com.dalrevex.modulecommon.ui.widget.SpaceItemDecoration
 import com.dalrevex.modulenovel.R
 import com.dalrevex.modulenovel.logic.viewmodel.ListenSortModel
-import utils.dp2px
+import com.dalrevex.union_basic.utils.dp
 
 @Route(path = "/novel/activity/activity_listen_sort")
 class ListenSortActivity: BaseBindingActivity<CommonTitleSmartrecyclerviewLayoutBinding>() {
@@ -59,7 +59,7 @@ class ListenSortActivity: BaseBindingActivity<CommonTitleSmartrecyclerviewLayout
         binding.titleBarView.setTitle("有声分类")
         binding.srv.setOnRefreshListener { refreshData() }
         binding.srv.mRecyclerView.layoutManager = GridLayoutManager(this,2)
-        binding.srv.mRecyclerView.addItemDecoration(SpaceItemDecoration(20.dp2px()))
+        binding.srv.mRecyclerView.addItemDecoration(SpaceItemDecoration(20.dp))
         binding.srv.mRecyclerView.adapter=mAdapter
     }
 }

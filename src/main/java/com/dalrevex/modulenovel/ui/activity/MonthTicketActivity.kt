@@ -11,8 +11,7 @@ import com.dalrevex.modulecommon.ui.widget.MagicIndexCommonNavigator
 import com.dalrevex.modulenovel.databinding.NovelActivityMonthTicketBinding
 import com.dalrevex.modulenovel.utils.NovelDateUtils
 import kotlin.jvm.JvmField
-import utils.dp2px
-import utils.dpToPx
+import com.dalrevex.union_basic.utils.dp
 
 @Route(path = "/novel/activity/novel_month_ticket")
 class MonthTicketActivity: BaseBindingActivity<NovelActivityMonthTicketBinding>(){
@@ -53,14 +52,14 @@ class MonthTicketActivity: BaseBindingActivity<NovelActivityMonthTicketBinding>(
         binding.commonIndicator.bindViewPager(
             binding.viewpager2, monthList.map { NovelDateUtils.formatMonthTitle(it) }.toList(),
             MagicIndexCommonNavigator(this).apply {
-                setPadding(8.dp2px())
+                setPadding(8.dp)
                 setMSelectColorRes(CommonR.color.common_title_color)
                 setMNormalColorRes(CommonR.color.common_title_gray_color)
                 setMIsBold(true)
                 setMIsSingleLine(false)
-                setMLineWidth(15f.dpToPx())
+                setMLineWidth(15f.dp)
                 setMNormalSize(12f)
-                setMLineHight(2f.dpToPx())
+                setMLineHight(2f.dp)
             }
         )
 

@@ -45,8 +45,8 @@ import com.dalrevex.union_basic.ext.Otherwise
 import com.dalrevex.union_basic.ext.setDrawableResource
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.utils.StorageUtil
-import util.Present
-import util.dp
+import com.dalrevex.union_basic.ext.Present
+import com.dalrevex.union_basic.utils.dp
 import util.isNumeric
 import util.setTextColorSpan
 import util.setTextSizeSpan

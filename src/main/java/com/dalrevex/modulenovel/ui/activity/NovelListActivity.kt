@@ -20,7 +20,7 @@ import com.dalrevex.modulenovel.logic.viewmodel.NovelIndexModel
 import com.dalrevex.modulenovel.logic.viewmodel.NovelSortModel
 import com.dalrevex.modulenovel.ui.adapter.NovelListAdapter
 import app.novel.bean.TagItemBean
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -16,7 +16,7 @@ import com.dalrevex.modulecommon.ui.widget.SpaceItemDecoration
 import com.dalrevex.modulenovel.R
 import com.dalrevex.modulenovel.logic.viewmodel.NovelIndexModel
 import app.novel.bean.NovelSortBean
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import kotlin.jvm.JvmField
 
 @Route(path = "/novel/activity/novel_sort")

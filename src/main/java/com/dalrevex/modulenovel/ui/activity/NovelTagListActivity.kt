@@ -14,7 +14,7 @@ import com.dalrevex.modulenovel.logic.viewmodel.NovelTagModel
 import com.dalrevex.modulenovel.ui.adapter.NovelListAdapter
 import com.dalrevex.union_basic.ext.setDrawableResource
 import com.dalrevex.union_basic.ext.setMargins
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import kotlin.jvm.JvmField
 
 @Route(path = "/novel/activity/novel_tag_list")

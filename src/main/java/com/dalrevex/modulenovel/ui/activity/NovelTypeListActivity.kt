@@ -19,7 +19,7 @@ import com.dalrevex.modulenovel.logic.viewmodel.NovelSortModel
 import com.dalrevex.modulenovel.ui.adapter.NovelListAdapter
 import com.dalrevex.modulenovel.ui.dialog.NovelTypeFilterDialog
 import com.dalrevex.union_basic.logger.LoggerManager
-import utils.dp
+import com.dalrevex.union_basic.utils.dp
 
 /**
  * 详细分类小说列表页面

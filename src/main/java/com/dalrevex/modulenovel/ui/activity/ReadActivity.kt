@@ -68,7 +68,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import utils.dp
+import com.dalrevex.union_basic.utils.dp
 import utils.isNotNullOrEmpty
 
 @Route(path = "/novel/activity/novel_read")

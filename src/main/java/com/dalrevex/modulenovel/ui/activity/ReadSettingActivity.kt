@@ -16,7 +16,7 @@ import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
 import com.dalrevex.modulenovel.databinding.NovelActivityReadSettingBinding
 import com.dalrevex.modulenovel.ui.dialog.SignHandDialog
-import density.dp
+import com.dalrevex.union_basic.utils.dp
 
 /**
  * Routed via ARouter. Every change is written to ReadBookConfig at once but saved only in

@@ -7,7 +7,7 @@ import com.dalrevex.libfeatures.reader.config.ReadBookConfig
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
 import com.dalrevex.union_basic.ext.setDrawableResource
-import density.dp
+import com.dalrevex.union_basic.utils.dp
 
 class ReadSettingAdapter(
     val activity: ReadSettingActivity,

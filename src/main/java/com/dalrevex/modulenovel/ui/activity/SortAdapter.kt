@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulenovel.R
 import app.novel.bean.NovelSortBean
-import utils.dp2px
+import com.dalrevex.union_basic.utils.dp
 
 class SortAdapter(layoutResId: Int):BaseQuickAdapter<NovelSortBean,BaseViewHolder>(layoutResId) {
     override fun convert(holder: BaseViewHolder, item: NovelSortBean) {
@@ -16,7 +16,7 @@ class SortAdapter(layoutResId: Int):BaseQuickAdapter<NovelSortBean,BaseViewHolde
         // says, so the two-column grid rows stay even.
         view.layoutParams=view.layoutParams.apply {
             width=ViewGroup.LayoutParams.MATCH_PARENT
-            height=100.dp2px()
+            height=100.dp
         }
         view.loadImage(context,item.typeIco)
     }

@@ -24,7 +24,7 @@ import com.dalrevex.modulenovel.ui.adapter.TextBannerAdapter
 import com.dalrevex.union_basic.ext.setDrawable
 import app.novel.bean.NovelItemBean
 import app.novel.bean.NovelSortDetailsBean
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import utils.StringUtils
 import kotlin.jvm.JvmField
 import java.util.Random
@@ -181,7 +181,7 @@ class SortDetailsActivity : BaseBindingActivity<NovelSortDetailsLayoutBinding>()
 
     private fun setFLQT(binding: NovelSortDetailsLayoutBinding, list: MutableList<NovelItemBean>) {
         val layoutManager = CarouselLayoutManager
-            .Builder(this, DensityUtils.dp(30))
+            .Builder(this, DensityUtils.dp2px(30))
             .k(5)
             .o(true)
             .build()
@@ -310,9 +310,9 @@ class SortDetailsActivity : BaseBindingActivity<NovelSortDetailsLayoutBinding>()
         // Four books per row, with 10dp padding on every side except the bottom.
         binding.mListRv.layoutManager=GridLayoutManager(this,4)
         binding.mListRv.adapter=adapter
-        binding.mListRv.setPadding(DensityUtils.dp(10),
-            DensityUtils.dp(10),
-            DensityUtils.dp(10),
+        binding.mListRv.setPadding(DensityUtils.dp2px(10),
+            DensityUtils.dp2px(10),
+            DensityUtils.dp2px(10),
             0)
 
         //切换列表刷新

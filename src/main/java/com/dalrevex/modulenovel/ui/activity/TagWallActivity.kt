@@ -10,7 +10,7 @@ import com.dalrevex.modulecommon.ui.widget.SpaceItemDecoration
 import com.dalrevex.modulenovel.logic.viewmodel.NovelSortModel
 import com.dalrevex.modulenovel.ui.adapter.LabelWallAdapter
 import com.dalrevex.union_basic.ext.Otherwise
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import app.novel.bean.TagItemBean
 import org.greenrobot.eventbus.EventBus
 

@@ -12,7 +12,7 @@ import com.dalrevex.libfeatures.reader.config.ReadBookConfig
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulenovel.R
 import com.dalrevex.union_basic.ext.setMargins
-import util.dp
+import com.dalrevex.union_basic.utils.dp
 import app.novel.bean.ReadThemeBean
 
 class ThemeStyleAdapter(layoutResId: Int) :

@@ -48,7 +48,7 @@ import com.dalrevex.union_basic.ext.setDrawable
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.network.ApiResponse
 import com.dalrevex.union_basic.utils.StorageUtil
-import ext.dp2px
+import com.dalrevex.union_basic.utils.dp
 import ext.isNumber
 import ext.setColorSpan
 import ext.setSizeSpan

@@ -12,7 +12,7 @@ import com.dalrevex.modulenovel.R
 import com.dalrevex.modulenovel.bean.ShelfItemBean
 import com.dalrevex.union_basic.ext.setTextDrawable
 import extensions.colorSpan
-import extensions.dp
+import com.dalrevex.union_basic.utils.dp
 import extensions.hasText
 import extensions.sizeSpan
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import util.StringUtils
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
@@ -49,7 +49,7 @@ class ListenGroupBookListAdapter :
                 StringUtils.setSizeSpan(
                     "${item.listen.title} · ${item.listen.authorNickname}",
                     item.listen.title.length..("${item.listen.title} · ${item.listen.authorNickname}".length),
-                    DensityUtils.dpToPx(14)
+                    DensityUtils.dp2px(14)
                 ),
                 item.listen.title.length..("${item.listen.title} · ${item.listen.authorNickname}".length),
                 UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_title_gray_color2)

@@ -9,7 +9,7 @@ import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import util.isNotNullOrEmpty
 import util.setColor
 import util.setSize

@@ -11,7 +11,7 @@ import com.dalrevex.modulecommon.ui.widget.CustomLevelView
 import com.dalrevex.modulecommon.ui.widget.FormatContentView
 import com.dalrevex.modulecommon.ui.widget.GrideImageView
 import com.dalrevex.modulenovel.R
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import util.isNotNullOrEmpty
 
 class NovelMessageListAdapter : BasePagingAdapter<NovelMessageItem>(com.dalrevex.modulecommon.R.layout.common_item_my_message_list) {
@@ -172,7 +172,7 @@ class NovelMessageListAdapter : BasePagingAdapter<NovelMessageItem>(com.dalrevex
     override fun convert(holder: BaseViewHolder, item: NovelMessageItem) {
         // The avatar, name and level are filled only when replyUser is present.
         item.replyUser?.run {
-            holder.getView<CustomAvatarView>(R.id.avatar_ifv).setAvatar(userId, userHead, DensityUtils.dp2px(19F))
+            holder.getView<CustomAvatarView>(R.id.avatar_ifv).setAvatar(userId, userHead, DensityUtils.dp2pxF(19F))
             holder.setText(R.id.name_tv, nickname)
             holder.getView<CustomLevelView>(R.id.level_nlv).setLevel(level, levelName)
         }

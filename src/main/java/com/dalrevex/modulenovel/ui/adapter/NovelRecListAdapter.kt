@@ -10,7 +10,7 @@ import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulecommon.utils.UnionDataFormatUtil
 import com.dalrevex.modulenovel.R
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 
 /**
  *  推荐列表

@@ -37,7 +37,7 @@ import app.novel.bean.NovelItemBean
 import app.novel.bean.RecommendItemType
 import app.novel.bean.RecommendNovelItem
 
-import ext.dp
+import com.dalrevex.union_basic.utils.dp
 import ext.highlightText
 
 /**

@@ -10,7 +10,7 @@ import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
 import app.novel.bean.NovelSubItem
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import utils.StringUtils
 
 /**

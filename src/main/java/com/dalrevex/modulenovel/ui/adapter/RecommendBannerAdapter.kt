@@ -4,7 +4,7 @@ import app.novel.bean.ListenBean
 import com.dalrevex.modulecommon.ext.loadImage
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 
 /**
  *  推荐 轮播banner

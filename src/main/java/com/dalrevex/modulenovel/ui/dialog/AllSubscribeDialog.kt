@@ -23,7 +23,7 @@ import com.dalrevex.modulenovel.bean.ChapterBean
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.network.ApiResponse
-import mb.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import mb.applySpan
 import mb.colorSpan
 import mb.hasText

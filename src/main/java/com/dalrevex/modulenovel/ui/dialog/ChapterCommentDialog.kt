@@ -18,7 +18,7 @@ import com.dalrevex.modulenovel.logic.repository.CommentRepository
 import com.dalrevex.modulenovel.ui.adapter.CommentListAdapter
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.network.ApiResponse
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 
 class ChapterCommentDialog(
     context: Context

@@ -24,7 +24,7 @@ import com.dalrevex.modulenovel.logic.repository.CommentRepository
 import com.dalrevex.modulenovel.utils.AnimationUtil
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.permission.PermissionUtil
-import ext.dp
+import com.dalrevex.union_basic.utils.dp
 import java.io.File
 import java.io.IOException
 import java.util.Timer

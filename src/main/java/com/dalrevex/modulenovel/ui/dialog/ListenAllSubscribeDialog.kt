@@ -18,7 +18,7 @@ import com.dalrevex.modulenovel.R
 import com.dalrevex.modulenovel.logic.repository.ListenRepository
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.network.ApiResponse
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import utils.colorSpan
 import utils.sizeSpan
 import java.math.RoundingMode

@@ -15,7 +15,7 @@ import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.modulenovel.ui.adapter.GroupListAdapter
 import com.dalrevex.union_basic.network.ApiResponse
 import com.dalrevex.union_basic.ext.showToast
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 
 /**
  * Bottom sheet listing groups. Tapping one sends mCollIds with that group's id, then on success

@@ -16,7 +16,7 @@ import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
 import com.dalrevex.modulenovel.logic.repository.NovelSortRepository
 import com.dalrevex.union_basic.logger.LoggerManager
-import utils.dp
+import com.dalrevex.union_basic.utils.dp
 
 class NovelTypeFilterDialog(
     context: Context,

@@ -37,8 +37,8 @@ import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.network.ApiResponse
 import kotlin.NoWhenBranchMatchedException
 import org.greenrobot.eventbus.EventBus
-import utils.Present
-import utils.dp
+import com.dalrevex.union_basic.ext.Present
+import com.dalrevex.union_basic.utils.dp
 
 class ReadMoreDialog(context: Context) : AttachPopupView(context) {
     private val parentView: LinearLayout by lazy { findViewById(R.id.readLL) }

@@ -13,8 +13,8 @@ import com.dalrevex.modulenovel.bean.CommentRequestBean
 import com.dalrevex.modulenovel.databinding.NovelDialogSegmentCommentBinding
 import com.dalrevex.modulenovel.ui.fragment.CommentListFragment
 import com.dalrevex.union_basic.ext.Otherwise
-import util.Present
-import util.dp2px
+import com.dalrevex.union_basic.ext.Present
+import com.dalrevex.union_basic.utils.dp
 import util.dp2pxFloat
 
 @SuppressLint("ViewConstructor")

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.ImageView
 import com.lxj.xpopup.core.AttachPopupView
 import com.dalrevex.modulenovel.R
-import util.dp2px
+import com.dalrevex.union_basic.utils.dp
 
 @SuppressLint("ViewConstructor")
 class SegmentTipDialog(context: Context) : AttachPopupView(context) {

@@ -13,9 +13,9 @@ import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.modulenovel.ui.adapter.ShelfFilterListAdapter
 import com.dalrevex.modulenovel.ui.widget.ShelfFilterItemView
 import com.dalrevex.union_basic.ext.Otherwise
-import utils.Present
+import com.dalrevex.union_basic.ext.Present
 import utils.StringUtils
-import utils.dp
+import com.dalrevex.union_basic.utils.dp
 
 class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
 

@@ -15,7 +15,7 @@ import com.dalrevex.modulenovel.logic.viewmodel.HistoryListModel
 import com.dalrevex.union_basic.ext.BooleanExt
 import com.dalrevex.union_basic.ext.Otherwise
 import com.dalrevex.union_basic.network.ApiResponse
-import ext.Present
+import com.dalrevex.union_basic.ext.Present
 
 /**
  * Unchecked generic casts on ApiResponse results below need this suppression.

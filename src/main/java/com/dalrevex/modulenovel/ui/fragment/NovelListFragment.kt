@@ -20,7 +20,7 @@ import com.dalrevex.modulenovel.R
 import com.dalrevex.modulenovel.logic.viewmodel.NovelIndexModel
 import com.dalrevex.modulenovel.ui.adapter.NovelListAdapter
 import kotlin.jvm.JvmField
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import com.dalrevex.modulecommon.base.BaseBindingFragment
 
 @Route(path = "/novel/fragment/novel_list")

@@ -17,7 +17,7 @@ import com.dalrevex.modulenovel.logic.viewmodel.RewardModel
 import com.dalrevex.union_basic.ext.showToast
 import app.novel.bean.RewardItemBean
 import utils.colorSpan
-import utils.dp2px
+import com.dalrevex.union_basic.utils.dp
 import utils.sizeSpan
 
 @Route(path = "/novel/fragment/reward")

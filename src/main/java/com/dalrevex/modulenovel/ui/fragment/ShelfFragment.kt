@@ -28,7 +28,7 @@ import com.dalrevex.modulenovel.ui.adapter.YDShelfListAdapter
 import com.dalrevex.modulenovel.ui.dialog.ShelfOptionDialog
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
-import utils.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

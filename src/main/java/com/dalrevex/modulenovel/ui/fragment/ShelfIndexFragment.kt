@@ -23,7 +23,7 @@ import com.dalrevex.modulenovel.ui.dialog.ShelfFilterdialog
 import com.dalrevex.union_basic.ext.setDrawableResource
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
-import density.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import org.greenrobot.eventbus.EventBus
 import skin.support.widget.SkinCompatTextView
 

@@ -12,8 +12,8 @@ import com.dalrevex.modulenovel.logic.repository.CommentRepository
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.union_basic.ext.Otherwise
 import com.dalrevex.union_basic.network.ApiResponse
-import mb.DensityUtils
-import mb.Present
+import com.dalrevex.union_basic.utils.DensityUtils
+import com.dalrevex.union_basic.ext.Present
 
 /**
  * Like counter for comment lists: tapping sends a like or unlike request for the bound comment,

@@ -31,7 +31,7 @@ import com.dalrevex.union_basic.utils.StorageUtil
 import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
-import util.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import model.Speaker
 import java.io.File
 import java.util.Timer

@@ -33,7 +33,7 @@ import com.dalrevex.modulenovel.databinding.NovelLayoutReadSettingBinding
 import com.dalrevex.modulenovel.ui.dialog.ColorPickerDialog
 import com.dalrevex.modulenovel.ui.dialog.FontDialog
 import com.dalrevex.union_basic.utils.StorageUtil
-import ext.dp
+import com.dalrevex.union_basic.utils.dp
 
 class ReadSettingView(context: Context, attributeSet: AttributeSet?, style: Int) :
     ConstraintLayout(context, attributeSet, style) {

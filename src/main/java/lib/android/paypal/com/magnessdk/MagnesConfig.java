@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Size;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import lib.android.paypal.com.magnessdk.network.MagnesNetworkingFactoryImpl;
 

@@ -1,6 +1,6 @@
 package com.dalrevex.libfeatures.reader.xflistener.bean;
 
-import kd.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class Status {
 
@@ -15,6 +15,6 @@ public final class Status {
     public static final int PLAY = 1;
     public static final int PAUSE = 3;
 
-    @d_2
+    @NotNull
     public static final Status INSTANCE = new Status();
 }

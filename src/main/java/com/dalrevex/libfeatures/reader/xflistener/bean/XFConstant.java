@@ -1,6 +1,6 @@
 package com.dalrevex.libfeatures.reader.xflistener.bean;
 
-import kd.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class XFConstant {
 
@@ -11,18 +11,18 @@ public final class XFConstant {
      * These strings are stored keys for the novel listen settings. Keep them stable so saved
      * values stay readable.
      */
-    @d_2
+    @NotNull
     public final static String NOVEL_LISTEN_LIST_KEY = "novel_listen_list_key";
 
-    @d_2
+    @NotNull
     public final static String NOVEL_LISTEN_SPEED_KEY = "novel_listen_speed_key";
 
-    @d_2
+    @NotNull
     public final static String NOVEL_LISTEN_SPEAK_KEY = "novel_listen_speak_key";
 
-    @d_2
+    @NotNull
     public final static String XF_STATUS = "xf_status";
 
-    @d_2
+    @NotNull
     public final static XFConstant INSTANCE = new XFConstant();
 }

@@ -3,7 +3,7 @@ package lib.android.paypal.com.magnessdk.cache;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import lib.android.paypal.com.magnessdk.IoUtils;
 import lib.android.paypal.com.magnessdk.log.Logger2;
