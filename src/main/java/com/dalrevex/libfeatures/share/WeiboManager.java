@@ -44,7 +44,7 @@ public class WeiboManager {
             wbApi.authorizeClient(activity, listener);
         }
         else {
-            ToastUtils.V("请安装新浪微博app");
+            ToastUtils.showLong("请安装新浪微博app");
         }
     }
 

@@ -155,7 +155,7 @@ class MainActivity : BaseBindingActivity<HomeActivityManinBinding>() {
             }
             if (binding.viewPager2.currentItem == position){
                 //send刷新首页
-                EventBus.getDefault().q(UpToDataEvent(string = "home_refresh"))
+                EventBus.getDefault().post(UpToDataEvent(string = "home_refresh"))
             }
             showAdLayout(showAd = position)
 

@@ -135,7 +135,7 @@ class SplashActivity : BaseBindingActivity<HomeActivitySplashBinding>() {
                 else -> R.mipmap.logo_white_icon_xr
             })
 
-            binding.skipTv.setPadding(top = BarUtils.k() + DensityUtils.dp2px(26))
+            binding.skipTv.setPadding(top = BarUtils.getStatusBarHeight() + DensityUtils.dp2px(26))
             // The flag defaults to true, so a missing key is treated as first launch. The
             // countdown then starts only from the welcome dialog's positive button.
             if(StorageUtil.getBoolean("mmkv_first_key", true)) {

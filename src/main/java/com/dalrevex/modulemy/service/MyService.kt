@@ -114,8 +114,8 @@ class MyService : IMyService {
                     // read the new user.
                     MyUtils.service.setCurrentUser(result.data)
 
-                    EventBus.getDefault().q(UpToDataEvent(path = "/my/fragment/mine"))
-                    EventBus.getDefault().q(UpToDataEvent(path = "/novel/fragment/shelf"))
+                    EventBus.getDefault().post(UpToDataEvent(path = "/my/fragment/mine"))
+                    EventBus.getDefault().post(UpToDataEvent(path = "/novel/fragment/shelf"))
 
                     // Users without preferences set are sent to the preference page.
                     if (!result.data.likeSetStatus) {

@@ -78,7 +78,7 @@ fun Int.showToast(duration: Int = Toast.LENGTH_SHORT) {
 }
 
 fun String.showToast(duration: Int = Toast.LENGTH_SHORT) {
-    ToastUtils.W(this)
+    ToastUtils.showShort(this)
 }
 
 /**

@@ -175,13 +175,13 @@ class ColumnDetailActivity:BaseBindingActivity<ColumnActivityColumnDetailBinding
         binding.run {
             applyTopInset()
             barView.layoutParams = barView.layoutParams.apply {
-                // Bar height is 45dp plus BarUtils.k(). The AppBarLayout margin and the pager's
+                // Bar height is 45dp plus BarUtils.getStatusBarHeight(). The AppBarLayout margin and the pager's
                 // bottom padding use the same sum, so all three must change together.
-                height = DensityUtils.dp2px(45)+BarUtils.k()
+                height = DensityUtils.dp2px(45)+BarUtils.getStatusBarHeight()
             }
-            barView.setPadding(0,BarUtils.k(),0,0)
-            abl.setMargins(top = DensityUtils.dp2px(45)+BarUtils.k())
-            viewpager2.setPadding(0,0,0,BarUtils.k()+DensityUtils.dp2px(45))
+            barView.setPadding(0,BarUtils.getStatusBarHeight(),0,0)
+            abl.setMargins(top = DensityUtils.dp2px(45)+BarUtils.getStatusBarHeight())
+            viewpager2.setPadding(0,0,0,BarUtils.getStatusBarHeight()+DensityUtils.dp2px(45))
             // Once the header has scrolled past the title bar, switch the bar to its solid style
             abl.addOnOffsetChangedListener { _, verticalOffset ->
                 val totalHeight = Math.abs(verticalOffset)

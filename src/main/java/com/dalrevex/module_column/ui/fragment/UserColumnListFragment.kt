@@ -49,7 +49,7 @@ class UserColumnListFragment : BaseBindingFragment<ColumnFragmentUserColumnListL
      * Only columnId is passed to the detail page, under the key mColumnId.
      */
     private fun openColumnDetail(item: ColumnItem, view: View) {
-        ARouter.j()
+        ARouter.getInstance()
             .build("/column/activity/column_detail")
             .withInt("mColumnId", item.columnId)
             .navigation()

@@ -70,7 +70,7 @@ class ColumnCommentItemView @JvmOverloads constructor(
      * Opens the profile for the userId from setUserInfo; this is 0 if it was never called.
      */
     private fun openUserIndex(view: ColumnCommentItemView, it: View) {
-        ARouter.j()
+        ARouter.getInstance()
             .build("/my/activity/user_index")
             .withInt("mUserId", view.userId)
             .navigation()

@@ -140,7 +140,7 @@ class CommentInputDialog(context: Context,
 
                             override fun onFailure(i: Int) {
 
-                                ToastUtils.W("图片上传失败,请重新")
+                                ToastUtils.showShort("图片上传失败,请重新")
                                 mLoadingPopupView.p()
                             }
                         })

@@ -336,7 +336,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
         it: ThreadDetail2,
         view: View
     ) {
-        ARouter.j()
+        ARouter.getInstance()
             .build("/forum/activity/forum_tag_list")
             .withInt("categoryId", it.categoryId)
             .navigation()
@@ -407,7 +407,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
             ) { position, text ->
                 when(text){
                     "编辑" -> {
-                        ARouter.j()
+                        ARouter.getInstance()
                             .build("/forum/activity/forum_push")
                             .withString("mTitle", title)
                             .withString("mContent",content)
@@ -417,7 +417,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
                             .navigation()
                     }
                     "举报" -> {
-                        ARouter.j()
+                        ARouter.getInstance()
                             .build("/my/activity/my_report")
                             .withString("mObjType", "thread")
                             .withInt("mObjId", mThreadId)
@@ -432,7 +432,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
                         }
                     }
                     "删除" ->viewModel.deleteThread(mThreadId)
-                    "回到首页" -> ARouter.j().build("/home/activity/main").navigation()
+                    "回到首页" -> ARouter.getInstance().build("/home/activity/main").navigation()
                 }
             }
         attachListPopupView.L()
@@ -607,11 +607,11 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
 
             barView.run {
                 layoutParams = layoutParams.apply {
-                    // The bar gets 45dp plus BarUtils.k(), and the same value is used as top
+                    // The bar gets 45dp plus BarUtils.getStatusBarHeight(), and the same value is used as top
                     // padding, so its content keeps 45dp below that padding.
-                    height = DensityUtils.dp2px(45) + BarUtils.k()
+                    height = DensityUtils.dp2px(45) + BarUtils.getStatusBarHeight()
                 }
-                setPadding(0, BarUtils.k(), 0, 0)
+                setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
             }
 
             bottomLayout.run {

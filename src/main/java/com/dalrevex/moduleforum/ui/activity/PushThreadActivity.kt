@@ -68,7 +68,7 @@ class PushThreadActivity : BaseBindingActivity<ForumActivityPushThreadBinding>()
         // closes the screen.
         pushModel.pushData().observeResult(onComplete = { dismissLoading() }) {
             showToast("发布成功")
-            EventBus.getDefault().q(UpToDataEvent(true))
+            EventBus.getDefault().post(UpToDataEvent(true))
             finish()
         }
     }

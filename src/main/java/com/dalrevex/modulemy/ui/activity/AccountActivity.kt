@@ -35,7 +35,7 @@ class AccountActivity : BaseBindingActivity<MyActivityAccountBinding>() {
             // 只放大余额数字部分
             accountGoldTv.text =
                 (bookCoinBalance + "书币").setTextSizeSpan(0..bookCoinBalance.length, 40.dp)
-            barView.setMargins(top = BarUtils.k())
+            barView.setMargins(top = BarUtils.getStatusBarHeight())
 
             // Rows appear in the order they are added here, and each one opens its own record
             // route.

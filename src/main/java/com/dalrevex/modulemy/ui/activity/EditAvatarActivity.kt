@@ -99,7 +99,7 @@ class EditAvatarActivity : BaseBindingActivity<MyActivityEditAvatarBinding>() {
                     UploadManager.getInstance().upload(
                         this@EditAvatarActivity, 0, File(it[0]), object : UploadManager.UploadListener {
                             override fun onError(id: Int) {
-                                ToastUtils.W("图片上传失败,请重试")
+                                ToastUtils.showShort("图片上传失败,请重试")
                                 // On failure the loading view is removed so the user can retry.
                                 dismissLoading()
                             }

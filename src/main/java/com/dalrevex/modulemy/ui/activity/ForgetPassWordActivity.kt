@@ -65,7 +65,7 @@ class ForgetPassWordActivity : BaseBindingActivity<MyActivityForgetPasswordBindi
                 StorageUtil.put("user_token_key", response.data.token)
                 MyUtils.userHelper.saveUserInfo(response.data)
                 "登录成功".showToast()
-                EventBus.getDefault().q(UpToDataEvent(path = "/my/fragment/mine"))
+                EventBus.getDefault().post(UpToDataEvent(path = "/my/fragment/mine"))
                 ARouter.getInstance().build("/home/activity/main").navigation()
             }
         }

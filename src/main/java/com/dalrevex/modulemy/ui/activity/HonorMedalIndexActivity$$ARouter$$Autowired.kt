@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class `HonorMedalIndexActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = ARouter.j().p(SerializationService::class.java)
+        serializationService = ARouter.getInstance().p(SerializationService::class.java)
         val substitute: HonorMedalIndexActivity = target as HonorMedalIndexActivity
         // The field's current value is the fallback, so a missing extra leaves the default 0 in
         // place.

@@ -251,7 +251,7 @@ class LoginActivity : BaseBindingActivity<MyActivityLoginBinding>(),
                         }
                     })
                 } else {
-                    ToastUtils.W("请安装新浪微博app")
+                    ToastUtils.showShort("请安装新浪微博app")
                 }
             }
 

@@ -253,33 +253,33 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
     }
 
     private fun onPhoneRebindClick(view: View) {
-        ARouter.j()
+        ARouter.getInstance()
             .d("/my/activity/forget_password")
             .withBoolean("mBindPhone", true).navigation()
     }
 
     private fun onOtherBindClick(view: View) {
-        ARouter.j().d("/my/activity/other_bind").navigation()
+        ARouter.getInstance().build("/my/activity/other_bind").navigation()
     }
 
     private fun onPasswordResetClick(view: View) {
-        ARouter.j().d("/my/activity/forget_password").navigation()
+        ARouter.getInstance().build("/my/activity/forget_password").navigation()
     }
 
     private fun openInfoTablePage(view: View) {
-        ARouter.j().d("/common/activity/webview").withString("mUrl", CommonBean.infoTableUrl).navigation()
+        ARouter.getInstance().build("/common/activity/webview").withString("mUrl", CommonBean.infoTableUrl).navigation()
     }
 
     private fun openSdkInfoPage(view: View) {
-        ARouter.j().d("/common/activity/webview").withString("mUrl", CommonBean.sdkInfoUrl).navigation()
+        ARouter.getInstance().build("/common/activity/webview").withString("mUrl", CommonBean.sdkInfoUrl).navigation()
     }
 
     private fun openUserServicePage(view: View) {
-        ARouter.j().d("/common/activity/webview").withString("mUrl", CommonBean.userServiceUrl).navigation()
+        ARouter.getInstance().build("/common/activity/webview").withString("mUrl", CommonBean.userServiceUrl).navigation()
     }
 
     private fun openPrivacyPage(view: View) {
-        ARouter.j().d("/common/activity/webview").withString("mUrl", CommonBean.getUserAgreementUrl()).navigation()
+        ARouter.getInstance().build("/common/activity/webview").withString("mUrl", CommonBean.getUserAgreementUrl()).navigation()
     }
 
     /**
@@ -300,39 +300,39 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
     }
 
     private fun onRecommendSettingClick(index: Int, view: View) {
-        ARouter.j().d("/my/activity/recommend_setting")
+        ARouter.getInstance().build("/my/activity/recommend_setting")
             .withInt("index", index)
             .navigation(this, 101)
     }
 
     private fun onAboutClick(view: View) {
-        ARouter.j().d("/my/activity/my_about").navigation()
+        ARouter.getInstance().build("/my/activity/my_about").navigation()
     }
 
     private fun onStyleSettingClick(skinStyle: Int) {
-        ARouter.j().d("/my/activity/style_setting")
+        ARouter.getInstance().build("/my/activity/style_setting")
             .withInt("style", skinStyle)
             .navigation()
     }
 
     private fun onPreferenceIndexClick(view: View) {
-        ARouter.j().d("/novel/activity/activity_preference_index").navigation()
+        ARouter.getInstance().build("/novel/activity/activity_preference_index").navigation()
     }
 
     private fun onLoginClick(view: View) {
-        ARouter.j().d("/my/activity/login").navigation()
+        ARouter.getInstance().build("/my/activity/login").navigation()
     }
 
     private fun onWuhenSubClick(view: View) {
-        ARouter.j().d("/my/activity/wuhen_sub_index").navigation()
+        ARouter.getInstance().build("/my/activity/wuhen_sub_index").navigation()
     }
 
     private fun onAutoSubClick(view: View) {
-        ARouter.j().d("/my/activity/auto_sub_index").navigation()
+        ARouter.getInstance().build("/my/activity/auto_sub_index").navigation()
     }
 
     private fun onNovelReadSettingClick(view: View) {
-        ARouter.j().d("/novel/activity/novel_read_setting").navigation()
+        ARouter.getInstance().build("/novel/activity/novel_read_setting").navigation()
     }
 
     private fun onClearCacheClick(cacheDir: File?, view: View) {

@@ -127,7 +127,7 @@ class OtherBindActivity : BaseBindingActivity<MyActivityOtherBindBinding>(),
                         override fun onCancel() = dismissLoading()
                     })
                 } else {
-                    ToastUtils.W("请安装新浪微博app")
+                    ToastUtils.showShort("请安装新浪微博app")
                 }
             }
         } else {
@@ -211,8 +211,8 @@ class OtherBindActivity : BaseBindingActivity<MyActivityOtherBindBinding>(),
 
     override fun initData() {
         WeiboManager.getInstance().register(this)
-        if (!EventBus.getDefault().o((this))) {
-            EventBus.getDefault().v(this)
+        if (!EventBus.getDefault().isRegistered((this))) {
+            EventBus.getDefault().register(this)
         }
         binding.apply {
             tvBindWechat.setOnClickListener { handleWechatClick(this) }
@@ -268,6 +268,6 @@ class OtherBindActivity : BaseBindingActivity<MyActivityOtherBindBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -34,7 +34,7 @@ class RegisterActivity : BaseBindingActivity<MyActivityRegisterBinding>() {
 
                 "注册成功".showToast()
                 /*通知到我的界面更新界面*/
-                EventBus.getDefault().q(UpToDataEvent(path = "/my/fragment/mine"))
+                EventBus.getDefault().post(UpToDataEvent(path = "/my/fragment/mine"))
                 // This screen is finished on success, so going back will not return to the
                 // filled-in registration form.
                 finish()

@@ -98,10 +98,10 @@ class ReportActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
         binding.pushBtn.setOnClickListener {
             val reason = getSelectedReason()
             if (reason.isEmpty()) {
-                ToastUtils.W("请选择举报类型")
+                ToastUtils.showShort("请选择举报类型")
                 return@setOnClickListener
             } else if (binding.contentEt.getEditContent().length < 12) {
-                ToastUtils.W("请填写至少12字的举报原因")
+                ToastUtils.showShort("请填写至少12字的举报原因")
                 return@setOnClickListener
             }
             // uploadImages returns true when uploads have started, and the report is then sent
@@ -220,7 +220,7 @@ class ReportActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
                     }
 
                     override fun onUploadFailed(alias: Int) {
-                        ToastUtils.W("图片上传失败")
+                        ToastUtils.showShort("图片上传失败")
                         dismissLoading()
                     }
                 })

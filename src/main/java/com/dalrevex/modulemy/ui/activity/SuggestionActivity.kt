@@ -69,10 +69,10 @@ class SuggestionActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
         // 提交按钮
         binding.pushBtn.setOnClickListener {
             when {
-                selectedType <= 0 -> ToastUtils.W("请选择反馈类型")
+                selectedType <= 0 -> ToastUtils.showShort("请选择反馈类型")
                 // The 12-character minimum must match the one in updateSubmitState, or the
                 // button's look and its behaviour disagree.
-                binding.contentEt.editContent.length < 12 -> ToastUtils.W("请填写至少12字的意见或反馈")
+                binding.contentEt.editContent.length < 12 -> ToastUtils.showShort("请填写至少12字的意见或反馈")
                 else -> if (!uploadLocalImages()) {
                     showLoadingDefaults()
                     viewModel.requestAddFeedback(selectedType, binding.contentEt.editContent)
@@ -134,7 +134,7 @@ class SuggestionActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
                 }
                 override fun onProgress(index: Int, total: Long, current: Long) {}
                 override fun onFailure(index: Int) {
-                    ToastUtils.W("图片上传失败")
+                    ToastUtils.showShort("图片上传失败")
                     dismissLoading()
                 }
             })

@@ -67,9 +67,9 @@ class WriterActivity : BaseBindingActivity<MyActivityWriterBinding>() {
                 // The agreement is checked before the pen name, and the request is sent only when
                 // both checks pass.
                 if (!ivCheck.isSelected) {
-                    ToastUtils.W("请先阅读并同意协议！")
+                    ToastUtils.showShort("请先阅读并同意协议！")
                 } else if (etName.editableText.toString().length < 2) {
-                    ToastUtils.W("笔名不得少于2位！")
+                    ToastUtils.showShort("笔名不得少于2位！")
                 } else {
                     //全部条件满足
                     writerModel.setAuthorName(etName.editableText.toString())

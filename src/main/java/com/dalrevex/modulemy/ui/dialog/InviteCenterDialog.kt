@@ -97,7 +97,7 @@ class InviteCenterDialog(context: Context) :
             // stay out of the saved image.
             val systemBitmap = BitmapUtils.loadBitmapFromViewBySystem(llContent)
             ImageUtils.save2Album(systemBitmap, Bitmap.CompressFormat.JPEG)
-            ToastUtils.W("已保存至相册")
+            ToastUtils.showShort("已保存至相册")
         }
         // Runs after the save call and the toast, on the same path.
         p()

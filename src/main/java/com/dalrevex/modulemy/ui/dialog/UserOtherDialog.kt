@@ -54,7 +54,7 @@ class UserOtherDialog(context: Context) : BubbleAttachPopupView(context) {
 
     private fun onReportClick(view: View) {
         // The user is the reported object, so mUserId fills both id extras.
-        ARouter.j()
+        ARouter.getInstance()
             .d("/my/activity/my_report")
             .withString("mObjType", "user")
             .withInt("mObjId", mUserId)

@@ -159,7 +159,7 @@ class MyFragment : BaseBindingFragment<MyFragmentMianBinding>() {
                 ARouter.getInstance().build("/my/activity/sign_index").navigation()
             }
 
-            binding.barCl.setMargins(top = BarUtils.k())
+            binding.barCl.setMargins(top = BarUtils.getStatusBarHeight())
             // Four columns lay the eight top items out in two rows.
             binding.headerRv.layoutManager = GridLayoutManager(context, 4)
             binding.headerRv.adapter = topAdapter

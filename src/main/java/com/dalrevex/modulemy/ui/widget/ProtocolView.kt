@@ -60,7 +60,7 @@ class ProtocolView @JvmOverloads constructor(
             // Inverts isChecked before opening the page. The other link does the same, so both
             // treat the box alike.
             isChecked = !isChecked
-            ARouter.j().build("/common/activity/webview")
+            ARouter.getInstance().build("/common/activity/webview")
                 .withString("mUrl", CommonBean.getUserServiceUrl())
                 .navigation()
         }
@@ -70,7 +70,7 @@ class ProtocolView @JvmOverloads constructor(
             getColor = linkColor
         ) {
             isChecked = !isChecked
-            ARouter.j().build("/common/activity/webview")
+            ARouter.getInstance().build("/common/activity/webview")
                 .withString("mUrl", CommonBean.getUserAgreementUrlValue())
                 .navigation()
         }

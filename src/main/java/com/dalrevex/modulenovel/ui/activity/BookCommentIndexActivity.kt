@@ -115,10 +115,10 @@ class BookCommentIndexActivity : BaseBindingActivity<NovelActivityBookCommentBin
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         mViewBinding.bottomView.setBackgroundTintList(UnionColorUtils.getColorStateList(R.color.common_colorPrimary))
         applyTopInset(mViewBinding.barView)
-        // The app bar and the pager are both offset by 45dp plus BarUtils.k(), at the top and at
+        // The app bar and the pager are both offset by 45dp plus BarUtils.getStatusBarHeight(), at the top and at
         // the bottom respectively.
-        mViewBinding.abl.setMargins(top = 45.dp + BarUtils.k())
-        mViewBinding.viewpager2.setMargins(bottom = 45.dp + BarUtils.k())
+        mViewBinding.abl.setMargins(top = 45.dp + BarUtils.getStatusBarHeight())
+        mViewBinding.viewpager2.setMargins(bottom = 45.dp + BarUtils.getStatusBarHeight())
         mViewBinding.coverIfv.updateLayoutParams {
             // Listen covers are 100x100dp squares; novel covers are 80x106dp.
             width = if (mIsListen) 100.dp else 80.dp

@@ -117,7 +117,7 @@ class CustomReadBgActivity :
                                     m(data.size - 1, it)
                                     StorageUtil.putString("custom_bg_gson_key", data.joinToString())
                                 }
-                            } else ToastUtils.W("已达到当前等级最大张数")
+                            } else ToastUtils.showShort("已达到当前等级最大张数")
 
                         }
                         // With two pictures, data.size is 3, and 3 < 4 opens the picker. With
@@ -132,7 +132,7 @@ class CustomReadBgActivity :
                                     m(data.size - 1, it)
                                     StorageUtil.putString("custom_bg_gson_key", data.joinToString())
                                 }
-                            } else ToastUtils.W("已达到当前等级最大张数")
+                            } else ToastUtils.showShort("已达到当前等级最大张数")
                         }
                         4 -> {
                             if (data.size < 5 + 1) {
@@ -144,7 +144,7 @@ class CustomReadBgActivity :
                                     m(data.size - 1, it)
                                     StorageUtil.putString("custom_bg_gson_key", data.joinToString())
                                 }
-                            } else ToastUtils.W("已达到当前等级最大张数")
+                            } else ToastUtils.showShort("已达到当前等级最大张数")
                         }
                         5 -> {
                             if (data.size < 7 + 1) {
@@ -156,7 +156,7 @@ class CustomReadBgActivity :
                                     m(data.size - 1, it)
                                     StorageUtil.putString("custom_bg_gson_key", data.joinToString())
                                 }
-                            } else ToastUtils.W("已达到当前等级最大张数")
+                            } else ToastUtils.showShort("已达到当前等级最大张数")
                         }
                         else -> {
                             // Any other level, including no user info, has a limit of 0. Because
@@ -171,7 +171,7 @@ class CustomReadBgActivity :
                                     m(data.size - 1, it)
                                     StorageUtil.putString("custom_bg_gson_key", data.joinToString())
                                 }
-                            } else ToastUtils.W("已达到当前等级最大张数")
+                            } else ToastUtils.showShort("已达到当前等级最大张数")
 
                         }
                     }

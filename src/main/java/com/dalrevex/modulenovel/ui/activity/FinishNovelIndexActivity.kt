@@ -148,7 +148,7 @@ class FinishNovelIndexActivity : BaseBindingActivity<NovelActivityFinishNovelBin
         // chosen sort.
         binding.viewpager2.offscreenPageLimit = fragments.size
         binding.viewpager2.setMargins(
-            bottom = (dp(85.5f) - BarUtils.k()).toInt()
+            bottom = (dp(85.5f) - BarUtils.getStatusBarHeight()).toInt()
         )
         // Taken from the same map as the fragments, so titles and pages stay in the same order.
         val topTabTitles = categoryMap.keys.toList()

@@ -236,7 +236,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
         }
         viewModel.removeListenShelfResult.observe {
             if (it.getOrNull() != null) {
-                ToastUtils.W("移除书架成功")
+                ToastUtils.showShort("移除书架成功")
                 binding.listenAddshelfTv.setDrawableResource(
                     R.mipmap.listen_add_shelf_icon,
                     1
@@ -246,7 +246,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
         }
         viewModel.addListenShelfResult.observe {
             if (it.getOrNull() != null) {
-                ToastUtils.W("加入书架成功")
+                ToastUtils.showShort("加入书架成功")
                 binding.listenAddshelfTv.setDrawableResource(
                     R.mipmap.listen_remove_shelf_icon,
                     1
@@ -554,7 +554,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
             preButton.setOnClickListener {
                 // 0 means there is no neighbouring episode.
                 if (detail.prevEpisodeId == 0) {
-                    ToastUtils.W("没有上一集了")
+                    ToastUtils.showShort("没有上一集了")
                     return@setOnClickListener
                 }
                 SoundPlayer.getInstance().pause()
@@ -564,7 +564,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
             }
             nextButton.setOnClickListener {
                 if (detail.nextEpisodeId == 0) {
-                    ToastUtils.W("没有下一集了")
+                    ToastUtils.showShort("没有下一集了")
                     ARouter.getInstance()
                         .build("/novel/activity/activity_listen_listen_details")
                         .withInt("mListenId", mListenId)

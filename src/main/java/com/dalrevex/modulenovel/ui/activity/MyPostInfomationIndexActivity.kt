@@ -19,11 +19,11 @@ class MyPostInfomationIndexActivity :
      */
     private val mFragments by lazy {
         listOf(
-            ARouter.j()
+            ARouter.getInstance()
                 .d("/novel/fragment/my_common_post_list")
                 .withInt("mType", 1)
                 .navigation() as Fragment,
-            ARouter.j()
+            ARouter.getInstance()
                 .d("/novel/fragment/my_common_post_list")
                 .withInt("mType", 2)
                 .navigation() as Fragment,

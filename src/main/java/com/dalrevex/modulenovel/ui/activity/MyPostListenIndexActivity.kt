@@ -25,12 +25,12 @@ class MyPostListenIndexActivity :
      */
     private val mFragments by lazy {
         listOf(
-            ARouter.j()
+            ARouter.getInstance()
                 .d("/novel/fragment/my_book_post_list")
                 .withInt("mNovelId", mListenId)
                 .withBoolean("mIsListen", true)
                 .navigation() as Fragment,
-            ARouter.j()
+            ARouter.getInstance()
                 .d("/novel/fragment/my_chapter_post_list")
                 .withInt("mNovelId", mListenId)
                 .withBoolean("mIsListen", true)

@@ -229,9 +229,9 @@ class ReadActivity :
             if (show) {
                 // The bottom margin is applied only when showArea is 0 and the first check holds.
                 // Otherwise it is 0.
-                bottomCl.setMargins(bottom = if (QMUIDisplayHelper.z(this@ReadActivity) && ReadBookConfig.showArea==0) BarUtils.i() else 0)
+                bottomCl.setMargins(bottom = if (QMUIDisplayHelper.z(this@ReadActivity) && ReadBookConfig.showArea==0) BarUtils.getNavBarHeight() else 0)
                 QMUIDisplayHelper.a(this@ReadActivity)
-                BarUtils.D(this@ReadActivity, ReadBookConfig.backgroundLight)
+                BarUtils.setStatusBarLightMode(this@ReadActivity, ReadBookConfig.backgroundLight)
             } else {
                 updateStatusBar()
             }
@@ -389,7 +389,7 @@ class ReadActivity :
             viewModel.requestBatchBuy(mNid, 0)
         }
         getBinding().listenNlv.setMargins(
-            bottom = if (QMUIDisplayHelper.z(this) && ReadBookConfig.showArea == 0) BarUtils.i() else 0
+            bottom = if (QMUIDisplayHelper.z(this) && ReadBookConfig.showArea == 0) BarUtils.getNavBarHeight() else 0
         )
         getBinding().listenNlv.startListen()
     }
@@ -608,9 +608,9 @@ class ReadActivity :
             this.layoutParams = this.layoutParams.apply {
                 // The bar grows by the same amount it uses as top padding, so its own 45 dp
                 // content area keeps its height.
-                height = 45.dp + BarUtils.k()
+                height = 45.dp + BarUtils.getStatusBarHeight()
             }
-            setPadding(0, BarUtils.k(), 0, 0)
+            setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
             setRightSrcImageResource2(R.mipmap.read_option_listen)
             setRightSrcImageResource3(R.mipmap.read_auto_page)
         }
@@ -895,8 +895,8 @@ class ReadActivity :
                 }
             }
         }
-        EventBus.getDefault().q(UpToDataEvent(path = "/novel/fragment/shelf"))
-        EventBus.getDefault().q(UpToDataEvent(path = "/novel/activity/activity_group"))
+        EventBus.getDefault().post(UpToDataEvent(path = "/novel/fragment/shelf"))
+        EventBus.getDefault().post(UpToDataEvent(path = "/novel/activity/activity_group"))
         getBinding().readView.release()
         // 清除回调
         ReadBook.pageCallBack = null
@@ -1249,12 +1249,12 @@ class ReadActivity :
             2 -> {
                 // This negative top margin is the same amount added to the bar's height and top
                 // padding in initEvent.
-                binding.barView.setMargins(top = -BarUtils.k())
+                binding.barView.setMargins(top = -BarUtils.getStatusBarHeight())
                 QMUIDisplayHelper.a(this)
                 BarUtils.N(this, true)
                 BarUtils.A(this, true)
 
-                BarUtils.D(this, ReadBookConfig.backgroundLight)
+                BarUtils.setStatusBarLightMode(this, ReadBookConfig.backgroundLight)
             }
             else -> {
                 BarUtils.N(this, false)

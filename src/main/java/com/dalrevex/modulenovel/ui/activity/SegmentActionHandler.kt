@@ -21,7 +21,7 @@ internal class SegmentActionHandler(private val activity: ReadActivity) : (Int, 
             if (phone != null) {
                 // An empty phone sends the user to bind a phone number before dubbing.
                 if (phone.isEmpty()) {
-                    ToastUtils.W("请先绑定手机号")
+                    ToastUtils.showShort("请先绑定手机号")
                     ARouter.getInstance()
                         .build("/my/activity/forget_password")
                         .withBoolean("mBindPhone", true)

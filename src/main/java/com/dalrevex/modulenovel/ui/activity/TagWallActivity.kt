@@ -26,7 +26,7 @@ class TagWallActivity : BaseBindingActivity<CommonTitleSmartrecyclerviewLayoutBi
                 .takeIf { !it.isHeaderValue }
                 ?.run {
                     tagTag
-                    EventBus.getDefault().q(this)
+                    EventBus.getDefault().post(this)
                     this@TagWallActivity.finish()
                 }
                 ?: Otherwise

@@ -441,13 +441,13 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun onOpenCustomizeClicked(it: View) {
-        ARouter.j().build("/novel/activity/activity_customize_sub")
+        ARouter.getInstance().build("/novel/activity/activity_customize_sub")
             .withInt("mBookId", mBookId).navigation()
         p()
     }
 
     private fun onRechargeClicked(it: View) {
-        ARouter.j().build("/my/activity/recharge")
+        ARouter.getInstance().build("/my/activity/recharge")
             .navigation()
         p()
     }

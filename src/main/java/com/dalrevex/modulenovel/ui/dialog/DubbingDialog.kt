@@ -105,7 +105,7 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
                                 // On failure the path is cleared, so a later close does not ask
                                 // about a recording that never started.
                                 if (!FileUtils.n(audioPath)) {
-                                    ToastUtils.W("配音失败，请重试")
+                                    ToastUtils.showShort("配音失败，请重试")
                                     deleteRecording()
                                     return@granted
                                 }
@@ -334,7 +334,7 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
     private fun playRecording() {
         // Without a file, no player is created and the state stays as it is.
         if (TextUtils.isEmpty(audioPath) || !File(audioPath).exists()) {
-            ToastUtils.W("文件不存在")
+            ToastUtils.showShort("文件不存在")
             return
         }
         mAudioPlayer = getAudioPlayer()

@@ -237,7 +237,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
         ReadBook.book?.coll_push = if (item.isSelected) 0 else 1
         // Addressed to the shelf fragment path, so the shelf can refresh after the reminder
         // change.
-        EventBus.getDefault().q(
+        EventBus.getDefault().post(
             UpToDataEvent(path = "/novel/fragment/shelf")
         )
     }
@@ -246,7 +246,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
         result.getOrNull() ?: return
         "移除书架".showToast()
         ReadBook.book?.isSelf = false
-        EventBus.getDefault().q(
+        EventBus.getDefault().post(
             UpToDataEvent(path = "/novel/fragment/shelf")
         )
     }
@@ -255,7 +255,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
         result.getOrNull() ?: return
         "加入书架".showToast()
         ReadBook.book?.isSelf = true
-        EventBus.getDefault().q(
+        EventBus.getDefault().post(
             UpToDataEvent(path = "/novel/fragment/shelf")
         )
     }

@@ -143,14 +143,14 @@ class BookMarkListFragment : BaseBindingFragment<NovelFragmentBookMarkBinding>()
                 val item = data[position]
                 if (mIsListen) {
                     //听书
-                    ARouter.j()
+                    ARouter.getInstance()
                         .d("/novel/activity/activity_listen_play")
                         .withInt("mListenId", item.listenId)
                         .withInt("mEpisodeId", item.episodeId)
                         .navigation()
                 } else {
                     //文字书
-                    ARouter.j()
+                    ARouter.getInstance()
                         .d("/novel/activity/novel_read")
                         .withInt("mNid", item.novelId)
                         .withInt("mChapterId", item.chapterId)

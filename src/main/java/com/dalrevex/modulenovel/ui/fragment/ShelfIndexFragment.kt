@@ -71,8 +71,8 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
      */
     private val fragments: List<Fragment> by lazy {
         listOf(
-            ARouter.j().build("/novel/fragment/shelf").navigation() as Fragment,
-            ARouter.j().build("/novel/fragment/listener_shelf").navigation() as Fragment
+            ARouter.getInstance().build("/novel/fragment/shelf").navigation() as Fragment,
+            ARouter.getInstance().build("/novel/fragment/listener_shelf").navigation() as Fragment
         )
     }
 
@@ -108,7 +108,7 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
             XPopup.Builder(activity).popupAnimation(PopupAnimation.ScrollAlphaFromLeft).asCustom(filterDialog).L()
         }
         binding.shelfSearchBtn.setOnClickListener{
-            ARouter.j().build("/home/activity/search_index").navigation()
+            ARouter.getInstance().build("/home/activity/search_index").navigation()
         }
         binding.shelfTab.apply {
             setMargins(top = QMUIStatusBarHelper.f(activity))
@@ -122,7 +122,7 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
                 }, { binding.shelfViewpager2.currentItem = it })
         }
         binding.signDateBtn.setOnClickListener {
-           ARouter.j().build("/my/activity/sign_index").navigation()
+           ARouter.getInstance().build("/my/activity/sign_index").navigation()
         }
         // The menu is rebuilt on every open, so its labels reflect the stored values for whichever
         // tab is current at that moment.
@@ -133,9 +133,9 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
                     addView(createMenuItem("批量管理", R.mipmap.icon_shell_adjust) {
                         popup.k()
                         if (binding.shelfViewpager2.currentItem ==0){
-                            ARouter.j().build("/novel/activity/activity_group").withBoolean("mIsAll",true).navigation()
+                            ARouter.getInstance().build("/novel/activity/activity_group").withBoolean("mIsAll",true).navigation()
                         }else{
-                            ARouter.j().build("/novel/activity/activity_listen_group").withBoolean("mIsAll",true).navigation()
+                            ARouter.getInstance().build("/novel/activity/activity_listen_group").withBoolean("mIsAll",true).navigation()
                         }
                     })
                     // Grid or list mode is stored per tab and defaults to list (false). The item
@@ -154,7 +154,7 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
                                 )
                                 // The event path is the route of the current tab's shelf fragment,
                                 // so only that shelf is addressed.
-                                EventBus.f().q(
+                                EventBus.getDefault().post(
                                     UpToDataEvent(
                                         false,
                                         if (binding.shelfViewpager2.currentItem ==0)"/novel/fragment/shelf" else "/novel/fragment/listener_shelf"
@@ -166,7 +166,7 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
                                     if (binding.shelfViewpager2.currentItem ==0)"shelf_is_gride_key" else "listen_shelf_is_gride_key",
                                     true
                                 )
-                                EventBus.f().q(
+                                EventBus.getDefault().post(
                                     UpToDataEvent(
                                         false,
                                         if (binding.shelfViewpager2.currentItem ==0)"/novel/fragment/shelf" else "/novel/fragment/listener_shelf"
@@ -189,7 +189,7 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
                                     if (binding.shelfViewpager2.currentItem ==0)"shelf_sort_type_key" else "listen_shelf_sort_type_key",
                                     if (sortType == 1) 2 else 1
                                 )
-                                EventBus.f().q(
+                                EventBus.getDefault().post(
                                     UpToDataEvent(
                                         path = if (binding.shelfViewpager2.currentItem ==0)"/novel/fragment/shelf" else "/novel/fragment/listener_shelf"
                                     )
@@ -199,7 +199,7 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
                         )
                     }
                     addView(createMenuItem("浏览记录", R.mipmap.icon_shell_history) {
-                        ARouter.j().build("/novel/activity/history_index").navigation()
+                        ARouter.getInstance().build("/novel/activity/history_index").navigation()
                         popup.k()
                     })
                 }
