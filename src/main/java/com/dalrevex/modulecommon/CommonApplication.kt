@@ -1,11 +1,13 @@
 package com.dalrevex.modulecommon
 
+import android.content.Context
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 import com.dalrevex.union_basic.ext.Present
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dalrevex.modulecommon.base.ARouterJvm
 import com.dalrevex.modulecommon.utils.SkinUtils
 import com.dalrevex.union_basic.BasicInit
 import com.dalrevex.union_basic.ext.Otherwise
@@ -20,6 +22,9 @@ import skin.support.constraint.app.SkinConstraintViewInflater
 class CommonApplication : MultiDexApplication() {
     companion object {
         var nightMode = false
+
+        @JvmStatic
+        fun getAppContext(): Context = AppUtils.getAppContext()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -58,6 +63,7 @@ class CommonApplication : MultiDexApplication() {
         LoggerManager.setDebug(nightMode)
         BasicInit.init()
         // ARouter 初始化
+        ARouterJvm.seedRouteCache(this)
         ARouter.init(AppUtils.getApp())
         SkinCompatManager.withoutActivity(this)
             .addInflater(SkinAppCompatViewInflater()) // 基础控件换肤初始化

@@ -217,7 +217,36 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
         }
     }
 
-    abstract fun initData()
+    open fun initData() {}
+
+    fun <T> observeResult(
+        liveData: LiveData<Result<T>>,
+        loadingTip: String? = "",
+        onError: ((Throwable) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
+        onSuccess: (Result<T>) -> Unit
+    ) {
+        if (loadingTip != null) showLoading(loadingTip)
+        liveData.observeResult(loadingTip != null, onError, onComplete, onSuccess)
+    }
+
+    fun <T> LiveData<Result<T>>.observeResult(
+        showLoading: Boolean = false,
+        onError: ((Throwable) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
+        onSuccess: (Result<T>) -> Unit
+    ) {
+        observe(this@BaseBindingActivity) { result ->
+            handleResult(showLoading, onSuccess, null, result)
+            result.exceptionOrNull()?.let { onError?.invoke(it) }
+            onComplete?.invoke()
+        }
+    }
+
+    /** a skin change: the status bar follows the new day or night skin */
+    open fun onSkinChanged(isNight: Boolean) {
+        applyStatusBarStyle(isNight)
+    }
 
     open fun initViews() {
 
@@ -385,7 +414,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
             val boxBinding = CommonBoxLayoutBinding.bind(parentLayout.findViewById(R.id.box_cl))
             parentLayout.bringChildToFront(boxBinding.contentContainer)
             boxBinding.root.visibility = View.VISIBLE
-            boxBinding.avatarIfv.loadImage(
+            boxBinding.avatarImage.loadImage(
                 this,
                 boxBean.avatar
             )

@@ -25,6 +25,76 @@ public class CommonBean {
     /** boxes announced by the server, the one on screen first */
     public static List<BoxBean> itemList = new ArrayList<>();
 
+    /** the site's name and publisher shown in the books' copyright lines */
+    public static String siteName = "Novel";
+    public static String publisher = "Novel";
+
+    /** third-party platform ids (the sign-in and share SDKs are stand-ins here) */
+    public static String wxAppId = "";
+    public static String secondWxAppId = "";
+    public static String qqAppId = "";
+    public static String sinaAppId = "";
+    public static String signKey = "";
+    public static String secretToken = "";
+    public static String apiSecret = "";
+
+    /** the web pages the screens link to, served by the app's server */
+    public static String userAgreementUrl = baseUrl + "h5/userAgreementUrl";
+    public static String userServiceUrl = baseUrl + "h5/userServiceUrl";
+    public static String userAgreementUrlValue = baseUrl + "h5/userAgreementUrlValue";
+    public static String userExperienceUrl = baseUrl + "h5/userExperienceUrl";
+    public static String urgeUpdateUrl = baseUrl + "h5/urgeUpdateUrl";
+    public static String reportUrl = baseUrl + "h5/reportUrl";
+    public static String recommendTicketUrl = baseUrl + "h5/recommendTicketUrl";
+    public static String monthlyTicketHelpUrl = baseUrl + "h5/monthlyTicketHelpUrl";
+    public static String liveHelpUrl = baseUrl + "h5/liveHelpUrl";
+    public static String fansUrl = baseUrl + "h5/fansUrl";
+    public static String authorGradeUrl = baseUrl + "h5/authorGradeUrl";
+    public static String audioHelpUrl = baseUrl + "h5/audioHelpUrl";
+    public static String aboutUsUrl = baseUrl + "h5/aboutUsUrl";
+    public static String wechatUrl = baseUrl + "h5/wechatUrl";
+    public static String sdkInfoUrl = baseUrl + "h5/sdkInfoUrl";
+    public static String infoTableUrl = baseUrl + "h5/infoTableUrl";
+    public static String columnAuthorPageUrl = baseUrl + "h5/columnAuthorPageUrl";
+
+    public static String getSiteName() { return siteName; }
+
+    public static String getPublisher() { return publisher; }
+
+    public static String getUserAgreementUrl() { return userAgreementUrl; }
+
+    public static String getUserServiceUrl() { return userServiceUrl; }
+
+    public static String getUserAgreementUrlValue() { return userAgreementUrlValue; }
+
+    public static String getUserExperienceUrl() { return userExperienceUrl; }
+
+    public static String getUrgeUpdateUrl() { return urgeUpdateUrl; }
+
+    public static String getReportUrl() { return reportUrl; }
+
+    public static String getRecommendTicketUrl() { return recommendTicketUrl; }
+
+    public static String getMonthlyTicketHelpUrl() { return monthlyTicketHelpUrl; }
+
+    public static String getLiveHelpUrl() { return liveHelpUrl; }
+
+    public static String getFansUrl() { return fansUrl; }
+
+    public static String getAuthorGradeUrl() { return authorGradeUrl; }
+
+    public static String getAudioHelpUrl() { return audioHelpUrl; }
+
+    public static String getAboutUsUrl() { return aboutUsUrl; }
+
+    public static String getWechatUrl() { return wechatUrl; }
+
+    public static String getSdkInfoUrl() { return sdkInfoUrl; }
+
+    public static String getInfoTableUrl() { return infoTableUrl; }
+
+    public static String getColumnAuthorPageUrl() { return columnAuthorPageUrl; }
+
     public static String getAppKey() {
         return appKey;
     }

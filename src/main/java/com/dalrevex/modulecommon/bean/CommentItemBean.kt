@@ -2,7 +2,7 @@ package com.dalrevex.modulecommon.bean
 
 import com.google.gson.annotations.SerializedName
 import model.UserInfoBean
-import util.StringUtils
+import com.dalrevex.union_basic.utils.StringUtils
 
 /**
  * Gson bean shared by several comment endpoints. The alternate names let each field read whichever

@@ -33,7 +33,7 @@ object SkinUtils {
 
         // 通知所有BaseBindingActivity
         ActivityUtils.getActivityList().forEach { activity: Activity ->
-            if (activity is BaseBindingActivity) {
+            if (activity is BaseBindingActivity<*>) {
                 // Only BaseBindingActivity instances get onSkinChanged; other open activities are
                 // skipped.
                 activity.onSkinChanged(isNight)

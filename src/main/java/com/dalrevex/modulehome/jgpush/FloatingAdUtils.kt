@@ -3,7 +3,7 @@ package com.dalrevex.modulehome.jgpush
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalrevex.exportnovel.NovelUtils
 import com.dalrevex.union_basic.utils.StorageUtil
-import common.StringUtils
+import com.dalrevex.union_basic.utils.StringUtils
 import bean.PushBean
 import java.lang.Integer.parseInt
 

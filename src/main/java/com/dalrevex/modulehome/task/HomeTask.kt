@@ -12,7 +12,7 @@ import com.dalrevex.modulecommon.launchstarter.task.Task
 import com.dalrevex.modulecommon.utils.ADSkipUtils
 import com.dalrevex.union_basic.utils.AppUtils
 import com.dalrevex.union_basic.utils.StorageUtil
-import utils.StringUtils
+import com.dalrevex.union_basic.utils.StringUtils
 
 class HomeTask : Task() {
 

@@ -53,7 +53,7 @@ class MainActivity : BaseBindingActivity<HomeActivityManinBinding>() {
         ARouter.getInstance().build("/novel/fragment/shelf_index").navigation() as Fragment,
         ARouter.getInstance().build("/home/fragment/recommend_index").navigation() as Fragment,
         ARouter.getInstance().build("/home/fragment/community_index").navigation() as Fragment ,
-        if(SkinUtils.getDaySkin()=="yd"){
+        if(SkinUtils.daySkin=="yd"){
             ARouter.getInstance().build("/my/fragment/mine_yd").navigation() as Fragment
         }else {
             ARouter.getInstance().build("/my/fragment/mine").navigation() as Fragment
@@ -91,7 +91,7 @@ class MainActivity : BaseBindingActivity<HomeActivityManinBinding>() {
         applyTopInset()
         checkUpdate()
         initViewPager(binding)
-        if(QMUIDisplayHelper.y(this)) {
+        if(QMUIDisplayHelper.hasInternet(this)) {
             connectWebSocket()
         }
     }
@@ -224,7 +224,7 @@ class MainActivity : BaseBindingActivity<HomeActivityManinBinding>() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val now = System.currentTimeMillis()
             if (now - lastBackPressTime1 > 2000) {
-                Toast.makeText(this, "再按一次退出${com.blankj.utilcode.util.AppUtils.j()}", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, "再按一次退出${com.blankj.utilcode.util.AppUtils.getAppName()}", Toast.LENGTH_SHORT).show()
                 lastBackPressTime1 = now
             } else {
                 finish()  // 正常退出
@@ -258,7 +258,7 @@ class MainActivity : BaseBindingActivity<HomeActivityManinBinding>() {
         observeResult(CommonUtilsRepository.checkVersion(), loadingTip = null) {
             it.getOrNull()?.let { o->
                 o.data!!.let { item ->
-                        if (item.versionCode > com.blankj.utilcode.util.AppUtils.A()) {
+                        if (item.versionCode > com.blankj.utilcode.util.AppUtils.getAppVersionCode()) {
                             val isForcibly = item.forceUpdate==1
                             XPopup.Builder(this)
                                 .N(!isForcibly)

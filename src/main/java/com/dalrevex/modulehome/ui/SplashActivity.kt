@@ -20,8 +20,8 @@ import com.dalrevex.modulehome.logic.HomeViewModel
 import com.dalrevex.modulehome.task.InitUtils
 import com.dalrevex.modulehome.ui.dialog.WelcomeDialog
 import com.dalrevex.union_basic.ext.Otherwise
-import com.dalrevex.union_basic.ext.setPadding
-import com.dalrevex.union_basic.ext.showToastWithDuration
+import androidx.core.view.updatePadding
+import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.logger.LoggerManager
 import com.dalrevex.union_basic.utils.AppUtils
 import com.dalrevex.union_basic.utils.StorageUtil
@@ -113,16 +113,16 @@ class SplashActivity : BaseBindingActivity<HomeActivitySplashBinding>() {
         // On a device judged not real, only the toast and AppUtils.a() run. No timer is started
         // and no skip listener is set.
         if (!isRealDevice()) {
-            "不支持模拟器运行".showToastWithDuration()
-            com.blankj.utilcode.util.AppUtils.a()
+            "不支持模拟器运行".showToast()
+            com.blankj.utilcode.util.AppUtils.exitApp()
         } else {
-            BarUtils.A(this,false)
+            BarUtils.setStatusBarVisibility(this, false)
             setTheme(R.style.Home_ZhiShuTheme)
             applyTopInset()
             binding.sloganIv.visibility = if (CommonBean.appKey == "zs_app") View.VISIBLE else View.GONE
-            binding.rootContainer.setBackgroundResource(if (SkinUtils.getDaySkin() == "zhishu") R.drawable.home_shape_gradient_primary_bg else com.dalrevex.modulecommon.R.color.common_bg_color)
+            binding.rootContainer.setBackgroundResource(if (SkinUtils.daySkin == "zhishu") R.drawable.home_shape_gradient_primary_bg else com.dalrevex.modulecommon.R.color.common_bg_color)
 
-            val statusColor = if (SkinUtils.getDaySkin() == "zhishu") {
+            val statusColor = if (SkinUtils.daySkin == "zhishu") {
                 UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_transparent)
             } else {
                 UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_white)
@@ -135,7 +135,7 @@ class SplashActivity : BaseBindingActivity<HomeActivitySplashBinding>() {
                 else -> R.mipmap.logo_white_icon_xr
             })
 
-            binding.skipTv.setPadding(top = BarUtils.getStatusBarHeight() + DensityUtils.dp2px(26))
+            binding.skipTv.updatePadding(top = BarUtils.getStatusBarHeight() + DensityUtils.dp2px(26))
             // The flag defaults to true, so a missing key is treated as first launch. The
             // countdown then starts only from the welcome dialog's positive button.
             if(StorageUtil.getBoolean("mmkv_first_key", true)) {
@@ -147,7 +147,7 @@ class SplashActivity : BaseBindingActivity<HomeActivitySplashBinding>() {
                         timerTask = createCountdownTask()
                         timer = Timer()
                         timer?.schedule(timerTask, 0L, 1000L)
-                        InitUtils.init()
+                        InitUtils.INSTANCE.init()
                         showStartupFlow()
                     }, onNegativeClick = {
                         finish()
@@ -224,15 +224,15 @@ class SplashActivity : BaseBindingActivity<HomeActivitySplashBinding>() {
                     binding.screenIv.visibility = View.VISIBLE
                     binding.skipDetailsTv.setOnClickListener {
                         navigateToMain()
-                        ADSkipUtils.handleSkip(response.data)
+                        ADSkipUtils.skip(response.data)
                     }
-                    binding.screenIv.loadImage(AppUtils.getPlaceholder(), response.data.imageUrl)
+                    binding.screenIv.loadImage(this, response.data.imageUrl, placeholder = AppUtils.getPlaceholder())
                     // Only type 1 shows the add button, which opens the novel with id converted to
                     // Int.
                     if (response.data.type == 1) {
                         binding.addShellTv.visibility = View.VISIBLE
                         binding.addShellTv.setOnClickListener {
-                            NovelUtils.getNovelService().toNovelDetailsActivity(response.data.id.toInt())
+                            NovelUtils.getNovelService().toNovelDetailsActivity(response.data.id.toInt(), false)
                         }
                     }
                 }

@@ -19,7 +19,7 @@ import com.dalrevex.union_basic.ext.yes
 import com.dalrevex.union_basic.logger.LoggerManager
 import com.dalrevex.union_basic.utils.AppUtils
 import com.dalrevex.union_basic.utils.StorageUtil
-import ext.isNotNullOrEmpty
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 import model.ThreadFollowResult
 import model.UserInfoBean
 import org.greenrobot.eventbus.EventBus

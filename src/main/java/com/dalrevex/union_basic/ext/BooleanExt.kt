@@ -9,3 +9,6 @@ sealed class BooleanExt<out T>
 object Otherwise : BooleanExt<Nothing>()
 
 class Present<T>(val data: T) : BooleanExt<T>()
+
+/** true when the text holds at least one character */
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()

@@ -46,7 +46,7 @@ import bean.ArticleDetailBean
 import bean.BookListBean
 import bean.NovelBean
 import com.dalrevex.union_basic.utils.DensityUtils
-import util.StringUtils
+import com.dalrevex.union_basic.utils.StringUtils
 import kotlin.math.abs
 
 @Route(path = "/column/activity/column_article_detail")

@@ -41,7 +41,7 @@ import com.dalrevex.union_basic.image.selector.SmartPictureSelector
 import com.dalrevex.union_basic.network.ApiResponse
 import java.io.File
 import com.dalrevex.union_basic.ext.Present
-import extension.isNotNullOrEmpty
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 import net.lucode.hackware.magicindicator.MagicIndicator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

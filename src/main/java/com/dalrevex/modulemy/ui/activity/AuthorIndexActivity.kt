@@ -20,7 +20,7 @@ import com.dalrevex.modulemy.logic.viewmodel.UserIndexModel
 import com.dalrevex.modulemy.ui.dialog.UserOtherDialog
 import com.dalrevex.union_basic.utils.StorageUtil
 import com.dalrevex.union_basic.utils.DensityUtils
-import utils.StringUtils
+import com.dalrevex.union_basic.utils.StringUtils
 
 @Route(path = "/my/activity/author_index")
 class AuthorIndexActivity : BaseBindingActivity<MyActivityAuthorIndexLayoutBinding>() {

@@ -19,7 +19,7 @@ import com.dalrevex.modulemy.databinding.MyHeaderCommentReplyBinding
 import com.dalrevex.modulemy.logic.viewmodel.NoticeNewsReplyModel
 import com.dalrevex.modulemy.ui.adapter.NoticeNewsCommentListAdapter
 import com.dalrevex.union_basic.ext.showToast
-import util.StringUtils
+import com.dalrevex.union_basic.utils.StringUtils
 import kotlin.jvm.JvmField
 
 @Route(path = "/my/activity/my_notice_news_reply_list")

@@ -17,7 +17,7 @@ import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.logger.LoggerManager
 import com.dalrevex.union_basic.utils.StorageUtil
 import hb.OneKeyAuthTask
-import mb.isNotNullOrEmpty
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 import kotlin.jvm.JvmField
 
 /**

@@ -23,7 +23,7 @@ import com.dalrevex.modulemy.ui.dialog.SuccessDialog
 import com.dalrevex.union_basic.utils.AppUtils
 import java.io.File
 import com.dalrevex.union_basic.utils.DensityUtils
-import utils.StringUtils
+import com.dalrevex.union_basic.utils.StringUtils
 import utils.StringUtils.isNotNullOrEmpty
 
 @Route(path = "/my/activity/my_report")

@@ -7,7 +7,7 @@ import app.bean.RechargeOption
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.union_basic.utils.DensityUtils
-import utils.StringUtils
+import com.dalrevex.union_basic.utils.StringUtils
 import com.dalrevex.modulemy.R
 
 class RechargeAdapter :

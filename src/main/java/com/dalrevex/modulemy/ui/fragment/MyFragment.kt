@@ -28,7 +28,7 @@ import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
 import model.UserInfoBean
 import com.dalrevex.union_basic.utils.DensityUtils
-import util.StringUtils
+import com.dalrevex.union_basic.utils.StringUtils
 
 /**
 [MyFragment] 我的页面

@@ -16,7 +16,7 @@ import com.dalrevex.modulenovel.booklist.adapter.BookListNovelListAdapter
 import com.dalrevex.modulenovel.databinding.NovelActivityBooklistNovellistBinding
 import com.dalrevex.modulenovel.logic.viewmodel.BookListNovelListModel
 import com.dalrevex.union_basic.utils.StorageUtil
-import utils.StringUtils
+import com.dalrevex.union_basic.utils.StringUtils
 
 @Route(path = "/novel/activity/booklist_novellist")
 class BookListNovelListActivity : BaseBindingActivity<NovelActivityBooklistNovellistBinding>() {

@@ -9,7 +9,7 @@ import com.dalrevex.libfeatures.reader.page.provider.ChapterProvider
 import com.dalrevex.libfeatures.reader.utils.BookHelp
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.union_basic.network.ApiResponse
-import util.StringUtils
+import com.dalrevex.union_basic.utils.StringUtils
 
 /**
  * Loads one chapter through the subscribe call, stores its text on disk and passes it to the

@@ -22,7 +22,7 @@ import com.dalrevex.union_basic.logger.LoggerManager
 import com.dalrevex.union_basic.utils.StorageUtil
 import app.novel.bean.ReadThemeBean
 import com.dalrevex.union_basic.utils.dp
-import util.isNotNullOrEmpty
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 
 @Route(path = "/novel/activity/custom_read_bg")
 class CustomReadBgActivity :

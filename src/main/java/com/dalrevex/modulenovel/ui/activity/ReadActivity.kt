@@ -69,7 +69,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import com.dalrevex.union_basic.utils.dp
-import utils.isNotNullOrEmpty
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 
 @Route(path = "/novel/activity/novel_read")
 class ReadActivity :

@@ -25,7 +25,7 @@ import com.dalrevex.union_basic.ext.setDrawable
 import app.novel.bean.NovelItemBean
 import app.novel.bean.NovelSortDetailsBean
 import com.dalrevex.union_basic.utils.DensityUtils
-import utils.StringUtils
+import com.dalrevex.union_basic.utils.StringUtils
 import kotlin.jvm.JvmField
 import java.util.Random
 

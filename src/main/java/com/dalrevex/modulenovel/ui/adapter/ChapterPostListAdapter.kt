@@ -10,7 +10,7 @@ import com.dalrevex.modulecommon.ui.widget.FormatContentView
 import com.dalrevex.modulecommon.ui.widget.GrideImageView
 import com.dalrevex.modulenovel.R
 import com.dalrevex.modulenovel.ui.widget.AudioPlayItemView
-import ext.isNotNullOrEmpty
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 import app.novel.bean.ChapterPostBean
 
 class ChapterPostListAdapter : BasePagingAdapter<ChapterPostBean>(R.layout.novel_item_novel_post_list) {

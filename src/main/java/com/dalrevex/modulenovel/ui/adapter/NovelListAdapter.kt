@@ -9,7 +9,7 @@ import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulecommon.utils.UnionDataFormatUtil
 import com.dalrevex.modulenovel.R
-import util.isNotNullOrEmpty
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 
 /**
  * @Description 小说列表适配器

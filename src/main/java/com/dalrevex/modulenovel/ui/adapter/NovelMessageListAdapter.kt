@@ -12,7 +12,7 @@ import com.dalrevex.modulecommon.ui.widget.FormatContentView
 import com.dalrevex.modulecommon.ui.widget.GrideImageView
 import com.dalrevex.modulenovel.R
 import com.dalrevex.union_basic.utils.DensityUtils
-import util.isNotNullOrEmpty
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 
 class NovelMessageListAdapter : BasePagingAdapter<NovelMessageItem>(com.dalrevex.modulecommon.R.layout.common_item_my_message_list) {
 

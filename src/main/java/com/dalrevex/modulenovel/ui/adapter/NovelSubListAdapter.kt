@@ -11,7 +11,7 @@ import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
 import app.novel.bean.NovelSubItem
 import com.dalrevex.union_basic.utils.DensityUtils
-import utils.StringUtils
+import com.dalrevex.union_basic.utils.StringUtils
 
 /**
  * Paged list of novels; the row is bound from the nested novel, and editMode toggles the selection

@@ -14,7 +14,7 @@ import com.dalrevex.modulenovel.ui.adapter.ShelfFilterListAdapter
 import com.dalrevex.modulenovel.ui.widget.ShelfFilterItemView
 import com.dalrevex.union_basic.ext.Otherwise
 import com.dalrevex.union_basic.ext.Present
-import utils.StringUtils
+import com.dalrevex.union_basic.utils.StringUtils
 import com.dalrevex.union_basic.utils.dp
 
 class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {

@@ -1,0 +1,128 @@
+package com.dalrevex.modulecommon.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dylanc.viewbinding.base.ViewBindingUtil
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.dalrevex.modulecommon.R
+import com.dalrevex.modulecommon.ui.widget.StateView
+import com.dalrevex.union_basic.network.ApiException
+
+/**
+ * Base of the app's fragments: inflates the fragment's binding into the common fragment frame
+ * (with a state view for failures), calls initData and initEvent once the view exists and
+ * onLazyInit the first time the fragment is shown, and observes request results the way
+ * BaseBindingActivity does (loading tip, failure, 401 to login).
+ */
+abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
+
+    lateinit var binding: VB
+    private var lazyInitDone = false
+    private var loadingShown = false
+    private lateinit var frame: FrameLayout
+
+    private val tipDialog: QMUITipDialog by lazy {
+        QMUITipDialog.Builder(requireContext())
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+            .setTipWord("正在加载")
+            .create()
+    }
+
+    private var stateViewActive = false
+
+    private val stateView: StateView by lazy {
+        stateViewActive = true
+        frame.findViewById<ViewStub>(R.id.state_view).inflate() as StateView
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        frame = inflater.inflate(R.layout.common_base_fragment_layout, container, false) as FrameLayout
+        binding = ViewBindingUtil.inflateWithGeneric(this, frame)
+        frame.addView(binding.root, 0)
+        return frame
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initData()
+        initEvent()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!lazyInitDone) {
+            lazyInitDone = true
+            onLazyInit()
+        }
+    }
+
+    open fun initData() {}
+
+    open fun initEvent() {}
+
+    /** runs once, the first time the fragment is shown */
+    open fun onLazyInit() {}
+
+    open fun showLoading(content: String = "") {
+        loadingShown = true
+        tipDialog.show()
+    }
+
+    open fun dismissLoading() {
+        if (loadingShown) tipDialog.dismiss()
+    }
+
+    fun <T> observeResult(
+        liveData: LiveData<Result<T>>,
+        loadingTip: String? = "",
+        onError: ((Throwable) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
+        onSuccess: (Result<T>) -> Unit
+    ) {
+        if (loadingTip != null) showLoading(loadingTip)
+        liveData.observeResult(loadingTip != null, onError, onComplete, onSuccess)
+    }
+
+    fun <T> LiveData<Result<T>>.observeResult(
+        showLoading: Boolean = false,
+        onError: ((Throwable) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
+        onSuccess: (Result<T>) -> Unit
+    ) {
+        observe(viewLifecycleOwner) { result ->
+            if (showLoading) dismissLoading()
+            if (result.isSuccess) onSuccess(result) else result.exceptionOrNull()?.let {
+                dismissLoading()
+                if ((it as? ApiException)?.code == 401) ARouter.getInstance().build("/my/activity/login").navigation()
+                onError?.invoke(it)
+            }
+            onComplete?.invoke()
+        }
+    }
+
+    /** like observeResult; a failure shows the state view, whose retry runs [retry] */
+    fun <T> LiveData<Result<T>>.observeWithStateView(
+        showLoading: Boolean = false,
+        retry: (() -> Unit)? = null,
+        onSuccess: (Result<T>) -> Unit
+    ) {
+        observeResult(showLoading, onError = {
+            stateView.visibility = View.VISIBLE
+            stateView.showState(if ((it as? ApiException)?.code == 404) 4 else 3, clickRetry = {
+                stateView.visibility = View.GONE
+                retry?.invoke()
+            })
+        }) {
+            if (stateViewActive) stateView.visibility = View.GONE
+            onSuccess(it)
+        }
+    }
+}
