@@ -19,7 +19,7 @@ import com.dalrevex.union_basic.ext.yes
 import com.dalrevex.union_basic.logger.LoggerManager
 import com.dalrevex.union_basic.utils.AppUtils
 import com.dalrevex.union_basic.utils.StorageUtil
-import ext.isNotNullOrEmpty
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 import model.ThreadFollowResult
 import model.UserInfoBean
 import org.greenrobot.eventbus.EventBus
@@ -114,8 +114,8 @@ class MyService : IMyService {
                     // read the new user.
                     MyUtils.service.setCurrentUser(result.data)
 
-                    EventBus.getDefault().q(UpToDataEvent(path = "/my/fragment/mine"))
-                    EventBus.getDefault().q(UpToDataEvent(path = "/novel/fragment/shelf"))
+                    EventBus.getDefault().post(UpToDataEvent(path = "/my/fragment/mine"))
+                    EventBus.getDefault().post(UpToDataEvent(path = "/novel/fragment/shelf"))
 
                     // Users without preferences set are sent to the preference page.
                     if (!result.data.likeSetStatus) {

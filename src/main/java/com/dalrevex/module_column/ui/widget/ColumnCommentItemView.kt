@@ -13,7 +13,7 @@ import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.bean.CommentItemBean
 import com.dalrevex.modulecommon.ui.dialog.CommentMoreDialog
 import com.dalrevex.modulecommon.utils.UnionColorUtils
-import ext.dp
+import com.dalrevex.union_basic.utils.dp
 
 /**
  * Comment row whose click handlers read userId, objType, objContent and objId at tap time, so set
@@ -70,7 +70,7 @@ class ColumnCommentItemView @JvmOverloads constructor(
      * Opens the profile for the userId from setUserInfo; this is 0 if it was never called.
      */
     private fun openUserIndex(view: ColumnCommentItemView, it: View) {
-        ARouter.j()
+        ARouter.getInstance()
             .build("/my/activity/user_index")
             .withInt("mUserId", view.userId)
             .navigation()

@@ -40,8 +40,8 @@ import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.image.selector.SmartPictureSelector
 import com.dalrevex.union_basic.network.ApiResponse
 import java.io.File
-import extension.Present
-import extension.isNotNullOrEmpty
+import com.dalrevex.union_basic.ext.Present
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 import net.lucode.hackware.magicindicator.MagicIndicator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -140,7 +140,7 @@ class CommentInputDialog(context: Context,
 
                             override fun onFailure(i: Int) {
 
-                                ToastUtils.W("图片上传失败,请重新")
+                                ToastUtils.showShort("图片上传失败,请重新")
                                 mLoadingPopupView.p()
                             }
                         })

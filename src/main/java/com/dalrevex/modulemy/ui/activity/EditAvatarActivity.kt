@@ -15,7 +15,7 @@ import com.dalrevex.modulemy.databinding.MyActivityEditAvatarBinding
 import com.dalrevex.modulemy.logic.viewmodel.EditAvatarModel
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.image.selector.SmartPictureSelector
-import dimens.dp2px
+import com.dalrevex.union_basic.utils.dp
 import java.io.File
 
 /**
@@ -99,7 +99,7 @@ class EditAvatarActivity : BaseBindingActivity<MyActivityEditAvatarBinding>() {
                     UploadManager.getInstance().upload(
                         this@EditAvatarActivity, 0, File(it[0]), object : UploadManager.UploadListener {
                             override fun onError(id: Int) {
-                                ToastUtils.W("图片上传失败,请重试")
+                                ToastUtils.showShort("图片上传失败,请重试")
                                 // On failure the loading view is removed so the user can retry.
                                 dismissLoading()
                             }

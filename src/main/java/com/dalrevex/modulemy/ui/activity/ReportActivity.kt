@@ -22,8 +22,8 @@ import com.dalrevex.modulemy.logic.viewmodel.SuggestionModel
 import com.dalrevex.modulemy.ui.dialog.SuccessDialog
 import com.dalrevex.union_basic.utils.AppUtils
 import java.io.File
-import utils.DensityUtils
-import utils.StringUtils
+import com.dalrevex.union_basic.utils.DensityUtils
+import com.dalrevex.union_basic.utils.StringUtils
 import utils.StringUtils.isNotNullOrEmpty
 
 @Route(path = "/my/activity/my_report")
@@ -98,10 +98,10 @@ class ReportActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
         binding.pushBtn.setOnClickListener {
             val reason = getSelectedReason()
             if (reason.isEmpty()) {
-                ToastUtils.W("请选择举报类型")
+                ToastUtils.showShort("请选择举报类型")
                 return@setOnClickListener
             } else if (binding.contentEt.getEditContent().length < 12) {
-                ToastUtils.W("请填写至少12字的举报原因")
+                ToastUtils.showShort("请填写至少12字的举报原因")
                 return@setOnClickListener
             }
             // uploadImages returns true when uploads have started, and the report is then sent
@@ -220,7 +220,7 @@ class ReportActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
                     }
 
                     override fun onUploadFailed(alias: Int) {
-                        ToastUtils.W("图片上传失败")
+                        ToastUtils.showShort("图片上传失败")
                         dismissLoading()
                     }
                 })

@@ -23,7 +23,7 @@ import com.dalrevex.modulenovel.bean.ChapterBean
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.network.ApiResponse
-import mb.DensityUtils
+import com.dalrevex.union_basic.utils.DensityUtils
 import mb.applySpan
 import mb.colorSpan
 import mb.hasText
@@ -441,13 +441,13 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun onOpenCustomizeClicked(it: View) {
-        ARouter.j().build("/novel/activity/activity_customize_sub")
+        ARouter.getInstance().build("/novel/activity/activity_customize_sub")
             .withInt("mBookId", mBookId).navigation()
         p()
     }
 
     private fun onRechargeClicked(it: View) {
-        ARouter.j().build("/my/activity/recharge")
+        ARouter.getInstance().build("/my/activity/recharge")
             .navigation()
         p()
     }
