@@ -16,7 +16,7 @@ import app.novel.bean.MarkItemBean;
 import app.novel.bean.NovelGroup;
 import app.novel.bean.NovelMessageItem;
 import app.novel.bean.NovelSortBean;
-import app.novel.bean.UrgeList;
+import app.novel.bean.UrgeListBean;
 
 import java.util.List;
 
@@ -166,7 +166,7 @@ public interface ListenApi {
     Call<ApiResponse<PageBean<FansItemBean>>> listenFansRank(@Query("listen_id") int listen_id,@Query("page") int page,@Query("pageSize") int pageSize);
 
     @GET("api/listenUrgeRank")
-    Call<ApiResponse<UrgeList<FansItemBean>>> listenUrgeRank(@Query("listen_id") int listen_id,@Query("page") int page,@Query("pageSize") int pageSize);
+    Call<ApiResponse<UrgeListBean<FansItemBean>>> listenUrgeRank(@Query("listen_id") int listen_id,@Query("page") int page,@Query("pageSize") int pageSize);
 
     @FormUrlEncoded
     @POST("api/addListenGroup")

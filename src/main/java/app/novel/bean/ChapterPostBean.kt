@@ -39,7 +39,7 @@ data class MyChapterPostBean(
     @SerializedName("novel_id")
     val novelId: Int,
     @SerializedName("reply")
-    val reply: ReplyBean,
+    val reply: Reply,
     @SerializedName("reply_id")
     val replyId: Int,
     @SerializedName("reply_rid")
@@ -50,5 +50,5 @@ data class MyChapterPostBean(
     @SerializedName("user_id")
     val userId: Int,
     var isPlay: Boolean = false,
-    val episode: EpisodeInfoBean
+    val episode: EpisoDeInfoBean
 )

@@ -5,5 +5,5 @@ package app.novel.bean
  */
 data class GrowItemBean(
     val date: String,
-    val list: List<NovelGrowBean>
+    val list: List<Grow>
 )

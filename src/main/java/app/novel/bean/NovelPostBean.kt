@@ -29,7 +29,7 @@ data class NovelPostBean(
     @SerializedName("novel_id")
     val novelId: Int,
     @SerializedName("reply")
-    val reply: ReplyBean?,
+    val reply: Reply?,
     @SerializedName("reply_id")
     val replyId: Int,
     @SerializedName("replyPid", alternate = ["reply_pid", "reply_post_id"])

@@ -6,26 +6,26 @@ import app.novel.bean.FontBean;
 import app.novel.bean.GiftItemBean;
 import app.novel.bean.GrowItemBean;
 import app.novel.bean.HistoryBean;
-import bean.LikeAdapter;
+import app.novel.bean.LikeAdapter;
 import app.novel.bean.Like;
 import app.novel.bean.MarkItemBean;
 import app.novel.bean.NewBestItemBean;
-import bean.Novel2;
-import app.novel.bean.NovelChapterContent;
+import app.novel.bean.Novel2;
+import app.novel.bean.NovelChapterContentBean;
 import app.novel.bean.NovelDetailsBean;
 import app.novel.bean.NovelGroup;
 import app.novel.bean.NovelInteractionBean;
 import app.novel.bean.NovelMessageItem;
 import app.novel.bean.NovelSortBean;
-import app.novel.bean.NovelSubItem;
-import bean.ReadNovelDetailBean;
+import app.novel.bean.NovelSubItemBean;
+import app.novel.bean.ReadNovelDetailBean;
 import app.novel.bean.RecommendIndexBean;
 import app.novel.bean.ShareNovelBean;
 import app.novel.bean.ShelfPageResult;
 import app.novel.bean.SpecialListBean;
-import app.novel.bean.UrgeList;
+import app.novel.bean.UrgeListBean;
 import com.dalrevex.libfeatures.reader.data.SegmentChipBean;
-import com.dalrevex.modulecommon.bean.Medal;
+import app.novel.bean.Medal;
 import com.dalrevex.modulecommon.bean.PageBean;
 import com.dalrevex.modulenovel.bean.ChapterBean;
 import com.dalrevex.modulenovel.bean.ShelfItemBean;
@@ -33,7 +33,7 @@ import com.dalrevex.union_basic.network.ApiResponse;
 
 import java.util.List;
 
-import listen.AndroidListenConfig;
+import app.novel.bean.AndroidListenConfig;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -332,7 +332,7 @@ public interface NovelApi {
     //获取小说内容
     @GET(value = "api/readNew")
     @NotNull
-    Call<ApiResponse<NovelChapterContent>> getReadNew(
+    Call<ApiResponse<NovelChapterContentBean>> getReadNew(
         @Query("chapter_id") int chapterId,
         @Query("nid") int nid,
         @Query("preload") int preload
@@ -366,7 +366,7 @@ public interface NovelApi {
      */
     @GET(value = "api/novelurge")
     @NotNull
-    Call<ApiResponse<UrgeList<FansItemBean>>> getNovelUrge(@Query("novel_id") int novelId, @Query("page") int page, @Query("pageSize") int pageSize);
+    Call<ApiResponse<UrgeListBean<FansItemBean>>> getNovelUrge(@Query("novel_id") int novelId, @Query("page") int page, @Query("pageSize") int pageSize);
 
     //催更
     @POST("api/urge")
@@ -866,7 +866,7 @@ public interface NovelApi {
      */
     @GET("api/myAutomaticNovel")
     @NotNull
-    Call<ApiResponse<PageBean<NovelSubItem>>> myAutomaticNovel(
+    Call<ApiResponse<PageBean<NovelSubItemBean>>> myAutomaticNovel(
         @Query("type") int click_new, @Query("page") int page,
         @Query("pageSize") int pageSize
     );

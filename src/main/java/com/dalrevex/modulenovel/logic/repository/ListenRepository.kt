@@ -1,204 +1,97 @@
 package com.dalrevex.modulenovel.logic.repository
 
-import androidx.lifecycle.LiveData
-import api.ListenApiService
-import app.novel.bean.EpisodeDetail
-import app.novel.bean.FansItemBean
-import app.novel.bean.HistoryBean
-import bean.ListDataBean
-import app.novel.bean.ListenBean
-import app.novel.bean.ListenDetailsBean
-import app.novel.bean.ListenEpisodePageList
-import bean.ListenGroupBean
-import app.novel.bean.ListenIndexBean
-import app.novel.bean.ListenShelfBean
-import app.novel.bean.MarkItemBean
-import app.novel.bean.NovelMessageItem
-import app.novel.bean.NovelSortBean
-import com.dalrevex.modulecommon.bean.PageBean
-import com.dalrevex.modulenovel.bean.ListenEpisodeBean
-import com.dalrevex.union_basic.network.ApiResponse
+import app.api.ListenApi
+import com.dalrevex.modulecommon.base.NetRetrofitClient
 import com.dalrevex.union_basic.network.BaseRepository
-import com.dalrevex.union_basic.network.ServiceCreator
 
 /**
- * 听书的仓库
+ * 听书的仓库: one call per ListenApi endpoint, under its name; each runs off the main thread.
  */
 object ListenRepository : BaseRepository() {
     /**
      * Built on first use rather than when the object loads. Kotlin's default lazy is synchronized,
      * so concurrent first calls share one instance.
      */
-    private val listenApiService by lazy { ServiceCreator.create(ListenApiService::class.java) }
+    private val api by lazy { NetRetrofitClient.create(ListenApi::class.java) }
 
-    fun markList(listenId: Int, page: Int): LiveData<Result<ApiResponse<PageBean<MarkItemBean>>>> =
-        requestLiveData { awaitCall(listenApiService.markList(listenId, page)) }
+    fun listenIndex() = requestLiveData { awaitCall(api.listenIndex()) }
 
-    fun listenIndex(): LiveData<Result<ApiResponse<ListenIndexBean>>> =
-        requestLiveData { awaitCall(listenApiService.listenIndex()) }
+    fun hotListenList(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.hotListenList(page, pageSize)) }
 
-    fun listenUrge(listenId: Int, count: Int): LiveData<Result<ApiResponse<Any>>> =
-        requestLiveData { awaitCall(listenApiService.listenUrge(listenId, count)) }
+    fun lastUpdateListenList(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.lastUpdateListenList(page, pageSize)) }
 
-    fun historyList(type: Int, page: Int): LiveData<Result<ApiResponse<PageBean<HistoryBean>>>> =
-        requestLiveData { awaitCall(listenApiService.historyList(type, page)) }
+    fun bestListenList(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.bestListenList(page, pageSize)) }
 
-    fun listenList(page: Int): LiveData<Result<ApiResponse<PageBean<ListenBean>>>> =
-        requestLiveData { awaitCall(listenApiService.listenList(page)) }
+    fun listenAutomaticList(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.listenAutomaticList(page, pageSize)) }
 
-    fun messageList(page: Int): LiveData<Result<ApiResponse<PageBean<NovelMessageItem>>>> =
-        requestLiveData { awaitCall(listenApiService.messageList(page)) }
+    fun listenNotraceList(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.listenNotraceList(page, pageSize)) }
 
-    /**
-     * Callers that only pass page get the last_episode_time sort and groupId 0.
-     */
-    fun shelfList(
-        sortField: String = "last_episode_time",
-        page: Int,
-        groupId: Int = 0
-    ): LiveData<Result<ApiResponse<PageBean<ListenShelfBean>>>> =
-        requestLiveData { awaitCall(listenApiService.shelfList(sortField, page, groupId)) }
+    fun categoryListenList(type_id: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.categoryListenList(type_id, page, pageSize)) }
 
-    fun groupList(page: Int): LiveData<Result<ApiResponse<PageBean<ListenGroupBean>>>> =
-        requestLiveData { awaitCall(listenApiService.groupList(page)) }
+    fun searchListen(search_value: String?, page: Int, search_type: String? = "listen", pageSize: Int = 20) = requestLiveData { awaitCall(api.searchListen(search_value, page, search_type, pageSize)) }
 
-    /**
-     * episodeIds is forwarded as one string; this layer neither builds nor checks its contents.
-     */
-    fun buyEpisodes(listenId: Int, episodeIds: String): LiveData<Result<ApiResponse<String>>> =
-        requestLiveData { awaitCall(listenApiService.buyEpisodes(listenId, episodeIds)) }
+    fun listenTypeList() = requestLiveData { awaitCall(api.listenTypeList()) }
 
-    fun sortList(): LiveData<Result<ApiResponse<List<NovelSortBean>>>> =
-        requestLiveData { awaitCall(listenApiService.sortList()) }
+    /** ad_sn also tags the reply, so a screen loading several slots at once can tell them apart. */
+    fun changeRecommendList(ad_sn: String?, pageSize: Int = 3) = requestLiveData(tag = ad_sn) { awaitCall(api.changeRecommendList(ad_sn, pageSize)) }
 
-    /**
-     * Same arguments as markList, but the response is wrapped in ListDataBean instead of PageBean.
-     */
-    fun markDataList(listenId: Int, page: Int): LiveData<Result<ApiResponse<ListDataBean<MarkItemBean>>>> =
-        requestLiveData { awaitCall(listenApiService.markDataList(listenId, page)) }
+    fun listenDeatil(listen_id: Int) = requestLiveData { awaitCall(api.listenDeatil(listen_id)) }
 
-    fun fansList(page: Int): LiveData<Result<ApiResponse<PageBean<FansItemBean>>>> =
-        requestLiveData { awaitCall(listenApiService.fansList(page)) }
+    fun episodeDetail(listen_id: Int, episode_id: Int) = requestLiveData { awaitCall(api.episodeDetail(listen_id, episode_id)) }
 
-    fun fansRankList(page: Int): LiveData<Result<ApiResponse<PageBean<FansItemBean>>>> =
-        requestLiveData { awaitCall(listenApiService.fansRankList(page)) }
+    fun listenSubscribe(listen_id: Int, episode_ids: String?) = requestLiveData { awaitCall(api.listenSubscribe(listen_id, episode_ids)) }
 
-    /**
-     * listenIds is forwarded as one string without splitting or validation.
-     */
-    fun moveToGroup(groupId: Int, listenIds: String): LiveData<Result<ApiResponse<String>>> =
-        requestLiveData { awaitCall(listenApiService.moveToGroup(groupId, listenIds)) }
+    fun shelfListenDetail(listen_id: Int) = requestLiveData { awaitCall(api.shelfListenDetail(listen_id)) }
 
-    fun removeListen(listenId: Int): LiveData<Result<ApiResponse<Any>>> =
-        requestLiveData { awaitCall(listenApiService.removeListen(listenId)) }
+    fun listenShelf(sort_field: String?, page: Int, group_id: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.listenShelf(sort_field, page, group_id, pageSize)) }
 
-    fun searchListen(searchValue: String, page: Int): LiveData<Result<ApiResponse<PageBean<ListenBean>>>> =
-        requestLiveData { awaitCall(listenApiService.searchListen(searchValue, page)) }
+    fun removeListenShelfByKey(listen_id: String?) = requestLiveData { awaitCall(api.removeListenShelfByKey(listen_id)) }
 
-    fun shelfItem(listenId: Int): LiveData<Result<ApiResponse<ListenShelfBean>>> =
-        requestLiveData { awaitCall(listenApiService.shelfItem(listenId)) }
+    fun addListenShelf(listen_id: Int) = requestLiveData { awaitCall(api.addListenShelf(listen_id)) }
 
-    /**
-     * listenId is a String here and is sent unchanged together with type.
-     */
-    fun deleteShelf(listenId: String, type: Int): LiveData<Result<ApiResponse<String>>> =
-        requestLiveData { awaitCall(listenApiService.deleteShelf(listenId, type)) }
+    fun removeListenShelf(listen_id: Int) = requestLiveData { awaitCall(api.removeListenShelf(listen_id)) }
 
-    fun editGroup(groupId: Int, title: String): LiveData<Result<ApiResponse<ListenGroupBean>>> =
-        requestLiveData { awaitCall(listenApiService.editGroup(groupId, title)) }
+    fun updateListenShelfTop(listen_id: Int, type: Int) = requestLiveData { awaitCall(api.updateListenShelfTop(listen_id, type)) }
 
-    /**
-     * isShowLoading is only used as the tag and never reaches the API. listenId is a String here,
-     * unlike the Int ids elsewhere, and is passed on unchanged.
-     */
-    fun addShelf(
-        listenId: String,
-        groupId: Int,
-        isShowLoading: Boolean = false
-    ): LiveData<Result<ApiResponse<String>>> =
-        requestLiveData(tag = isShowLoading) { awaitCall(listenApiService.addShelf(listenId, groupId)) }
+    fun updateListenRemind(listen_id: Int, type: Int) = requestLiveData { awaitCall(api.updateListenRemind(listen_id, type)) }
 
-    fun listenSubscribe(listenId: Int, type: Int): LiveData<Result<ApiResponse<String>>> =
-        requestLiveData { awaitCall(listenApiService.listenSubscribe(listenId, type)) }
+    fun updateListenNotrace(listen_id: String?, type: Int) = requestLiveData { awaitCall(api.updateListenNotrace(listen_id, type)) }
 
-    fun listenVote(listenId: Int, count: Int): LiveData<Result<ApiResponse<String>>> =
-        requestLiveData { awaitCall(listenApiService.listenVote(listenId, count)) }
+    fun updateListenAutomatic(listen_id: String?, type: Int) = requestLiveData { awaitCall(api.updateListenAutomatic(listen_id, type)) }
 
-    fun addGroup(title: String): LiveData<Result<ApiResponse<ListenGroupBean>>> =
-        requestLiveData { awaitCall(listenApiService.addGroup(title)) }
+    fun listenInteract(listen_id: Int, props_id: Int) = requestLiveData { awaitCall(api.listenInteract(listen_id, props_id)) }
 
-    fun deleteGroup(groupId: Int): LiveData<Result<ApiResponse<String>>> =
-        requestLiveData { awaitCall(listenApiService.deleteGroup(groupId)) }
+    fun listenMarkList(listen_id: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.listenMarkList(listen_id, page, pageSize)) }
 
-    fun listenClick(listenId: Int): LiveData<Result<ApiResponse<Any>>> =
-        requestLiveData { awaitCall(listenApiService.listenClick(listenId)) }
+    fun addListenMark(episode_id: Int) = requestLiveData { awaitCall(api.addListenMark(episode_id)) }
 
-    /**
-     * No page argument, so the response is always the page the server returns by default.
-     */
-    fun listenFansList(listenId: Int): LiveData<Result<ApiResponse<PageBean<FansItemBean>>>> =
-        requestLiveData { awaitCall(listenApiService.listenFansList(listenId)) }
+    fun delListenMark(mark_id: String?) = requestLiveData { awaitCall(api.delListenMark(mark_id)) }
 
-    /**
-     * Takes no page argument even though the result is a PageBean.
-     */
-    fun authorListenList(authorId: Int): LiveData<Result<ApiResponse<PageBean<ListenBean>>>> =
-        requestLiveData { awaitCall(listenApiService.authorListenList(authorId)) }
+    fun listenReadLogList(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.listenReadLogList(page, pageSize)) }
 
-    fun relatedListenList(listenId: Int, page: Int): LiveData<Result<ApiResponse<PageBean<ListenBean>>>> =
-        requestLiveData { awaitCall(listenApiService.relatedListenList(listenId, page)) }
+    fun delListenReadLog(listen_id: Int) = requestLiveData { awaitCall(api.delListenReadLog(listen_id)) }
 
-    /**
-     * adSn goes both to the request and to the tag, so callers can distinguish several ad slots
-     * loaded at once. num defaults to 3 items.
-     */
-    fun adListenList(adSn: String, num: Int = 3): LiveData<Result<ApiResponse<List<ListenBean>>>> =
-        requestLiveData(tag = adSn) { awaitCall(listenApiService.adListenList(adSn, num)) }
+    fun clearListenReadLog() = requestLiveData { awaitCall(api.clearListenReadLog()) }
 
-    fun clearHistory(): LiveData<Result<ApiResponse<Any>>> =
-        requestLiveData { awaitCall(listenApiService.clearHistory()) }
+    fun listenDirectory(listen_id: Int, orderBy: String?) = requestLiveData { awaitCall(api.listenDirectory(listen_id, orderBy)) }
 
-    fun deleteHistory(listenId: Int): LiveData<Result<ApiResponse<String>>> =
-        requestLiveData { awaitCall(listenApiService.deleteHistory(listenId)) }
+    fun listenShelfGroupList(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.listenShelfGroupList(page, pageSize)) }
 
-    /**
-     * markIds is forwarded as given; no empty or duplicate check happens here.
-     */
-    fun deleteMarks(markIds: String): LiveData<Result<ApiResponse<String>>> =
-        requestLiveData { awaitCall(listenApiService.deleteMarks(markIds)) }
+    fun listenFansRank(listen_id: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.listenFansRank(listen_id, page, pageSize)) }
 
-    /**
-     * price is not sent to listenPay; it is only handed to requestLiveData as the tag. The server
-     * charge does not depend on this argument.
-     */
-    fun listenPay(listenId: Int, price: Int): LiveData<Result<ApiResponse<Any>>> =
-        requestLiveData(tag = price) { awaitCall(listenApiService.listenPay(listenId)) }
+    fun listenUrgeRank(listen_id: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.listenUrgeRank(listen_id, page, pageSize)) }
 
-    fun removeShelf(listenId: String): LiveData<Result<ApiResponse<String>>> =
-        requestLiveData { awaitCall(listenApiService.removeShelf(listenId)) }
+    fun addListenGroup(title: String?) = requestLiveData { awaitCall(api.addListenGroup(title)) }
 
-    fun episodeDetail(listenId: Int, episodeId: Int): LiveData<Result<ApiResponse<EpisodeDetail>>> =
-        requestLiveData { awaitCall(listenApiService.episodeDetail(listenId, episodeId)) }
+    fun delListenGroup(group_id: Int) = requestLiveData { awaitCall(api.delListenGroup(group_id)) }
 
-    fun recommendList(page: Int): LiveData<Result<ApiResponse<PageBean<ListenBean>>>> =
-        requestLiveData { awaitCall(listenApiService.recommendList(page)) }
+    fun updateListenGroup(group_id: Int, title: String?) = requestLiveData { awaitCall(api.updateListenGroup(group_id, title)) }
 
-    fun newListenList(page: Int): LiveData<Result<ApiResponse<PageBean<ListenBean>>>> =
-        requestLiveData { awaitCall(listenApiService.newListenList(page)) }
+    fun removeListenGroup(group_id: Int, listen_ids: String?) = requestLiveData { awaitCall(api.removeListenGroup(group_id, listen_ids)) }
 
-    fun hotListenList(page: Int): LiveData<Result<ApiResponse<PageBean<ListenBean>>>> =
-        requestLiveData { awaitCall(listenApiService.hotListenList(page)) }
+    fun myGetListenPost(page: Int, pageSize: Int) = requestLiveData { awaitCall(api.myGetListenPost(page, pageSize)) }
 
-    fun listenDetail(listenId: Int): LiveData<Result<ApiResponse<ListenDetailsBean>>> =
-        requestLiveData { awaitCall(listenApiService.listenDetail(listenId)) }
+    fun myGetListenEpisodePost(page: Int, pageSize: Int) = requestLiveData { awaitCall(api.myGetListenEpisodePost(page, pageSize)) }
 
-    /**
-     * Unlike the other list calls, this one takes no page argument and returns
-     * ListenEpisodePageList.
-     */
-    fun episodeList(
-        listenId: Int,
-        orderBy: String = ""
-    ): LiveData<Result<ApiResponse<ListenEpisodePageList<ListenEpisodeBean>>>> =
-        requestLiveData { awaitCall(listenApiService.episodeList(listenId, orderBy)) }
+    fun atMeList(page: Int, pageSize: Int, type: String?) = requestLiveData { awaitCall(api.atMeList(page, pageSize, type)) }
 }

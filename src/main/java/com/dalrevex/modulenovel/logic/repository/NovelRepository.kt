@@ -1,19 +1,17 @@
 package com.dalrevex.modulenovel.logic.repository
 
-import androidx.lifecycle.LiveData
 import com.dalrevex.exportmy.MyUtils
 import com.dalrevex.libfeatures.reader.data.Book
 import com.dalrevex.libfeatures.reader.data.BookChapter
-import com.dalrevex.modulecommon.bean.Medal
 import com.dalrevex.modulecommon.utils.UnionDataFormatUtil
 import com.dalrevex.modulenovel.bean.ShelfItemBean
+import com.dalrevex.modulecommon.base.NetRetrofitClient
 import com.dalrevex.modulenovel.logic.api.NovelApi
-import com.dalrevex.union_basic.network.ApiResponse
 import com.dalrevex.union_basic.network.BaseRepository
-import novelbean.RewardBean
+import app.novel.bean.Reward
 import app.novel.bean.RewardItemBean
-import novelbean.TicketBean
-import novelbean.UrgeItemBean
+import app.novel.bean.Ticket
+import app.novel.bean.Urge
 import org.litepal.LitePal
 
 object NovelRepository : BaseRepository() {
@@ -21,45 +19,9 @@ object NovelRepository : BaseRepository() {
      * lazy defaults to synchronized mode, so the service is built once, on the first access to
      * api, whichever thread gets there first.
      */
-    private val novelService = lazy { NovelServiceInit() }
+    private val novelService = lazy { NetRetrofitClient.create(NovelApi::class.java) }
     private val api: NovelApi
         get() = novelService.value
-
-    fun loadNovelPage(currentPage: Int, totalPages: Int) = d { api.loadPagedDetail(currentPage, totalPages) }
-
-    fun deleteNovels(ids: String) = d { api.deleteNovels(ids) }
-
-    fun loadNovelDetailPage(detailPage: Int, totalPages: Int) = d { api.loadPagedDetailAlt(detailPage, totalPages) }
-
-    fun getDownloadKey(cacheDir: Int): LiveData<Result<ApiResponse<String>>> = d { api.getDownloadKey(cacheDir) }
-
-    fun loadReadingRecords(chapSetType: Int): LiveData<Result<ApiResponse<List<Medal>>>> = d { api.loadReadingRecords(chapSetType) }
-
-    fun loadShelfItem(activate: Int) = d { api.loadShelfItem(activate) }
-
-    fun loadBookByKeyword(listComplete: Int, type: String? = null) = d { api.loadBookByKeyword(listComplete, type) }
-
-    /**
-     * currentPage defaults to 20 but sits before chapterList, which has no default. Callers that
-     * skip currentPage must pass chapterList by name.
-     */
-    fun loadNovelsByFilter(workType: Int, orderBy: Int, bookStatus: Int, currentPage: Int = 20, chapterList: String?) = d { api.loadNovelsByFilter(workType, orderBy, bookStatus, currentPage, chapterList) }
-
-    fun loadChaptersSorted(novelId: Int, orderBy: String = "asc") = d { api.loadChaptersSorted(novelId, orderBy) }
-
-    fun loadNovelsSorted(it: Int, orderBy: Int, sort_field: String, totalPages: Int) = d { api.loadNovelsSorted(it, orderBy, sort_field, totalPages) }
-
-    fun loadBannerList(detailId: Int) = d { api.loadBannerList(detailId) }
-
-    fun loadCategoryList() = d { api.loadCategoryList() }
-
-    fun loadAppConfig() = d { api.loadAppConfig() }
-
-    fun loadNovelRank(pageSize: Int, totalPages: Int) = d { api.loadNovelRank(pageSize, totalPages) }
-
-    fun loadAgreement() = d { api.loadAgreement() }
-
-    fun loadPayResult(po: Int, it: Int) = d { api.loadPayResult(po, it) }
 
     fun findBookById(nid: Int): Book? {
         // bookId is bound as a string argument, not spliced into the SQL. Returns null when no row
@@ -67,36 +29,20 @@ object NovelRepository : BaseRepository() {
         return LitePal.where("bookId = ?", nid.toString()).findFirst(Book::class.java)
     }
 
-    fun loadNovelRecords(currentPage: Int, currentPage1: Int) = d { api.loadNovelRecords(currentPage, currentPage1) }
-
-    fun loadSelectedShelfItems(cateId: Int, id: Int, selectNovelIds: String, totalPages: Int) = d { api.loadSelectedShelfItems(cateId, id, selectNovelIds, totalPages) }
-
-    fun loadPagedNovels(type: Int, it: Int) = d { api.loadPagedNovels(type, it) }
-
-    fun loadTicketRecords(it: Int, cateId: Int) = d { api.loadTicketRecords(it, cateId) }
-
-    fun loadChapterNameUpdate(novelId: Int, volumeId: Int, chapterName: String, totalPages: Int = 0) = d { api.loadChapterNameUpdate(novelId, volumeId, chapterName, totalPages) }
-
     fun findChaptersByNovelId(nid: Int): List<BookChapter> {
         // Returns an empty list when the novel has no stored chapters.
         return LitePal.where("novelId = ?", nid.toString()).find(BookChapter::class.java)
     }
 
     // Each option is affordable when the user's balance covers its price.
-    fun buildUrgeItems(urges: List<UrgeItemBean>): List<RewardItemBean> {
+    fun buildUrgeItems(urges: List<Urge>): List<RewardItemBean> {
         return urges.map {
             RewardItemBean(it.id, "${it.name}\n催更票", it.price, (MyUtils.getUserInfo()?.userGold2 ?: "0").toDouble() >= it.price)
         }
     }
 
-    /**
-     * chapterNumber is not sent to the api; it is only handed to d as extra, alongside the
-     * request.
-     */
-    fun loadChapterContent(novelId: Int, volumeId: Int, chapterId: Int, chapterNumber: BookChapter? = null) = d(extra = chapterNumber) { api.loadChapterContent(novelId, volumeId, chapterId) }
-
     // A non-positive count stands for all of the user's monthly tickets.
-    fun buildMonthTicketItems(months: List<TicketBean>): List<RewardItemBean> {
+    fun buildMonthTicketItems(months: List<Ticket>): List<RewardItemBean> {
         // Elvis binds tighter than >=, so the check is ticketMonth >= (count if positive, else 1).
         // An "all" option is enabled only when the user holds at least one ticket. Example: count
         // 0 with 5 tickets gives value 5, label "全部", enabled. Count 3 with 2 tickets gives value
@@ -104,37 +50,18 @@ object NovelRepository : BaseRepository() {
         return months.map { RewardItemBean(it.count.takeIf { it > 0 } ?: (MyUtils.getUserInfo()?.ticketMonth ?: 0), "${it.count.takeIf { it > 0 }?.toString() ?: "全部"}\n月票", it.count.takeIf { it > 0 } ?: (MyUtils.getUserInfo()?.ticketMonth ?: 0), (MyUtils.getUserInfo()?.ticketMonth ?: 0) >= it.count.takeIf { it > 0 } ?: 1) }
     }
 
-    fun loadNovelDetail(currentPage: Int) = d { api.loadNovelDetail(currentPage) }
-
-    fun loadBookPrice(bookId: Int) = d { api.loadBookPrice(bookId) }
-
-    fun loadNovelSections(novelId: Int, totalPages: Int) = d { api.loadNovelSections(novelId, totalPages) }
-
-    fun loadRecentShelf() = d { api.loadRecentShelf() }
-
-    fun submitFeedback(apply: Int, remark: Int) = d { api.submitFeedback(apply, remark) }
-
     // A non-positive count stands for all of the user's recommendation tickets.
-    fun buildRecommendTicketItems(tickets: List<TicketBean>): List<RewardItemBean> {
+    fun buildRecommendTicketItems(tickets: List<Ticket>): List<RewardItemBean> {
         // Same rules as the monthly items, but against ticketRec. Example: count 0 with 4 tickets
         // gives value 4, label "全部", enabled, because 4 >= 1. Count 10 with 4 tickets is disabled.
         return tickets.map { RewardItemBean(it.count.takeIf { it > 0 } ?: (MyUtils.getUserInfo()?.ticketRec ?: 0), "${it.count.takeIf { it > 0 }?.toString() ?: "全部"}\n推荐票", it.count.takeIf { it > 0 } ?: (MyUtils.getUserInfo()?.ticketRec ?: 0), (MyUtils.getUserInfo()?.ticketRec ?: 0) >= it.count.takeIf { it > 0 } ?: 1) }
     }
 
-    fun loadNovelsByCategory(typeId: Int, type: Int, it: Int, cateId: Int = 20, sortValue: String?) = d { api.loadNovelsByCategory(typeId, type, it, cateId, sortValue) }
-
-    fun buildRewardItems(rewards: List<RewardBean>): List<RewardItemBean> {
+    fun buildRewardItems(rewards: List<Reward>): List<RewardItemBean> {
         return rewards.map {
             RewardItemBean(it.number, "${UnionDataFormatUtil.formatCount(it.price)}\n书币", it.price, (MyUtils.getUserInfo()?.userGold2 ?: "0").toDouble() >= it.price)
         }
     }
-
-    /**
-     * The api takes the page first, so the arguments go out in the reverse of this method's order.
-     */
-    fun loadNovelComments(cit: Int, currentPage: Int) = d { api.loadPagedRange(currentPage, cit) }
-
-    fun updateReadProgress(favCount: Int, reviewCount: Int) = d { api.updateReadProgress(favCount, reviewCount) }
 
     fun findDefaultShelf(): List<ShelfItemBean> {
         // Group "0" is treated as the default shelf. The true flag makes LitePal load associated
@@ -142,149 +69,202 @@ object NovelRepository : BaseRepository() {
         return LitePal.where("group_id = ?", "0").find(ShelfItemBean::class.java, true)
     }
 
-    fun loadNovelsByTag(tagId: Int, type: Int, it: Int, cateId: Int = 20, chapterList: String?) = d { api.loadNovelsByTag(tagId, type, it, cateId, chapterList) }
-
     fun findShelfByGroup(groupId: String): List<ShelfItemBean> {
         // Loaded without associations, so associated fields are left unpopulated unless fetched
         // separately.
         return LitePal.where("group_id = ?", groupId).find(ShelfItemBean::class.java)
     }
 
-    fun loadCommentList(type: Int) = d { api.loadListById(type) }
+    // One call per NovelApi endpoint, under its name; each runs off the main thread (BaseRepository).
+    fun getCommentList(gender: Int, page_type: Int, page: Int, pageSize: Int = 20, second_types: String?) = requestLiveData { awaitCall(api.getCommentList(gender, page_type, page, pageSize, second_types)) }
 
-    fun loadTimedRecords(type: String, size: Int, startTime: String, endTime: String, extParam: Int, extParam2: Int) = d { api.loadTimedRecords(type, size, startTime, endTime, extParam, extParam2) }
+    fun setUserPrivacy(setField: String, setValue: String) = requestLiveData { awaitCall(api.setUserPrivacy(setField, setValue)) }
 
-    fun loadUserInfo() = d { api.loadDefaultConfig() }
+    fun getCollectList(gender: Int, page_type: Int, page: Int, pageSize: Int = 20, second_types: String?) = requestLiveData { awaitCall(api.getCollectList(gender, page_type, page, pageSize, second_types)) }
 
-    /**
-     * searchType and uploadProgress reach the api in the reverse of this method's parameter order.
-     */
-    fun searchNovels(searchValue: String, uploadProgress: Int, searchType: String) = d { api.searchNovels(searchValue, searchType, uploadProgress) }
+    fun getRewardList(gender: Int, page_type: Int, page: Int, pageSize: Int = 20, second_types: String?) = requestLiveData { awaitCall(api.getRewardList(gender, page_type, page, pageSize, second_types)) }
 
-    fun loadShelfNovels(joinFeed: Int, currentPage: Int) = d { api.loadShelfNovels(joinFeed, currentPage) }
+    fun getRecommendListNew(gender: Int, page_type: Int, page: Int, pageSize: Int = 20, second_types: String?) = requestLiveData { awaitCall(api.getRecommendListNew(gender, page_type, page, pageSize, second_types)) }
 
-    fun loadNovelStatus(it: Int) = d { api.loadNovelStatus(it) }
+    fun getUrgeRankList(gender: Int, page_type: Int, page: Int, pageSize: Int = 20, second_types: String?) = requestLiveData { awaitCall(api.getUrgeRankList(gender, page_type, page, pageSize, second_types)) }
 
-    fun loadChapterRecords(like: Int) = d { api.loadChapterRecords(like) }
+    fun getMonthTicketList(gender: Int, second_types: String?, year: String, month: String, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getMonthTicketList(gender, second_types, year, month, page, pageSize)) }
 
-    fun loadNovelTags(it: Int) = d { api.loadNovelTags(it) }
+    fun getHotSaleList(gender: Int, second_types: String?, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getHotSaleList(gender, second_types, page, pageSize)) }
 
-    fun loadShelfBooks(joinClass: Int, currentPage: Int) = d { api.loadShelfBooks(joinClass, currentPage) }
+    fun getFansListNew(gender: Int, page_type: Int, page: Int, pageSize: Int = 20, second_types: String?) = requestLiveData { awaitCall(api.getFansListNew(gender, page_type, page, pageSize, second_types)) }
 
-    fun loadGroupNovels(it: Int) = d { api.loadGroupNovels(it) }
+    fun getFinishNovel(gender: Int, type: Int, sortField: String, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getFinishNovel(gender, type, sortField, page, pageSize)) }
 
-    fun loadNovelsByAuthor(it: Int, name: String?, type: Int, cateId: Int = 20) = d { api.loadNovelsByAuthor(it, name, type, cateId) }
+    fun getNewNovelList(gender: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getNewNovelList(gender, page, pageSize)) }
 
-    fun loadNovelUpdates(it: Int, type: Int, cateId: Int = 20) = d { api.loadNovelUpdates(it, type, cateId) }
+    fun getNewNovelUpdateList(gender: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getNewNovelUpdateList(gender, page, pageSize)) }
 
-    fun submitRating(it: Int) = d { api.submitRating(it) }
+    fun getNewVipChapters(type: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getNewVipChapters(type, page, pageSize)) }
 
-    fun loadHotKeywords(type: String) = d { api.loadHotKeywords(type) }
+    fun getWeekFansExpRankList(gender: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getWeekFansExpRankList(gender, page, pageSize)) }
 
-    fun loadNovelCatalog(it: Int, chapter: Int) = d { api.loadNovelCatalog(it, chapter) }
+    fun getMoreRec(recType: Int) = requestLiveData { awaitCall(api.getMoreRec(recType)) }
 
-    fun addComment(remark: Int, type: Int, freeChapterId: Int, word: String) = d { api.addComment(remark, type, freeChapterId, word) }
+    fun getMoreSameRec(recType: Int) = requestLiveData { awaitCall(api.getMoreSameRec(recType)) }
 
-    fun loadRewardStatus(vipPrice: Int, remark: Int) = d { api.loadRewardStatus(vipPrice, remark) }
+    fun getTypeList(type_id: Int) = requestLiveData { awaitCall(api.getTypeList(type_id)) }
 
-    /**
-     * cur is both sent to the api and paired with chapterNumber as extra. The pair order is (cur,
-     * chapterNumber).
-     */
-    fun loadPayOrder(type: Int, chapterNumber: Int, cur: Int, month: Int? = null, type3: Int? = null) = d(extra = cur to chapterNumber) { api.loadPayOrder(type, chapterNumber, cur, month, type3) }
+    fun getNewBest(typeId: Int, page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getNewBest(typeId, page, pageSize)) }
 
-    fun createGroup(groupName: String) = d { api.createGroup(groupName) }
+    fun getHomeLikeChange(novelSex: Int) = requestLiveData { awaitCall(api.getHomeLikeChange(novelSex)) }
 
-    fun loadMonthlyRanking(classValue: Int, chapter: String?, year: String, month: String, currentPageMax: Int, cateId: Int = 20) = d { api.loadMonthlyRanking(classValue, chapter, year, month, currentPageMax, cateId) }
+    fun getWordsListNew(gender: Int, page_type: Int, page: Int, pageSize: Int = 20, second_types: String?) = requestLiveData { awaitCall(api.getWordsListNew(gender, page_type, page, pageSize, second_types)) }
 
-    fun loadVersionInfo() = d { api.loadVersionInfo() }
+    fun getWordnumList(gender: Int, page: Int, pageSize: Int = 20, second_types: String?) = requestLiveData { awaitCall(api.getWordnumList(gender, page, pageSize, second_types)) }
 
-    fun renameGroup(groupId: Int, groupName: String) = d { api.loadStringByIdAndKey(groupId, groupName) }
+    fun getSignUpListNew(gender: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getSignUpListNew(gender, page, pageSize)) }
 
-    fun loadVersionDetail() = d { api.loadVersionDetail() }
+    fun sendMonthTicket(clock_id: Int, number: Int) = requestLiveData { awaitCall(api.sendMonthTicket(clock_id, number)) }
 
-    fun loadChapterList(pageType: Int) = d { api.loadChapterList(pageType) }
+    fun getNovelDirectory(nid: Int, orderBy: String) = requestLiveData { awaitCall(api.getNovelDirectory(nid, orderBy)) }
 
-    fun loadCollection(collId: String, width: Int) = d { api.loadStringByKeyAndId(collId, width) }
+    fun getNovelInfo(novelId: Int) = requestLiveData { awaitCall(api.getNovelInfo(novelId)) }
 
-    fun loadNovelBanners(detailId: Int) = d { api.loadByIdList(detailId) }
+    fun getChapterInfo(chapterId: Int, segmentId: Int) = requestLiveData { awaitCall(api.getChapterInfo(chapterId, segmentId)) }
 
-    fun loadNovelsByRank(it: Int) = d { api.loadNovelsByRank(it) }
+    /** extra (the chapter being fetched) travels with the reply, so the caller can tell replies apart. */
+    fun getReadNew(chapterId: Int, nid: Int, preload: Int, extra: Any? = null) = requestLiveData(extra = extra) { awaitCall(api.getReadNew(chapterId, nid, preload)) }
 
-    fun sendUrge(remark: Int, id: Int) = d { api.sendUrge(remark, id) }
+    fun getNovelDetail(novelId: Int, access_type: String? = null) = requestLiveData { awaitCall(api.getNovelDetail(novelId, access_type)) }
 
-    fun loadNovelAuthors(it: Int) = d { api.loadDetailById(it) }
+    fun getNovelShare(novelId: Int) = requestLiveData { awaitCall(api.getNovelShare(novelId)) }
 
-    fun loadNovelVotes(cit: Int, currentPage: Int) = d { api.loadNovelVotes(cit, currentPage) }
+    fun getReadNovelDetail(novelId: Int) = requestLiveData { awaitCall(api.getReadNovelDetail(novelId)) }
 
-    fun loadNovelsByStatus(book: Int, it: Int, status: Int, cateId: Int = 20, chapterList: String?) = d { api.loadNovelsByStatus(book, it, status, cateId, chapterList) }
+    fun getNovelUrge(novelId: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getNovelUrge(novelId, page, pageSize)) }
 
-    fun loadSubscribedNovels(workType: Int, it: Int) = d { api.loadDetailRange(workType, it) }
+    fun urgeNovel(novelId: Int, urgeType: Int) = requestLiveData { awaitCall(api.urgeNovel(novelId, urgeType)) }
 
-    fun loadAuthorNovels(it: Int) = d { api.loadAuthorNovels(it) }
+    fun getNovelFans(novelId: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getNovelFans(novelId, page, pageSize)) }
 
-    fun getNovelShareLink(novelId: String, it: Int) = d { api.getNovelShareLink(novelId, it) }
+    fun rewardNovel(novelId: Int, rewardType: Int) = requestLiveData { awaitCall(api.rewardNovel(novelId, rewardType)) }
 
-    fun loadRecommendNovels(it: Int) = d { api.loadRecommendNovels(it) }
+    fun getAuthorNovelList(user_id: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getAuthorNovelList(user_id, page, pageSize)) }
 
-    fun loadFinishedNovels(it: Int, currentPage: Int) = d { api.loadFinishedNovels(it, currentPage) }
+    fun batchBuyChapters(novelId: Int, novelChapters: String) = requestLiveData { awaitCall(api.batchBuyChapters(novelId, novelChapters)) }
 
-    fun uploadChapters(id: Int, novelChapters: String) = d { api.uploadChapters(id, novelChapters) }
+    fun getAndroidFontList() = requestLiveData { awaitCall(api.getAndroidFontList()) }
 
-    fun loadHotNovels(it: Int) = d { api.loadHotNovels(it) }
+    fun getAndroidListenConfig() = requestLiveData { awaitCall(api.getAndroidListenConfig()) }
 
-    fun loadBanners(it: Int) = d { api.loadBanners(it) }
+    fun getAiRecommend() = requestLiveData { awaitCall(api.getAiRecommend()) }
 
-    fun deleteShelfItems(delStatus: Int, currentPage: Int) = d { api.deleteShelfItems(delStatus, currentPage) }
+    fun getReadThisNovel(novelId: Int, page: Int, pageSize: Int = 4) = requestLiveData { awaitCall(api.getReadThisNovel(novelId, page, pageSize)) }
 
-    fun loadNewNovels(it: Int) = d { api.loadNewNovels(it) }
+    fun getEverydayRecommend(novelId: Int) = requestLiveData { awaitCall(api.getEverydayRecommend(novelId)) }
 
-    fun loadRankItems(it: Int) = d { api.loadRankItems(it) }
+    fun getUserNovelMarkDirectory(page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getUserNovelMarkDirectory(page, pageSize)) }
 
-    fun loadNovelCode(long: Int, currentPage: Int) = d { api.loadNovelCode(long, currentPage) }
+    fun getUserListenMarkDirectory(page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getUserListenMarkDirectory(page, pageSize)) }
 
-    fun loadFreeNovels(it: Int) = d { api.loadFreeNovels(it) }
+    fun getNovelMarkList(novelId: Int, page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getNovelMarkList(novelId, page, pageSize)) }
 
-    fun loadPurchasedNovels(it: Int) = d { api.loadPurchasedNovels(it) }
+    fun addNovelMark(novelId: Int, chapterId: Int, segmentId: Int, word: String) = requestLiveData { awaitCall(api.addNovelMark(novelId, chapterId, segmentId, word)) }
 
-    fun removeNovel(novelId: String, attr: Int) = d { api.removeNovel(novelId, attr) }
+    fun deleteNovelMark(ids: String) = requestLiveData { awaitCall(api.deleteNovelMark(ids)) }
 
-    fun loadNovelsByGroup(it: Int) = d { api.loadNovelsByGroup(it) }
+    fun getNovelInteractionList() = requestLiveData { awaitCall(api.getNovelInteractionList()) }
 
-    fun updateSettings(setField: String, setValue: String) = d { api.updateSettings(setField, setValue) }
+    fun giveNovelProps(props_id: Int, novel_id: Int) = requestLiveData { awaitCall(api.giveNovelProps(props_id, novel_id)) }
 
-    fun loadNovelReviews(fontSettingsBean: Int, currentPage: Int) = d { api.loadNovelReviews(fontSettingsBean, currentPage) }
+    fun getListenPropsList(type: String) = requestLiveData { awaitCall(api.getListenPropsList(type)) }
 
-    fun loadCategoryNovels(it: Int) = d { api.loadCategoryNovels(it) }
+    fun getAppNovelGrowRoad(novelId: Int) = requestLiveData { awaitCall(api.getAppNovelGrowRoad(novelId)) }
 
-    fun loadSerializedNovels(detailId: Int, currentPage: Int) = d { api.loadSerializedNovels(detailId, currentPage) }
+    fun getNovelAllMedalList(novelId: Int) = requestLiveData { awaitCall(api.getNovelAllMedalList(novelId)) }
 
-    fun loadNovelGift(it: Int) = d { api.loadNovelGift(it) }
+    fun getAppBoyIndex() = requestLiveData { awaitCall(api.getAppBoyIndex()) }
 
-    fun loadNovelSubs(it: Int) = d { api.loadNovelSubs(it) }
+    fun getAppGirlIndex() = requestLiveData { awaitCall(api.getAppGirlIndex()) }
 
-    fun loadNovelsByPublisher(cateId: Int, it: Int, chapterList: Int = 20, chapterId: String?) = d { api.loadNovelsByPublisher(cateId, it, chapterList, chapterId) }
+    fun getFinishNovelRecommend(novel_sex: Int) = requestLiveData { awaitCall(api.getFinishNovelRecommend(novel_sex)) }
 
-    fun loadNovelsFiltered(cateId: Int, nextPage: Int, train: Int, cateId3: Int = 20, cateId2: String?) = d { api.loadNovelsFiltered(cateId, nextPage, train, cateId3, cateId2) }
+    fun getShelfGuideList(novelId: Int) = requestLiveData { awaitCall(api.getShelfGuideList(novelId)) }
 
-    fun loadNovelTagsList(cateId: Int) = d { api.loadNovelTagsList(cateId) }
+    fun getSpecialDetail(special_id: Int, page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getSpecialDetail(special_id, page, pageSize)) }
 
-    fun loadNovelVolumes(it: Int) = d { api.loadNovelVolumes(it) }
+    fun sendRecTicket(clock_id: Int, number: Int) = requestLiveData { awaitCall(api.sendRecTicket(clock_id, number)) }
 
-    fun loadNovelsPaged(orderBy: Int, detailId: Int, nextPage: Int, cateId: Int = 20, chapterList: String?) = d { api.loadNovelsPaged(orderBy, detailId, nextPage, cateId, chapterList) }
+    fun getUserBrowseRecordList(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getUserBrowseRecordList(page, pageSize)) }
 
-    fun loadNovelsWithFilter(cateId: Int, pName: Int, price: Int, cateId2: Int = 20, chapterList: String?) = d { api.loadNovelsWithFilter(cateId, pName, price, cateId2, chapterList) }
+    /** extra travels with the reply only; it is not sent. */
+    fun deleteBrowseRecord(id: Int?, extra: Any? = null) = requestLiveData(extra = extra) { awaitCall(api.deleteBrowseRecord(id)) }
 
-    fun loadNovelRanking(it: Int) = d { api.loadNovelRanking(it) }
+    fun likeSpecial(type: Int, likeType: Int, specialId: Int, replyId: Int? = null, commentId: Int? = null) = requestLiveData { awaitCall(api.likeSpecial(type, likeType, specialId, replyId, commentId)) }
 
-    fun loadNovelStats(it: Int, gift: Int) = d { api.loadNovelStats(it, gift) }
+    fun getBookshelfList(order_type: Int, page: Int, select_novel_ids: String, is_select: Int, pageSize: Int = 30) = requestLiveData { awaitCall(api.getBookshelfList(order_type, page, select_novel_ids, is_select, pageSize)) }
 
-    fun deleteNovel(novelId: String) = d { api.deleteNovel(novelId) }
+    fun getHotNovelList(gender: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getHotNovelList(gender, page, pageSize)) }
 
-    fun loadNovelEvents(it: Int, type: Int, cateId: Int = 20) = d { api.loadNovelEvents(it, type, cateId) }
+    fun getUserBookshelf(userId: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getUserBookshelf(userId, page, pageSize)) }
 
-    /**
-     * coins is never sent to the api; it only travels as extra. description may be null.
-     */
-    fun saveNovel(description: Int? = null, coins: Int) = d(extra = coins) { api.saveNovel(description) }
+    fun addBookshelf(novelId: Int) = requestLiveData { awaitCall(api.addBookshelf(novelId)) }
+
+    fun deleteBookshelf(novelIds: String) = requestLiveData { awaitCall(api.deleteBookshelf(novelIds)) }
+
+    fun updateGroupName(coll_id: Int, groupName: String) = requestLiveData { awaitCall(api.updateGroupName(coll_id, groupName)) }
+
+    fun updateBookshelfUp(coll_id: Int, coll_up: Int) = requestLiveData { awaitCall(api.updateBookshelfUp(coll_id, coll_up)) }
+
+    fun updateShelfGroup(coll_ids: String, groupId: Int) = requestLiveData { awaitCall(api.updateShelfGroup(coll_ids, groupId)) }
+
+    fun pushBookshelf(novelId: Int, coll_push: Int) = requestLiveData { awaitCall(api.pushBookshelf(novelId, coll_push)) }
+
+    fun getShelfGroupList(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getShelfGroupList(page, pageSize)) }
+
+    fun addShelfGroup(groupName: String) = requestLiveData { awaitCall(api.addShelfGroup(groupName)) }
+
+    fun getGroupNovelListNew(coll_id: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.getGroupNovelListNew(coll_id, page, pageSize)) }
+
+    fun deleteShelfGroup(coll_id: Int) = requestLiveData { awaitCall(api.deleteShelfGroup(coll_id)) }
+
+    fun getUserBookShelfScreen() = requestLiveData { awaitCall(api.getUserBookShelfScreen()) }
+
+    fun getMyNovelLikes(page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getMyNovelLikes(page, pageSize)) }
+
+    fun getMyNovelReplies(page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getMyNovelReplies(page, pageSize)) }
+
+    fun getMyListenLikes(page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getMyListenLikes(page, pageSize)) }
+
+    fun getAtMeList(page: Int = 1, pageSize: Int = 20, type: String = NovelApi.NOVEL) = requestLiveData { awaitCall(api.getAtMeList(page, pageSize, type)) }
+
+    fun getMyListenEpisodeLikes(page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getMyListenEpisodeLikes(page, pageSize)) }
+
+    fun getMySegmentReplies(page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getMySegmentReplies(page, pageSize)) }
+
+    fun getMySegmentLikes(page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getMySegmentLikes(page, pageSize)) }
+
+    fun getMyChapterLikes(page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getMyChapterLikes(page, pageSize)) }
+
+    fun getMyChapterReplies(page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getMyChapterReplies(page, pageSize)) }
+
+    fun getMyBooklistLikes(page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getMyBooklistLikes(page, pageSize)) }
+
+    fun getMySpecialLikes(page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getMySpecialLikes(page, pageSize)) }
+
+    fun getMySpecialReplies(page: Int = 1, pageSize: Int = 20) = requestLiveData { awaitCall(api.getMySpecialReplies(page, pageSize)) }
+
+    fun changeNovelAutoSubscribe(novelId: String, autoSubcribe: Int) = requestLiveData { awaitCall(api.changeNovelAutoSubscribe(novelId, autoSubcribe)) }
+
+    fun changePopup(novelId: String, isPopup: Int) = requestLiveData { awaitCall(api.changePopup(novelId, isPopup)) }
+
+    fun saveUserOnlineDuration(type: String, novel_id: Int, start_time: String, end_time: String, startChapterId: Int, endChapterId: Int) = requestLiveData { awaitCall(api.saveUserOnlineDuration(type, novel_id, start_time, end_time, startChapterId, endChapterId)) }
+
+    fun savePreloadUpdateReadRecord(chapter_id: Int, novel_id: Int, chapter_name: String, segment_id: Int) = requestLiveData { awaitCall(api.savePreloadUpdateReadRecord(chapter_id, novel_id, chapter_name, segment_id)) }
+
+    fun getSegmentCount(chapterId: Int, novelId: Int) = requestLiveData { awaitCall(api.getSegmentCount(chapterId, novelId)) }
+
+    fun getChapterChipInList(novelId: Int, chapterId: Int) = requestLiveData { awaitCall(api.getChapterChipInList(novelId, chapterId)) }
+
+    fun chipInDetail(id: Int) = requestLiveData { awaitCall(api.chipInDetail(id)) }
+
+    fun myAutomaticNovel(click_new: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.myAutomaticNovel(click_new, page, pageSize)) }
+
+    fun searchAll(searchValue: String, searchType: String, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.searchAll(searchValue, searchType, page, pageSize)) }
 }

@@ -1,0 +1,17 @@
+package app.novel.bean
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** A novel as the ranking, recommendation and book-list calls send it. */
+data class Novel2(
+    @SerializedName("novel_id") val novelId: Int = 0,
+    @SerializedName("novel_name") val novelName: String = "",
+    @SerializedName("novel_cover") val novelCover: String = "",
+    @SerializedName("novel_author") val novelAuthor: String = "",
+    @SerializedName("novel_info") val novelInfo: String = "",
+    @SerializedName("type_name") val typeName: String = "",
+    @SerializedName("novel_wordnumber") val novelWordnumber: String = "",
+    @SerializedName("remark") var remark: String = "",
+    @SerializedName("is_add") var isAdd: Int = 0
+) : Serializable

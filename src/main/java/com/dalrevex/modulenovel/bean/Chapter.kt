@@ -1,0 +1,17 @@
+package com.dalrevex.modulenovel.bean
+
+import com.qmuiteam.qmui.widget.section.QMUISection
+
+/** One chapter of a novel's directory (a row under its volume, ChapterBean). */
+data class Chapter(
+    val chapter_id: Int = 0,
+    val chapter_name: String = "",
+    val chapter_order: Int = 0,
+    val is_pay: Int = 0
+) : QMUISection.Model<Chapter> {
+    override fun cloneForDiff(): Chapter = copy()
+
+    override fun isSameItem(other: Chapter): Boolean = chapter_id == other.chapter_id
+
+    override fun isSameContent(other: Chapter): Boolean = this == other
+}
