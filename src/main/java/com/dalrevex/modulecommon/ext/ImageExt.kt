@@ -5,9 +5,10 @@ import android.widget.ImageView
 import com.dalrevex.union_basic.image.loader.ImageLoaderHelper
 
 /**
- * Loads a picture from a URL into the view through the app's image loader; radius rounds the
- * corners (px), placeholder shows while it loads.
+ * Loads a picture into the view through the app's image loader; a path without a scheme is on the
+ * app's server. radius rounds the corners (px), placeholder shows while it loads.
  */
 fun ImageView.loadImage(context: Context, url: String?, radius: Int = 0, placeholder: Int = 0) {
-    ImageLoaderHelper.getImageLoader().loadUrl(context, this, url, radius, placeholder, 0)
+    val full = if (url.isNullOrEmpty() || url.contains("://")) url else UrlPrefix.IMAGE_URL + url.removePrefix("/")
+    ImageLoaderHelper.getImageLoader().loadUrl(context, this, full, radius, placeholder, 0)
 }

@@ -14,8 +14,8 @@ import retrofit2.http.GET;
  * floating home ad and the version check.
  */
 public interface CommonApi {
-    @GET("api/globalConfig")
-    Call<ApiResponse<Map<String, String>>> globalConfig();
+    @GET("api/globalData")
+    Call<ApiResponse<Map<String, Object>>> globalConfig();
 
     @GET("api/homeAd")
     Call<ApiResponse<BannerItem>> homeAd();
