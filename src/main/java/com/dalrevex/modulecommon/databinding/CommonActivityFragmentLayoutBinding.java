@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.R;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for common_activity_fragment_layout, whose root must be a LinearLayout holding the title

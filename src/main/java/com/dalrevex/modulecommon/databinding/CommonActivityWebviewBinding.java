@@ -15,7 +15,7 @@ import com.dalrevex.modulecommon.R;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.UnionWebView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for common_activity_webview: a LinearLayout root holding the title bar, the progress bar

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.R;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the title bar, so rootView and titleBarView always hold the same

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for common_base_fragment_layout. The FrameLayout root doubles as container, and the

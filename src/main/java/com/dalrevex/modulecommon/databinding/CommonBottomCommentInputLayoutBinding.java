@@ -20,7 +20,7 @@ import com.dalrevex.modulecommon.ui.widget.GrideImageView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for common_bottom_comment_input_layout: a ConstraintLayout root with emoji button, emoji

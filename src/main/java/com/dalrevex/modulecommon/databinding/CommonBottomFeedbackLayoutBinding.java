@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for common_bottom_feedback_layout. The FrameLayout root is also the container, so both

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for common_box_layout. contentContainer is the ConstraintLayout root itself, while the

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.R;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for common_common_message_list_layout: a LinearLayout root holding the message count

@@ -18,7 +18,7 @@ import com.dalrevex.modulecommon.ui.widget.CustomLevelView;
 import com.dalrevex.modulecommon.ui.widget.FormatContentView;
 import com.dalrevex.modulecommon.ui.widget.GrideImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the thirteen views of common_item_my_message_list, looked up once. Every field is non-null

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.dalrevex.modulecommon.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import skin.support.widget.SkinCompatImageButton;
 import skin.support.widget.SkinCompatTextView;

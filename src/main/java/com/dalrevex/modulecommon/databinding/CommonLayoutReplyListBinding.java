@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.dalrevex.modulecommon.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the two QMUIQQFaceView reply contents and replyMoreTv of common_layout_reply_list. All

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulecommon.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four views of common_listen_float_layout. The id keeps the spelling paly_close_iv

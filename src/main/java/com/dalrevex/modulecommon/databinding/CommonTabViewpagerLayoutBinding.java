@@ -15,7 +15,7 @@ import com.dalrevex.modulecommon.R;
 import com.dalrevex.modulecommon.ui.widget.CommonMagicIndicator;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds common_tab_viewpager_layout: a LinearLayout root containing the title bar, tab indicator

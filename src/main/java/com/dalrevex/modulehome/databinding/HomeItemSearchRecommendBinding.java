@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulehome.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for home_item_search_recommend; the layout's root must be a LinearLayout holding

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.CustomSuperTextView;
 import com.dalrevex.modulemy.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.my_activity_about. bind() checks every public view before construction, so

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulemy.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.my_activity_account. The four views are required, so a layout missing one

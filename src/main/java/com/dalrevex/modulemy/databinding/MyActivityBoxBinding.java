@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulemy.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.my_activity_box. It holds the root ConstraintLayout and seventeen child

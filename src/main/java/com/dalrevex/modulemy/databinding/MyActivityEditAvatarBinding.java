@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.SkinRecyclerView;
 import com.dalrevex.modulemy.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.my_activity_edit_avatar. It holds the root LinearLayout and five child

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulemy.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.my_activity_edit_nickname. It holds the root LinearLayout and four child

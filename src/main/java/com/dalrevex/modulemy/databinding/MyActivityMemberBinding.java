@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulemy.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to every id'd view in my_activity_member. Every field is non-null because bind

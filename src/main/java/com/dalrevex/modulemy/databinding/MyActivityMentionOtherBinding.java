@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulemy.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the id'd views in my_activity_mention_other. All are non-null because bind

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemy.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no bound children. rootLayout and getRoot() return the same ConstraintLayout.

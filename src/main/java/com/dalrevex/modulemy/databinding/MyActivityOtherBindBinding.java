@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulemy.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the id'd views in my_activity_other_bind. Every field is non-null because bind

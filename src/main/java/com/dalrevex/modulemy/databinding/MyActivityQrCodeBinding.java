@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.king.zxing.ViewfinderView;
 import com.dalrevex.modulemy.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 扫描二维码页面

@@ -17,7 +17,7 @@ import com.dalrevex.modulemy.R;
 import com.dalrevex.modulemy.ui.widget.ProtocolView;
 import com.dalrevex.modulemy.ui.widget.VButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine views of my_activity_register. bind builds it only when every one is present, so

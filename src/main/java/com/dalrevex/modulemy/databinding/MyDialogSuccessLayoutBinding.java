@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemy.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of my_dialog_success_layout. Every field is set once in the constructor and is

@@ -14,7 +14,7 @@ import com.dalrevex.modulecommon.ui.widget.CustomLevelView;
 import com.dalrevex.modulecommon.ui.widget.CustomQMUILinearLayout;
 import com.dalrevex.modulemy.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of my_item_fans_title. The constructor is private, so every instance has passed

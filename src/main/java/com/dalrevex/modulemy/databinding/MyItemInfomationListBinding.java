@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.CustomQMUILinearLayout;
 import com.dalrevex.modulemy.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four text views of my_item_infomation_list. All are required, so if any one is

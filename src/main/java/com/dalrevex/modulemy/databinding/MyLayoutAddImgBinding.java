@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.dalrevex.modulemy.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no root of its own. Its views are added straight into the caller's parent, and

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulemy.R;
 import com.dalrevex.modulemy.ui.widget.NoticeNewsCommentItemView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for my_notice_news_item_comment_list. Its root is a NoticeNewsCommentItemView and it

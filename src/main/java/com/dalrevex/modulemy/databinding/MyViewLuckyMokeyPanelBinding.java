@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulemy.R;
 import com.dalrevex.modulemy.ui.widget.PanelItemView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.my_view_lucky_mokey_panel. It holds two background images, a centre image

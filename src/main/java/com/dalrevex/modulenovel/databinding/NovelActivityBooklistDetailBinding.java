@@ -18,7 +18,7 @@ import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulenovel.R;
 import com.dalrevex.union_basic.widget.CenterTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the booklist detail layout. Each public field is non-null after bind and

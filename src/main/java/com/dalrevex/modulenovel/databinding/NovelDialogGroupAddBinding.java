@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of novel_dialog_group_add. Every field is non-null because bind is the only way

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of novel_dialog_move_group_list. Every field is set once through bind and is

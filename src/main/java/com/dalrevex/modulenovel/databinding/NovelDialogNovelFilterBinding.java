@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.XQMUIFloatLayout;
 import com.dalrevex.modulenovel.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of novel_dialog_novel_filter. Every field is set once through bind and is

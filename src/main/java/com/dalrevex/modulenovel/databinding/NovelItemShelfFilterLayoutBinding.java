@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulenovel.R;
 import com.dalrevex.modulenovel.ui.widget.ShelfFilterItemView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.FormatContentView;
 import com.dalrevex.union_basic.widget.CenterTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for novel_item_special_layout. Field names differ from the ids: toolsLayout is ll_tools,

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.dalrevex.modulenovel.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's children are inflated straight into a caller-supplied parent, and that parent, not
