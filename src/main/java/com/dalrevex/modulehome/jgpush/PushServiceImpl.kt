@@ -17,6 +17,6 @@ class PushServiceImpl : IProvider {
     override fun init(context: Context?) {
         JPushInterface.init(CommonApplication.getAppContext())
         JPushInterface.setDebugMode(AppUtils.isDebug())
-        LoggerManager.logMessage("JPushInterface:init")
+        LoggerManager.log("JPushInterface:init")
     }
 }

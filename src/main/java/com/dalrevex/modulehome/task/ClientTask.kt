@@ -34,7 +34,7 @@ class ClientTask : Task() {
                     .addHeader("deviceType", "android")
                     .addHeader("appVersion", AppUtils.getAppVersion())
                     .addHeader("deviceModel", "${Build.BRAND}_${Build.MODEL}")
-                    .addHeader("site", StorageUtil.getValue("site_key", "1") ?: "1")
+                    .addHeader("site", StorageUtil.getString("site_key", "1") ?: "1")
                     .addHeader("content-type", "application/json")
                 if (CommonBean.appKey == "zs_app") {
                     request.addHeader("headerRequestSource", "zhishu")

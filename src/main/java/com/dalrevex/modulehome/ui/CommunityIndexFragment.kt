@@ -48,7 +48,7 @@ class CommunityIndexFragment : BaseBindingFragment<HomeFragmentCommunityIndexBin
 
             val statusBarHeight = QMUIStatusBarHelper.getStatusbarHeight(activity)
             communityTab.setMargins(top = statusBarHeight)
-            communityViewpager2.run {
+            communityViewPager.run {
                 bindFragments(this@CommunityIndexFragment, mFragments)
                 offscreenPageLimit = mFragments.size
             }
@@ -56,7 +56,7 @@ class CommunityIndexFragment : BaseBindingFragment<HomeFragmentCommunityIndexBin
             val customNavigator =
                 context?.let { MagicIndexCommonNavigator(it) }
             customNavigator?.run {
-                setPadding(DensityUtils.dp2px(8))
+                padding = DensityUtils.dp2px(8)
                 mSelectColorRes = R.color.common_title_color
                 mNormalColorRes = R.color.common_title_gray_color
                 mIsBold = true
@@ -66,7 +66,7 @@ class CommunityIndexFragment : BaseBindingFragment<HomeFragmentCommunityIndexBin
                 mLineHight = DensityUtils.dp2pxF(3F)
             }
             communityTab.bindViewPager(
-                communityViewpager2,
+                communityViewPager,
                 titles,
                 customNavigator
             )

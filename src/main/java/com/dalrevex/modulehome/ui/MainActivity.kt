@@ -203,8 +203,8 @@ class MainActivity : BaseBindingActivity<HomeActivityManinBinding>() {
                 HeadersBean(
                     StorageUtil.getString("user_token_key") ?: "",
                     "android",
-                    AppUtils.appVersionName(),
-                    AppUtils.deviceId()
+                    AppUtils.getAppVersion(),
+                    AppUtils.getDeviceId()
                 ),
                 "login"
             )

@@ -94,7 +94,7 @@ class RecommendIndexFragment : BaseBindingFragment<HomeFragmentRecommendIndexBin
         try {
             val recyclerViewField: Field = ViewPager2::class.java.getDeclaredField("mRecyclerView")
             recyclerViewField.isAccessible = true
-            val recyclerView: RecyclerView = recyclerViewField.get(binding.shelfViewpager2) as RecyclerView
+            val recyclerView: RecyclerView = recyclerViewField.get(binding.shelfViewPager) as RecyclerView
 
             // Multiplies the inner RecyclerView's touch slop by 5, so a drag must travel five
             // times the default distance before paging starts. If either private field is absent,
@@ -110,21 +110,21 @@ class RecommendIndexFragment : BaseBindingFragment<HomeFragmentRecommendIndexBin
 
         //延申状态栏
         binding.recommendTab.setMargins(top = QMUIStatusBarHelper.getStatusbarHeight(activity))
-        binding.shelfViewpager2.apply {
+        binding.shelfViewPager.apply {
             bindFragments(this@RecommendIndexFragment, tabFragments)
             // Keeps every tab page alive, so switching tabs never recreates them.
             offscreenPageLimit = tabFragments.size
         }
-        binding.recommendTab.bindViewPager(binding.shelfViewpager2, tabTitles, context?.let {
+        binding.recommendTab.bindViewPager(binding.shelfViewPager, tabTitles, context?.let {
             MagicIndexCommonNavigator(it).apply {
-                setPadding(dpToPx(8))
+                padding = DensityUtils.dp2px(8)
                 mSelectColorRes = com.dalrevex.modulecommon.R.color.common_title_color
                 mNormalColorRes = com.dalrevex.modulecommon.R.color.common_title_gray_color
                 mIsBold = true
-                mLineWidth = dpToPx(15f)
+                mLineWidth = DensityUtils.dp2pxF(15f)
                 mSelectedSize = 22f
                 mNormalSize = 16f
-                mLineHight = dpToPx(3f)
+                mLineHight = DensityUtils.dp2pxF(3f)
             }
         }) { position ->
             binding.bgView.visibility = if (CommonBean.appKey == "zs_app" && position == 0 || position == 1) View.VISIBLE else View.GONE
