@@ -79,37 +79,37 @@ public final class CommonDialogCommentMoreBinding implements a_2 {
         // Lookups run in this order, so when several views are missing only the earliest one in
         // the list is reported.
         missingId: {
-            id = R.IdRes.add_black_tv;
+            id = R.id.add_black_tv;
             TextView addBlackTv = ViewBindings.findChildViewById(rootView, id);
             if (addBlackTv == null) {
                 break missingId;
             }
 
-            id = R.IdRes.attention_tv;
+            id = R.id.attention_tv;
             TextView attentionTv = ViewBindings.findChildViewById(rootView, id);
             if (attentionTv == null) {
                 break missingId;
             }
 
-            id = R.IdRes.cancel_btn;
+            id = R.id.cancel_btn;
             Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = R.IdRes.delete_tv;
+            id = R.id.delete_tv;
             TextView deleteTv = ViewBindings.findChildViewById(rootView, id);
             if (deleteTv == null) {
                 break missingId;
             }
 
-            id = R.IdRes.edit_tv;
+            id = R.id.edit_tv;
             TextView editTv = ViewBindings.findChildViewById(rootView, id);
             if (editTv == null) {
                 break missingId;
             }
 
-            id = R.IdRes.report_tv;
+            id = R.id.report_tv;
             TextView reportTv = ViewBindings.findChildViewById(rootView, id);
             if (reportTv == null) {
                 break missingId;

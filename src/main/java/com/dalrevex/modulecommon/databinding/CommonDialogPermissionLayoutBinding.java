@@ -66,19 +66,19 @@ public final class CommonDialogPermissionLayoutBinding implements a_2 {
         int id;
         // Each failed lookup jumps straight to the throw below, leaving later ids unchecked.
         missingId: {
-            id = R.IdRes.cancle_btn;
+            id = R.id.cancle_btn;
             Button cancleBtn = ViewBindings.findChildViewById(rootView, id);
             if (cancleBtn == null) {
                 break missingId;
             }
 
-            id = R.IdRes.ensure_btn;
+            id = R.id.ensure_btn;
             Button ensureBtn = ViewBindings.findChildViewById(rootView, id);
             if (ensureBtn == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tips_tv;
+            id = R.id.tips_tv;
             TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
             if (tipsTv == null) {
                 break missingId;

@@ -86,25 +86,25 @@ public final class CommonDialogUpdateLayoutBinding implements a_2 {
         // Seven lookups in fixed order; if both progress_bar and update_btn are missing, only
         // progress_bar is reported.
         missingId: {
-            id = R.IdRes.bg_view;
+            id = R.id.bg_view;
             View bgView = ViewBindings.findChildViewById(rootView, id);
             if (bgView == null) {
                 break missingId;
             }
 
-            id = R.IdRes.content_tv;
+            id = R.id.content_tv;
             TextView contentTv = ViewBindings.findChildViewById(rootView, id);
             if (contentTv == null) {
                 break missingId;
             }
 
-            id = R.IdRes.dismiss_btn;
+            id = R.id.dismiss_btn;
             Button dismissBtn = ViewBindings.findChildViewById(rootView, id);
             if (dismissBtn == null) {
                 break missingId;
             }
 
-            id = R.IdRes.progress_bar;
+            id = R.id.progress_bar;
             // The generic result is cast to the declared type on assignment, so a view of another
             // class with this id fails with ClassCastException rather than giving null.
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -112,19 +112,19 @@ public final class CommonDialogUpdateLayoutBinding implements a_2 {
                 break missingId;
             }
 
-            id = R.IdRes.title_iv;
+            id = R.id.title_iv;
             ImageView titleIv = ViewBindings.findChildViewById(rootView, id);
             if (titleIv == null) {
                 break missingId;
             }
 
-            id = R.IdRes.title_tv;
+            id = R.id.title_tv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
-            id = R.IdRes.update_btn;
+            id = R.id.update_btn;
             Button updateBtn = ViewBindings.findChildViewById(rootView, id);
             if (updateBtn == null) {
                 break missingId;

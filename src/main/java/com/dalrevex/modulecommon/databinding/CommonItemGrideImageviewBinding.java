@@ -69,13 +69,13 @@ public final class CommonItemGrideImageviewBinding implements a_2 {
         missingId: {
             // The id is delte_ibtn while the field is deleteIbtn; search for the id spelling when
             // tracing this view.
-            id = R.IdRes.delte_ibtn;
+            id = R.id.delte_ibtn;
             ImageView deleteIbtn = ViewBindings.findChildViewById(rootView, id);
             if (deleteIbtn == null) {
                 break missingId;
             }
 
-            id = R.IdRes.item_ifv;
+            id = R.id.item_ifv;
             // ImageFilterView comes from ConstraintLayout; a plain ImageView carrying item_ifv
             // fails the implicit cast with ClassCastException.
             ImageFilterView itemIfv = ViewBindings.findChildViewById(rootView, id);

@@ -63,13 +63,13 @@ public final class CommonItemMedalBinding implements a_2 {
         int id;
         // iv_medal is checked before tv_title, so if both are missing the error names iv_medal.
         missingId: {
-            id = R.IdRes.iv_medal;
+            id = R.id.iv_medal;
             ImageView ivMedal = ViewBindings.findChildViewById(rootView, id);
             if (ivMedal == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

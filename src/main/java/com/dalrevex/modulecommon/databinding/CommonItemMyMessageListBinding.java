@@ -122,79 +122,79 @@ public final class CommonItemMyMessageListBinding implements ViewBinding {
     int id;
     missingId: {
       // The field name and the lookup id differ here: avatar is filled from avatar_ifv.
-      id = R.IdRes.avatar_ifv;
+      id = R.id.avatar_ifv;
       CustomAvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.IdRes.chapter_tv;
+      id = R.id.chapter_tv;
       TextView chapterTv = ViewBindings.findChildViewById(rootView, id);
       if (chapterTv == null) {
         break missingId;
       }
 
-      id = R.IdRes.content_fcv;
+      id = R.id.content_fcv;
       FormatContentView contentFcv = ViewBindings.findChildViewById(rootView, id);
       if (contentFcv == null) {
         break missingId;
       }
 
-      id = R.IdRes.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.IdRes.image_giv;
+      id = R.id.image_giv;
       GrideImageView imageGiv = ViewBindings.findChildViewById(rootView, id);
       if (imageGiv == null) {
         break missingId;
       }
 
-      id = R.IdRes.level_nlv;
+      id = R.id.level_nlv;
       CustomLevelView levelNlv = ViewBindings.findChildViewById(rootView, id);
       if (levelNlv == null) {
         break missingId;
       }
 
-      id = R.IdRes.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.IdRes.reply_fcv;
+      id = R.id.reply_fcv;
       FormatContentView replyFcv = ViewBindings.findChildViewById(rootView, id);
       if (replyFcv == null) {
         break missingId;
       }
 
-      id = R.IdRes.reply_ll;
+      id = R.id.reply_ll;
       LinearLayout replyLl = ViewBindings.findChildViewById(rootView, id);
       if (replyLl == null) {
         break missingId;
       }
 
-      id = R.IdRes.reply_number_tv;
+      id = R.id.reply_number_tv;
       TextView replyNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (replyNumberTv == null) {
         break missingId;
       }
 
-      id = R.IdRes.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.IdRes.type_tv;
+      id = R.id.type_tv;
       TextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;
       }
 
-      id = R.IdRes.work_name_tv;
+      id = R.id.work_name_tv;
       TextView workNameTv = ViewBindings.findChildViewById(rootView, id);
       if (workNameTv == null) {
         break missingId;

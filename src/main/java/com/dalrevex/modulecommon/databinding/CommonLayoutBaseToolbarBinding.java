@@ -100,61 +100,61 @@ public final class CommonLayoutBaseToolbarBinding implements ViewBinding {
     missingId: {
       // Ten lookups in field order. All must succeed, or the binding fails on the first missing
       // one.
-      id = R.IdRes.back_ibtn;
+      id = R.id.back_ibtn;
       SkinCompatImageButton backIbtn = ViewBindings.findChildViewById(rootView, id);
       if (backIbtn == null) {
         break missingId;
       }
 
-      id = R.IdRes.divider_view;
+      id = R.id.divider_view;
       SkinCompatView dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.IdRes.left_image;
+      id = R.id.left_image;
       ImageFilterView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = R.IdRes.left_tv;
+      id = R.id.left_tv;
       SkinCompatTextView leftTv = ViewBindings.findChildViewById(rootView, id);
       if (leftTv == null) {
         break missingId;
       }
 
-      id = R.IdRes.right_ibtn;
+      id = R.id.right_ibtn;
       SkinCompatImageButton rightIbtn = ViewBindings.findChildViewById(rootView, id);
       if (rightIbtn == null) {
         break missingId;
       }
 
-      id = R.IdRes.right_ibtn2;
+      id = R.id.right_ibtn2;
       SkinCompatImageButton rightIbtn2 = ViewBindings.findChildViewById(rootView, id);
       if (rightIbtn2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.right_ibtn3;
+      id = R.id.right_ibtn3;
       SkinCompatImageButton rightIbtn3 = ViewBindings.findChildViewById(rootView, id);
       if (rightIbtn3 == null) {
         break missingId;
       }
 
-      id = R.IdRes.right_tv;
+      id = R.id.right_tv;
       SkinCompatTextView rightTv = ViewBindings.findChildViewById(rootView, id);
       if (rightTv == null) {
         break missingId;
       }
 
-      id = R.IdRes.small_title_tv;
+      id = R.id.small_title_tv;
       SkinCompatTextView smallTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (smallTitleTv == null) {
         break missingId;
       }
 
-      id = R.IdRes.title_tv;
+      id = R.id.title_tv;
       SkinCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

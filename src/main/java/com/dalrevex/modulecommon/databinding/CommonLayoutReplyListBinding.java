@@ -70,19 +70,19 @@ public final class CommonLayoutReplyListBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.IdRes.reply_content_1;
+      id = R.id.reply_content_1;
       QMUIQQFaceView replyContent1 = ViewBindings.findChildViewById(rootView, id);
       if (replyContent1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.reply_content_2;
+      id = R.id.reply_content_2;
       QMUIQQFaceView replyContent2 = ViewBindings.findChildViewById(rootView, id);
       if (replyContent2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.reply_more_tv;
+      id = R.id.reply_more_tv;
       TextView replyMoreTv = ViewBindings.findChildViewById(rootView, id);
       if (replyMoreTv == null) {
         break missingId;

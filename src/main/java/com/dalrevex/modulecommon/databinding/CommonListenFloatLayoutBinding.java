@@ -75,25 +75,25 @@ public final class CommonListenFloatLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.IdRes.bg_view;
+      id = R.id.bg_view;
       View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = R.IdRes.cover_iv;
+      id = R.id.cover_iv;
       ImageView coverIv = ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
-      id = R.IdRes.paly_close_iv;
+      id = R.id.paly_close_iv;
       ImageView playCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (playCloseIv == null) {
         break missingId;
       }
 
-      id = R.IdRes.play_state_iv;
+      id = R.id.play_state_iv;
       ImageView playStateIv = ViewBindings.findChildViewById(rootView, id);
       if (playStateIv == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class CommonTabViewpagerLayoutBinding implements ViewBinding {
     missingId: {
       // Lookup ids differ from field names here: barView, then tab_cmi for tabIndicator and
       // viewpager2 for viewPager.
-      id = R.IdRes.barView;
+      id = R.id.barView;
       CommonTitleBarView barView = ViewBindings.findChildViewById(rootView, id);
       if (barView == null) {
         break missingId;
       }
 
-      id = R.IdRes.tab_cmi;
+      id = R.id.tab_cmi;
       CommonMagicIndicator tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
-      id = R.IdRes.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

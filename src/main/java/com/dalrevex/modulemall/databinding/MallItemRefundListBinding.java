@@ -95,49 +95,49 @@ public final class MallItemRefundListBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding the id just tried, so the
     // code after the block knows which view is missing.
     missingId: {
-      id = R.Id.iv_poster;
+      id = R.id.iv_poster;
       ImageFilterView posterImage = ViewBindings.findChildViewById(rootView, id);
       if (posterImage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_attr;
+      id = R.id.tv_attr;
       TextView attrText = ViewBindings.findChildViewById(rootView, id);
       if (attrText == null) {
         break missingId;
       }
 
-      id = R.Id.tv_coin;
+      id = R.id.tv_coin;
       TextView coinText = ViewBindings.findChildViewById(rootView, id);
       if (coinText == null) {
         break missingId;
       }
 
-      id = R.Id.tv_desc;
+      id = R.id.tv_desc;
       TextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
-      id = R.Id.tv_fund_money;
+      id = R.id.tv_fund_money;
       TextView fundMoneyText = ViewBindings.findChildViewById(rootView, id);
       if (fundMoneyText == null) {
         break missingId;
       }
 
-      id = R.Id.tv_money;
+      id = R.id.tv_money;
       TextView moneyText = ViewBindings.findChildViewById(rootView, id);
       if (moneyText == null) {
         break missingId;
       }
 
-      id = R.Id.tv_status;
+      id = R.id.tv_status;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class MallItemTraceBinding implements ViewBinding {
     // Lookup order decides which id is reported. If both views are missing, tv_desc is named,
     // because the search stops at the first miss.
     missingId: {
-      id = R.Id.tv_desc;
+      id = R.id.tv_desc;
       TextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
+      id = R.id.tv_time;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

@@ -94,43 +94,43 @@ public final class MallItemViewSkuBinding implements ViewBinding {
     // The ids are tried in this order, and the first one not found is named in the exception. Ids
     // after it are not checked.
     missingId: {
-      id = R.Id.iv_poster;
+      id = R.id.iv_poster;
       ImageFilterView posterImage = ViewBindings.findChildViewById(rootView, id);
       if (posterImage == null) {
         break missingId;
       }
 
-      id = R.Id.price_ll;
+      id = R.id.price_ll;
       LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = R.Id.refund_btn;
+      id = R.id.refund_btn;
       Button refundButton = ViewBindings.findChildViewById(rootView, id);
       if (refundButton == null) {
         break missingId;
       }
 
-      id = R.Id.tv_attrs;
+      id = R.id.tv_attrs;
       TextView attrsText = ViewBindings.findChildViewById(rootView, id);
       if (attrsText == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
+      id = R.id.tv_count;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pay;
+      id = R.id.tv_pay;
       TextView payText = ViewBindings.findChildViewById(rootView, id);
       if (payText == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

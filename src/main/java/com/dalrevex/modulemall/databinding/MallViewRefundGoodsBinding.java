@@ -146,109 +146,109 @@ public final class MallViewRefundGoodsBinding implements ViewBinding {
     // Eighteen lookups run in the order lines, icons, texts, and the first miss ends the search.
     // For example, if line_6 and progress_4 are both absent, the exception names line_6 only.
     missingId: {
-      id = R.Id.line_0;
+      id = R.id.line_0;
       View line0 = ViewBindings.findChildViewById(rootView, id);
       if (line0 == null) {
         break missingId;
       }
 
-      id = R.Id.line_1;
+      id = R.id.line_1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.Id.line_2;
+      id = R.id.line_2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.Id.line_3;
+      id = R.id.line_3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.Id.line_4;
+      id = R.id.line_4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.Id.line_5;
+      id = R.id.line_5;
       View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R.Id.line_6;
+      id = R.id.line_6;
       View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.Id.line_7;
+      id = R.id.line_7;
       View line7 = ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
-      id = R.Id.progress_0;
+      id = R.id.progress_0;
       ImageView progressIcon0 = ViewBindings.findChildViewById(rootView, id);
       if (progressIcon0 == null) {
         break missingId;
       }
 
-      id = R.Id.progress_1;
+      id = R.id.progress_1;
       ImageView progressIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (progressIcon1 == null) {
         break missingId;
       }
 
-      id = R.Id.progress_2;
+      id = R.id.progress_2;
       ImageView progressIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (progressIcon2 == null) {
         break missingId;
       }
 
-      id = R.Id.progress_3;
+      id = R.id.progress_3;
       ImageView progressIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (progressIcon3 == null) {
         break missingId;
       }
 
-      id = R.Id.progress_4;
+      id = R.id.progress_4;
       ImageView progressIcon4 = ViewBindings.findChildViewById(rootView, id);
       if (progressIcon4 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_progress_0;
+      id = R.id.tv_progress_0;
       TextView progressText0 = ViewBindings.findChildViewById(rootView, id);
       if (progressText0 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_progress_1;
+      id = R.id.tv_progress_1;
       TextView progressText1 = ViewBindings.findChildViewById(rootView, id);
       if (progressText1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_progress_2;
+      id = R.id.tv_progress_2;
       TextView progressText2 = ViewBindings.findChildViewById(rootView, id);
       if (progressText2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_progress_3;
+      id = R.id.tv_progress_3;
       TextView progressText3 = ViewBindings.findChildViewById(rootView, id);
       if (progressText3 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_progress_4;
+      id = R.id.tv_progress_4;
       TextView progressText4 = ViewBindings.findChildViewById(rootView, id);
       if (progressText4 == null) {
         break missingId;

@@ -172,145 +172,145 @@ public final class MyActivityMemberBinding implements ViewBinding {
     // so the code after the block knows which view it was. Lookups run in field order.
     // findChildViewById searches only below rootView, never rootView itself.
     missingId: {
-      id = R.Id.barView;
+      id = R.id.barView;
       CommonTitleBarView barView = ViewBindings.findChildViewById(rootView, id);
       if (barView == null) {
         break missingId;
       }
 
-      id = R.Id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.iv_high;
+      id = R.id.iv_high;
       RelativeLayout ivHigh = ViewBindings.findChildViewById(rootView, id);
       if (ivHigh == null) {
         break missingId;
       }
 
-      id = R.Id.iv_normal;
+      id = R.id.iv_normal;
       RelativeLayout ivNormal = ViewBindings.findChildViewById(rootView, id);
       if (ivNormal == null) {
         break missingId;
       }
 
-      id = R.Id.iv_vip;
+      id = R.id.iv_vip;
       RelativeLayout ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.Id.iv_vip_high;
+      id = R.id.iv_vip_high;
       RelativeLayout ivVipHigh = ViewBindings.findChildViewById(rootView, id);
       if (ivVipHigh == null) {
         break missingId;
       }
 
-      id = R.Id.iv_vip_top;
+      id = R.id.iv_vip_top;
       RelativeLayout ivVipTop = ViewBindings.findChildViewById(rootView, id);
       if (ivVipTop == null) {
         break missingId;
       }
 
-      id = R.Id.member_high;
+      id = R.id.member_high;
       TextView memberHigh = ViewBindings.findChildViewById(rootView, id);
       if (memberHigh == null) {
         break missingId;
       }
 
-      id = R.Id.member_vip;
+      id = R.id.member_vip;
       TextView memberVip = ViewBindings.findChildViewById(rootView, id);
       if (memberVip == null) {
         break missingId;
       }
 
-      id = R.Id.member_vip_high;
+      id = R.id.member_vip_high;
       TextView memberVipHigh = ViewBindings.findChildViewById(rootView, id);
       if (memberVipHigh == null) {
         break missingId;
       }
 
-      id = R.Id.member_vip_top;
+      id = R.id.member_vip_top;
       TextView memberVipTop = ViewBindings.findChildViewById(rootView, id);
       if (memberVipTop == null) {
         break missingId;
       }
 
-      id = R.Id.normal;
+      id = R.id.normal;
       TextView normal = ViewBindings.findChildViewById(rootView, id);
       if (normal == null) {
         break missingId;
       }
 
-      id = R.Id.rl_high;
+      id = R.id.rl_high;
       RelativeLayout rlHigh = ViewBindings.findChildViewById(rootView, id);
       if (rlHigh == null) {
         break missingId;
       }
 
-      id = R.Id.rl_normal;
+      id = R.id.rl_normal;
       RelativeLayout rlNormal = ViewBindings.findChildViewById(rootView, id);
       if (rlNormal == null) {
         break missingId;
       }
 
-      id = R.Id.rl_vip;
+      id = R.id.rl_vip;
       RelativeLayout rlVip = ViewBindings.findChildViewById(rootView, id);
       if (rlVip == null) {
         break missingId;
       }
 
-      id = R.Id.rl_vip_high;
+      id = R.id.rl_vip_high;
       RelativeLayout rlVipHigh = ViewBindings.findChildViewById(rootView, id);
       if (rlVipHigh == null) {
         break missingId;
       }
 
-      id = R.Id.rl_vip_top;
+      id = R.id.rl_vip_top;
       RelativeLayout rlVipTop = ViewBindings.findChildViewById(rootView, id);
       if (rlVipTop == null) {
         break missingId;
       }
 
-      id = R.Id.tv_high;
+      id = R.id.tv_high;
       TextView tvHigh = ViewBindings.findChildViewById(rootView, id);
       if (tvHigh == null) {
         break missingId;
       }
 
-      id = R.Id.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_normal;
+      id = R.id.tv_normal;
       TextView tvNormal = ViewBindings.findChildViewById(rootView, id);
       if (tvNormal == null) {
         break missingId;
       }
 
-      id = R.Id.tv_vip;
+      id = R.id.tv_vip;
       TextView tvVip = ViewBindings.findChildViewById(rootView, id);
       if (tvVip == null) {
         break missingId;
       }
 
-      id = R.Id.tv_vip_high;
+      id = R.id.tv_vip_high;
       TextView tvVipHigh = ViewBindings.findChildViewById(rootView, id);
       if (tvVipHigh == null) {
         break missingId;
       }
 
-      id = R.Id.tv_vip_top;
+      id = R.id.tv_vip_top;
       TextView tvVipTop = ViewBindings.findChildViewById(rootView, id);
       if (tvVipTop == null) {
         break missingId;

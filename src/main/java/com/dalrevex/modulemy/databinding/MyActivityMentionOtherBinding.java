@@ -86,37 +86,37 @@ public final class MyActivityMentionOtherBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so after a break it names the view that was not found.
     missingId: {
-      id = R.Id.cancle_tv;
+      id = R.id.cancle_tv;
       TextView cancleTv = ViewBindings.findChildViewById(rootView, id);
       if (cancleTv == null) {
         break missingId;
       }
 
-      id = R.Id.delete_content_iv;
+      id = R.id.delete_content_iv;
       ImageView deleteContentIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteContentIv == null) {
         break missingId;
       }
 
-      id = R.Id.ensure_ibtn;
+      id = R.id.ensure_ibtn;
       TextView ensureIbtn = ViewBindings.findChildViewById(rootView, id);
       if (ensureIbtn == null) {
         break missingId;
       }
 
-      id = R.Id.search_et;
+      id = R.id.search_et;
       EditText searchEt = ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = R.Id.srv;
+      id = R.id.srv;
       SmartRecyclerView srv = ViewBindings.findChildViewById(rootView, id);
       if (srv == null) {
         break missingId;
       }
 
-      id = R.Id.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

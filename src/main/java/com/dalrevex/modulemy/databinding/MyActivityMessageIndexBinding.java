@@ -72,19 +72,19 @@ public final class MyActivityMessageIndexBinding implements ViewBinding {
     int id;
     // After a break, id holds the id of the lookup that returned null.
     missingId: {
-      id = R.Id.barView;
+      id = R.id.barView;
       CommonTitleBarView barView = ViewBindings.findChildViewById(rootView, id);
       if (barView == null) {
         break missingId;
       }
 
-      id = R.Id.message_count_tv;
+      id = R.id.message_count_tv;
       TextView messageCountTv = ViewBindings.findChildViewById(rootView, id);
       if (messageCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.srv;
+      id = R.id.srv;
       SmartRecyclerView srv = ViewBindings.findChildViewById(rootView, id);
       if (srv == null) {
         break missingId;

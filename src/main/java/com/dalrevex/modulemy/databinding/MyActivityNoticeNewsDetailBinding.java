@@ -76,19 +76,19 @@ public final class MyActivityNoticeNewsDetailBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.article_srv;
+      id = R.id.article_srv;
       SmartRecyclerView articleSrv = ViewBindings.findChildViewById(rootView, id);
       if (articleSrv == null) {
         break missingId;
       }
 
-      id = R.Id.barView;
+      id = R.id.barView;
       CommonTitleBarView barView = ViewBindings.findChildViewById(rootView, id);
       if (barView == null) {
         break missingId;
       }
 
-      id = R.Id.bottom_cl;
+      id = R.id.bottom_cl;
       // Looked up as a plain View because its typed children come from
       // MyCommentBottomLayoutBinding, not from this class.
       View bottomCl = ViewBindings.findChildViewById(rootView, id);

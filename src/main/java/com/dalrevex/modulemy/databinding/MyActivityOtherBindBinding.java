@@ -94,43 +94,43 @@ public final class MyActivityOtherBindBinding implements ViewBinding {
     // Each null result breaks out with id still set to that lookup's id. Only rootView's
     // descendants are searched.
     missingId: {
-      id = R.Id.barView;
+      id = R.id.barView;
       CommonTitleBarView barView = ViewBindings.findChildViewById(rootView, id);
       if (barView == null) {
         break missingId;
       }
 
-      id = R.Id.iv_qq;
+      id = R.id.iv_qq;
       ImageView ivQq = ViewBindings.findChildViewById(rootView, id);
       if (ivQq == null) {
         break missingId;
       }
 
-      id = R.Id.iv_wb;
+      id = R.id.iv_wb;
       ImageView ivWb = ViewBindings.findChildViewById(rootView, id);
       if (ivWb == null) {
         break missingId;
       }
 
-      id = R.Id.iv_wechat;
+      id = R.id.iv_wechat;
       ImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bind_qq;
+      id = R.id.tv_bind_qq;
       TextView tvBindQq = ViewBindings.findChildViewById(rootView, id);
       if (tvBindQq == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bind_wb;
+      id = R.id.tv_bind_wb;
       TextView tvBindWb = ViewBindings.findChildViewById(rootView, id);
       if (tvBindWb == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bind_wechat;
+      id = R.id.tv_bind_wechat;
       TextView tvBindWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvBindWechat == null) {
         break missingId;

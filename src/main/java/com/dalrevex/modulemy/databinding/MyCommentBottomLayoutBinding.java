@@ -63,13 +63,13 @@ public final class MyCommentBottomLayoutBinding implements a_2 {
         // Breaks out with the id of the first child view that is not found.
         int id;
         missingId: {
-            id = R.Id.comment_tv;
+            id = R.id.comment_tv;
             TextView commentTv = ViewBindings.findChildViewById(rootView, id);
             if (commentTv == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_comment;
+            id = R.id.tv_comment;
             TextView tvComment = ViewBindings.findChildViewById(rootView, id);
             if (tvComment == null) {
                 break missingId;

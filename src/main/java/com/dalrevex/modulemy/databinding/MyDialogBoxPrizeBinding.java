@@ -75,25 +75,25 @@ public final class MyDialogBoxPrizeBinding implements a_2 {
         // Breaks out with the id of the first child view that is not found.
         int id;
         missingId: {
-            id = R.Id.close_iv;
+            id = R.id.close_iv;
             ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
             if (closeIv == null) {
                 break missingId;
             }
 
-            id = R.Id.prize_iv;
+            id = R.id.prize_iv;
             ImageView prizeIv = ViewBindings.findChildViewById(rootView, id);
             if (prizeIv == null) {
                 break missingId;
             }
 
-            id = R.Id.prize_name_tv;
+            id = R.id.prize_name_tv;
             TextView prizeNameTv = ViewBindings.findChildViewById(rootView, id);
             if (prizeNameTv == null) {
                 break missingId;
             }
 
-            id = R.Id.read_btn;
+            id = R.id.read_btn;
             Button readBtn = ViewBindings.findChildViewById(rootView, id);
             if (readBtn == null) {
                 break missingId;

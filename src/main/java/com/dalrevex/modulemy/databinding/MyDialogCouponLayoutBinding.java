@@ -64,13 +64,13 @@ public final class MyDialogCouponLayoutBinding implements a_2 {
         // Breaks out with the id of the first child view that is not found.
         int id;
         missingId: {
-            id = R.Id.close_ibtn;
+            id = R.id.close_ibtn;
             ImageButton closeIbtn = ViewBindings.findChildViewById(rootView, id);
             if (closeIbtn == null) {
                 break missingId;
             }
 
-            id = R.Id.srv;
+            id = R.id.srv;
             // The field name differs from its id. Search the layout for srv, not recyclerView.
             SmartRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {

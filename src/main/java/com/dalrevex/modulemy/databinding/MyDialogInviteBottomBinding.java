@@ -72,7 +72,7 @@ public final class MyDialogInviteBottomBinding implements a_2 {
         // Breaks out with the id of the first child view that is not found.
         int id;
         missingId: {
-            id = R.Id.tv_pic;
+            id = R.id.tv_pic;
             // findChildViewById searches only below rootView, so an id set on the root itself is
             // never matched here.
             TextView tvPic = ViewBindings.findChildViewById(rootView, id);
@@ -80,19 +80,19 @@ public final class MyDialogInviteBottomBinding implements a_2 {
                 break missingId;
             }
 
-            id = R.Id.tv_qq;
+            id = R.id.tv_qq;
             TextView tvQq = ViewBindings.findChildViewById(rootView, id);
             if (tvQq == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_wechat;
+            id = R.id.tv_wechat;
             TextView tvWechat = ViewBindings.findChildViewById(rootView, id);
             if (tvWechat == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_weibo;
+            id = R.id.tv_weibo;
             TextView tvWeibo = ViewBindings.findChildViewById(rootView, id);
             if (tvWeibo == null) {
                 break missingId;

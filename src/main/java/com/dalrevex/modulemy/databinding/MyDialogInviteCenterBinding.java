@@ -102,31 +102,31 @@ public final class MyDialogInviteCenterBinding implements a_2 {
         // Lookup order follows the constructor order. Reordering these steps changes only which
         // missing id is reported first.
         missingId: {
-            id = R.Id.bg_code;
+            id = R.id.bg_code;
             RelativeLayout bgCode = ViewBindings.findChildViewById(rootView, id);
             if (bgCode == null) {
                 break missingId;
             }
 
-            id = R.Id.content_tv;
+            id = R.id.content_tv;
             TextView contentTv = ViewBindings.findChildViewById(rootView, id);
             if (contentTv == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_code;
+            id = R.id.iv_code;
             ImageView ivCode = ViewBindings.findChildViewById(rootView, id);
             if (ivCode == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_head;
+            id = R.id.iv_head;
             // The generic return is cast on assignment, so a plain ImageView under iv_head throws
             // ClassCastException here, not null.
             ImageFilterView ivHead = ViewBindings.findChildViewById(rootView, id);
@@ -134,25 +134,25 @@ public final class MyDialogInviteCenterBinding implements a_2 {
                 break missingId;
             }
 
-            id = R.Id.ll_content;
+            id = R.id.ll_content;
             LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R.Id.title_tv;
+            id = R.id.title_tv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_save;
+            id = R.id.tv_save;
             TextView tvSave = ViewBindings.findChildViewById(rootView, id);
             if (tvSave == null) {
                 break missingId;

@@ -74,7 +74,7 @@ public final class MyDialogMonthBinding implements a_2 {
         // Breaks out with the id of the first child view that is not found.
         int id;
         missingId: {
-            id = R.Id.iv_close;
+            id = R.id.iv_close;
             ImageButton ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
@@ -84,13 +84,13 @@ public final class MyDialogMonthBinding implements a_2 {
             // below the root and would not find it. layout and rootView are the same object.
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
-            id = R.Id.recyclerView;
+            id = R.id.recyclerView;
             SkinRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

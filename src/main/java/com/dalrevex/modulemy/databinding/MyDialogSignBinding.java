@@ -100,25 +100,25 @@ public final class MyDialogSignBinding implements a_2 {
         // Lookup order follows the constructor order. Reordering these steps changes only which
         // missing id is reported first.
         missingId: {
-            id = R.Id.ad_tip;
+            id = R.id.ad_tip;
             TextView adTip = ViewBindings.findChildViewById(rootView, id);
             if (adTip == null) {
                 break missingId;
             }
 
-            id = R.Id.icon_iv;
+            id = R.id.icon_iv;
             ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
             if (iconIv == null) {
                 break missingId;
             }
 
-            id = R.Id.rl_content;
+            id = R.id.rl_content;
             ConstraintLayout rlContent = ViewBindings.findChildViewById(rootView, id);
             if (rlContent == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
@@ -126,31 +126,31 @@ public final class MyDialogSignBinding implements a_2 {
 
             // tvCancelSecond is bound to tv_cancel_1. The field and id names differ, so search the
             // layout for tv_cancel_1.
-            id = R.Id.tv_cancel_1;
+            id = R.id.tv_cancel_1;
             TextView tvCancelSecond = ViewBindings.findChildViewById(rootView, id);
             if (tvCancelSecond == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_confirm;
+            id = R.id.tv_confirm;
             TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.type_tv;
+            id = R.id.type_tv;
             TextView typeTv = ViewBindings.findChildViewById(rootView, id);
             if (typeTv == null) {
                 break missingId;

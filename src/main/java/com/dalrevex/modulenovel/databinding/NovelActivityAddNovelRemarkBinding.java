@@ -90,37 +90,37 @@ public final class NovelActivityAddNovelRemarkBinding implements ViewBinding {
     missingId: {
       // The id is stored before each lookup so that the message after the block names the view
       // that was missing.
-      id = R.ViewIds.barView;
+      id = R.id.barView;
       CommonTitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_ifv;
+      id = R.id.cover_ifv;
       ImageFilterView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_cev;
+      id = R.id.desc_cev;
       CustomEditView descView = ViewBindings.findChildViewById(rootView, id);
       if (descView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ensure_btn;
+      id = R.id.ensure_btn;
       Button ensureButton = ViewBindings.findChildViewById(rootView, id);
       if (ensureButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sub;
+      id = R.id.tv_sub;
       TextView subTextView = ViewBindings.findChildViewById(rootView, id);
       if (subTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

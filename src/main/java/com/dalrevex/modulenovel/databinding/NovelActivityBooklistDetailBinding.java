@@ -100,49 +100,49 @@ public final class NovelActivityBooklistDetailBinding implements ViewBinding {
     missingId: {
       // Each id is written before its lookup, so a failed lookup leaves the failing id for the
       // message after the block.
-      id = R.ViewIds.addshelf_btn;
+      id = R.id.addshelf_btn;
       Button addShelfButton = ViewBindings.findChildViewById(rootView, id);
       if (addShelfButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barView;
+      id = R.id.barView;
       CommonTitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.booklist_add;
+      id = R.id.booklist_add;
       FloatingActionButton bookListAddButton = ViewBindings.findChildViewById(rootView, id);
       if (bookListAddButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.booklist_bottom_ll;
+      id = R.id.booklist_bottom_ll;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collection_tv;
+      id = R.id.collection_tv;
       CenterTextView collectionText = ViewBindings.findChildViewById(rootView, id);
       if (collectionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_tv;
+      id = R.id.comment_tv;
       CenterTextView commentText = ViewBindings.findChildViewById(rootView, id);
       if (commentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_tv;
+      id = R.id.like_tv;
       CenterTextView likeText = ViewBindings.findChildViewById(rootView, id);
       if (likeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srv;
+      id = R.id.srv;
       SmartRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

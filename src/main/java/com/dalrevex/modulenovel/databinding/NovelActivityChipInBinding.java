@@ -65,13 +65,13 @@ public final class NovelActivityChipInBinding implements ViewBinding {
     int id;
     missingId: {
       // Set before the lookup so that a miss here reports this id rather than a later one.
-      id = R.ViewIds.barView;
+      id = R.id.barView;
       CommonTitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_cwv;
+      id = R.id.content_cwv;
       CustomWebView contentWebView = ViewBindings.findChildViewById(rootView, id);
       if (contentWebView == null) {
         break missingId;

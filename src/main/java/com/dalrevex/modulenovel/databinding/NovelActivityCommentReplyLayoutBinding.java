@@ -66,13 +66,13 @@ public final class NovelActivityCommentReplyLayoutBinding implements ViewBinding
     int id;
     missingId: {
       // Ids are set before each lookup, so a miss reports the first absent view by name.
-      id = R.ViewIds.barView;
+      id = R.id.barView;
       CommonTitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_fl;
+      id = R.id.fragment_fl;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class NovelActivityCreatBooklistBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first missing view, leaving its id for the message.
-      id = R.ViewIds.barView;
+      id = R.id.barView;
       CommonTitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_cev;
+      id = R.id.desc_cev;
       CustomEditView descView = ViewBindings.findChildViewById(rootView, id);
       if (descView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ensure_btn;
+      id = R.id.ensure_btn;
       Button ensureButton = ViewBindings.findChildViewById(rootView, id);
       if (ensureButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_title;
+      id = R.id.et_title;
       EditText titleEditText = ViewBindings.findChildViewById(rootView, id);
       if (titleEditText == null) {
         break missingId;

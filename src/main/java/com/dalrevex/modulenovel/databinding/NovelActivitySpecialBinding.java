@@ -79,25 +79,25 @@ public final class NovelActivitySpecialBinding implements a_2 {
     // Lookups run in field order, so when several views are missing the error names only the first
     // one, starting with barView.
     missingId: {
-      id = R.ViewIds.barView;
+      id = R.id.barView;
       CommonTitleBarView barView = ViewBindings.findChildViewById(rootView, id);
       if (barView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_tv;
+      id = R.id.comment_tv;
       CenterTextView commentTv = ViewBindings.findChildViewById(rootView, id);
       if (commentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_tv;
+      id = R.id.like_tv;
       CenterTextView likeTv = ViewBindings.findChildViewById(rootView, id);
       if (likeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srv;
+      id = R.id.srv;
       SmartRecyclerView srv = ViewBindings.findChildViewById(rootView, id);
       if (srv == null) {
         break missingId;

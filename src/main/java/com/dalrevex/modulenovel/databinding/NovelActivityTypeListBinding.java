@@ -72,19 +72,19 @@ public final class NovelActivityTypeListBinding implements a_2 {
     int id;
     // The id written before each lookup is the one reported if that lookup returns null.
     missingId: {
-      id = R.ViewIds.barView;
+      id = R.id.barView;
       CommonTitleBarView barView = ViewBindings.findChildViewById(rootView, id);
       if (barView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_type_tv;
+      id = R.id.sort_type_tv;
       TextView sortTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (sortTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srv;
+      id = R.id.srv;
       SmartRecyclerView srv = ViewBindings.findChildViewById(rootView, id);
       if (srv == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class NovelActivityUrgeListBinding implements a_2 {
     // Only the children of rootView and their descendants are searched, so the root's own id never
     // matches.
     missingId: {
-      id = R.ViewIds.barView;
+      id = R.id.barView;
       CommonTitleBarView barView = ViewBindings.findChildViewById(rootView, id);
       if (barView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_rl;
+      id = R.id.header_rl;
       RelativeLayout headerRl = ViewBindings.findChildViewById(rootView, id);
       if (headerRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.urge_count_tv;
+      id = R.id.urge_count_tv;
       TextView urgeCountTv = ViewBindings.findChildViewById(rootView, id);
       if (urgeCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.urge_srv;
+      id = R.id.urge_srv;
       SmartRecyclerView urgeSrv = ViewBindings.findChildViewById(rootView, id);
       if (urgeSrv == null) {
         break missingId;

@@ -92,20 +92,20 @@ public final class NovelCommentReplyLayoutBinding implements a_2 {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_cl;
+      id = R.id.bottom_cl;
       // bottomCl is typed as a plain View, so any view type under bottom_cl is accepted.
       View bottomCl = ViewBindings.findChildViewById(rootView, id);
       if (bottomCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_count_tv;
+      id = R.id.comment_count_tv;
       TextView commentCountTv = ViewBindings.findChildViewById(rootView, id);
       if (commentCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_header_ll;
+      id = R.id.comment_header_ll;
       LinearLayout commentHeaderLl = ViewBindings.findChildViewById(rootView, id);
       if (commentHeaderLl == null) {
         break missingId;
@@ -113,25 +113,25 @@ public final class NovelCommentReplyLayoutBinding implements a_2 {
 
       // The field commentSelectRg is bound from the id commnet_select_rg, so the layout id must
       // keep that exact spelling.
-      id = R.ViewIds.commnet_select_rg;
+      id = R.id.commnet_select_rg;
       RadioGroup commentSelectRg = ViewBindings.findChildViewById(rootView, id);
       if (commentSelectRg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_comment_rbtn;
+      id = R.id.new_comment_rbtn;
       RadioButton newCommentRbtn = ViewBindings.findChildViewById(rootView, id);
       if (newCommentRbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_post_rbtn;
+      id = R.id.new_post_rbtn;
       RadioButton newPostRbtn = ViewBindings.findChildViewById(rootView, id);
       if (newPostRbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srv;
+      id = R.id.srv;
       SmartRecyclerView srv = ViewBindings.findChildViewById(rootView, id);
       if (srv == null) {
         break missingId;

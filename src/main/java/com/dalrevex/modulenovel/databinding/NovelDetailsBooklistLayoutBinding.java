@@ -77,31 +77,31 @@ public final class NovelDetailsBooklistLayoutBinding implements a_2 {
     // If the parent already held views with these ids, the match under the earliest child is
     // returned.
     missingId: {
-      id = R.ViewIds.booklist_more_tv;
+      id = R.id.booklist_more_tv;
       TextView moreTv = ViewBindings.findChildViewById(rootView, id);
       if (moreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.booklist_title_tv;
+      id = R.id.booklist_title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line5;
+      id = R.id.line5;
       View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line6;
+      id = R.id.line6;
       View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.novel_booklist_rv;
+      id = R.id.novel_booklist_rv;
       SkinRecyclerView novelBooklistRv = ViewBindings.findChildViewById(rootView, id);
       if (novelBooklistRv == null) {
         break missingId;

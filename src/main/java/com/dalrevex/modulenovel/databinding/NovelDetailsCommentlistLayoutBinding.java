@@ -71,13 +71,13 @@ public final class NovelDetailsCommentlistLayoutBinding implements a_2 {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.comment_title_tv;
+      id = R.id.comment_title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_comment_tv;
+      id = R.id.more_comment_tv;
       TextView moreCommentTv = ViewBindings.findChildViewById(rootView, id);
       if (moreCommentTv == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class NovelDetailsCommentlistLayoutBinding implements a_2 {
 
       // commentRecyclerView comes from the id novel_commend_rv. Renaming either the field's id or
       // the layout id breaks the lookup.
-      id = R.ViewIds.novel_commend_rv;
+      id = R.id.novel_commend_rv;
       RecyclerView commentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (commentRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.write_comment_ibtn;
+      id = R.id.write_comment_ibtn;
       ImageButton writeCommentIbtn = ViewBindings.findChildViewById(rootView, id);
       if (writeCommentIbtn == null) {
         break missingId;

@@ -111,13 +111,13 @@ public final class NovelDetailsFansHonorLayoutBinding implements a_2 {
     int id;
     // Lookups stop at the first null. With both avatars missing, only fans_avatar_iv is reported.
     missingId: {
-      id = R.ViewIds.fans_avatar_iv;
+      id = R.id.fans_avatar_iv;
       ImageFilterView fansAvatarIv = ViewBindings.findChildViewById(rootView, id);
       if (fansAvatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fans_cl;
+      id = R.id.fans_cl;
       // fansCl is looked up like any other child. Views inside it are still found, because the
       // search covers all descendants of the root's children.
       ConstraintLayout fansCl = ViewBindings.findChildViewById(rootView, id);
@@ -125,61 +125,61 @@ public final class NovelDetailsFansHonorLayoutBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.fans_crown_iv;
+      id = R.id.fans_crown_iv;
       ImageView fansCrownIv = ViewBindings.findChildViewById(rootView, id);
       if (fansCrownIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.novel_fanslist_tv;
+      id = R.id.novel_fanslist_tv;
       TextView fanslistTv = ViewBindings.findChildViewById(rootView, id);
       if (fanslistTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.novel_honor_current_iv;
+      id = R.id.novel_honor_current_iv;
       ImageView honorCurrentIv = ViewBindings.findChildViewById(rootView, id);
       if (honorCurrentIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.novel_honor_current_tv;
+      id = R.id.novel_honor_current_tv;
       TextView honorCurrentTv = ViewBindings.findChildViewById(rootView, id);
       if (honorCurrentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.novel_honorlist_tv;
+      id = R.id.novel_honorlist_tv;
       TextView honorlistTv = ViewBindings.findChildViewById(rootView, id);
       if (honorlistTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.novel_urgelist_tv;
+      id = R.id.novel_urgelist_tv;
       TextView urgelistTv = ViewBindings.findChildViewById(rootView, id);
       if (urgelistTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.urge_avatar_iv;
+      id = R.id.urge_avatar_iv;
       ImageFilterView urgeAvatarIv = ViewBindings.findChildViewById(rootView, id);
       if (urgeAvatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.urge_crown_iv;
+      id = R.id.urge_crown_iv;
       ImageView urgeCrownIv = ViewBindings.findChildViewById(rootView, id);
       if (urgeCrownIv == null) {
         break missingId;

@@ -112,61 +112,61 @@ public final class NovelDialogAllSubscribeBinding implements ViewBinding {
     // Each lookup records its id first so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.all_sub_btn;
+      id = R.id.all_sub_btn;
       Button allSubBtn = ViewBindings.findChildViewById(rootView, id);
       if (allSubBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balance_tv;
+      id = R.id.balance_tv;
       TextView balanceTv = ViewBindings.findChildViewById(rootView, id);
       if (balanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chapter20_btn;
+      id = R.id.chapter20_btn;
       TextView chapter20Btn = ViewBindings.findChildViewById(rootView, id);
       if (chapter20Btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chapter_all_btn;
+      id = R.id.chapter_all_btn;
       TextView chapterAllBtn = ViewBindings.findChildViewById(rootView, id);
       if (chapterAllBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_all_tv;
+      id = R.id.download_all_tv;
       TextView downloadAllTv = ViewBindings.findChildViewById(rootView, id);
       if (downloadAllTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_customize_btn;
+      id = R.id.open_customize_btn;
       TextView openCustomizeBtn = ViewBindings.findChildViewById(rootView, id);
       if (openCustomizeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_sub_btn;
+      id = R.id.open_sub_btn;
       TextView openSubBtn = ViewBindings.findChildViewById(rootView, id);
       if (openSubBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_gold_tv;
+      id = R.id.pay_gold_tv;
       TextView payGoldTv = ViewBindings.findChildViewById(rootView, id);
       if (payGoldTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_recharge_tv;
+      id = R.id.to_recharge_tv;
       TextView toRechargeTv = ViewBindings.findChildViewById(rootView, id);
       if (toRechargeTv == null) {
         break missingId;

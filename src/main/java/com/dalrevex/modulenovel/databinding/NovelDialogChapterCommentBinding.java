@@ -80,19 +80,19 @@ public final class NovelDialogChapterCommentBinding implements ViewBinding {
     // Each lookup records its id first so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.baseToolBar;
+      id = R.id.baseToolBar;
       CommonTitleBarView baseToolBar = ViewBindings.findChildViewById(rootView, id);
       if (baseToolBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_cl;
+      id = R.id.bottom_cl;
       View bottomCl = ViewBindings.findChildViewById(rootView, id);
       if (bottomCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_count_tv;
+      id = R.id.comment_count_tv;
       TextView commentCountTv = ViewBindings.findChildViewById(rootView, id);
       if (commentCountTv == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class NovelDialogChapterCommentBinding implements ViewBinding {
 
       // The field smartRecyclerView is found through the id srv. Renaming either one means
       // updating this lookup.
-      id = R.ViewIds.srv;
+      id = R.id.srv;
       SmartRecyclerView smartRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (smartRecyclerView == null) {
         break missingId;

@@ -82,19 +82,19 @@ public final class NovelDialogDownloadListenBinding implements ViewBinding {
     // Each lookup records its id first so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.button_ll;
+      id = R.id.button_ll;
       LinearLayout buttonLl = ViewBindings.findChildViewById(rootView, id);
       if (buttonLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancle_btn;
+      id = R.id.cancle_btn;
       Button cancleBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancleBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_pb;
+      id = R.id.download_pb;
       // Must resolve to a ProgressBar; a different view class under this id fails with
       // ClassCastException rather than the missing-view error.
       ProgressBar downloadPb = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +102,13 @@ public final class NovelDialogDownloadListenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ensure_btn;
+      id = R.id.ensure_btn;
       Button ensureBtn = ViewBindings.findChildViewById(rootView, id);
       if (ensureBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.size_tv;
+      id = R.id.size_tv;
       TextView sizeTv = ViewBindings.findChildViewById(rootView, id);
       if (sizeTv == null) {
         break missingId;

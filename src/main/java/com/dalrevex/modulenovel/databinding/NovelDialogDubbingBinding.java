@@ -81,25 +81,25 @@ public final class NovelDialogDubbingBinding implements ViewBinding {
     // Each lookup records its id first so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.agree_cb;
+      id = R.id.agree_cb;
       CheckBox agreeCb = ViewBindings.findChildViewById(rootView, id);
       if (agreeCb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.begin_dubbing_btn;
+      id = R.id.begin_dubbing_btn;
       Button beginDubbingBtn = ViewBindings.findChildViewById(rootView, id);
       if (beginDubbingBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bing_phone_cb;
+      id = R.id.bing_phone_cb;
       CheckBox bingPhoneCb = ViewBindings.findChildViewById(rootView, id);
       if (bingPhoneCb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dubbing_close_ibtn;
+      id = R.id.dubbing_close_ibtn;
       ImageButton dubbingCloseIbtn = ViewBindings.findChildViewById(rootView, id);
       if (dubbingCloseIbtn == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class NovelDialogDubbingBinding implements ViewBinding {
 
       // The field viewText is found through the id view and must be a TextView, or the assignment
       // throws ClassCastException.
-      id = R.ViewIds.view;
+      id = R.id.view;
       TextView viewText = ViewBindings.findChildViewById(rootView, id);
       if (viewText == null) {
         break missingId;

@@ -111,49 +111,49 @@ public final class NovelDialogDubbingBottomBinding implements ViewBinding {
     // Each lookup records its id first so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.audio_waves_iv;
+      id = R.id.audio_waves_iv;
       ImageView audioWavesIv = ViewBindings.findChildViewById(rootView, id);
       if (audioWavesIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dubbing_content_tv;
+      id = R.id.dubbing_content_tv;
       TextView dubbingContentTv = ViewBindings.findChildViewById(rootView, id);
       if (dubbingContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dubbing_state_tv;
+      id = R.id.dubbing_state_tv;
       TextView dubbingStateTv = ViewBindings.findChildViewById(rootView, id);
       if (dubbingStateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dubbing_stop_iv;
+      id = R.id.dubbing_stop_iv;
       ImageView dubbingStopIv = ViewBindings.findChildViewById(rootView, id);
       if (dubbingStopIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dubbing_synchronize_cb;
+      id = R.id.dubbing_synchronize_cb;
       CheckBox dubbingSynchronizeCb = ViewBindings.findChildViewById(rootView, id);
       if (dubbingSynchronizeCb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dubbing_time_tv;
+      id = R.id.dubbing_time_tv;
       TextView dubbingTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (dubbingTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dubbing_tv;
+      id = R.id.dubbing_tv;
       TextView dubbingTv = ViewBindings.findChildViewById(rootView, id);
       if (dubbingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -165,13 +165,13 @@ public final class NovelDialogDubbingBottomBinding implements ViewBinding {
       ConstraintLayout market = (ConstraintLayout) rootView;
 
       // Found by the id paly_stop_tv; the field and id must be renamed together.
-      id = R.ViewIds.paly_stop_tv;
+      id = R.id.paly_stop_tv;
       TextView palyStopTv = ViewBindings.findChildViewById(rootView, id);
       if (palyStopTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_tv;
+      id = R.id.record_tv;
       TextView recordTv = ViewBindings.findChildViewById(rootView, id);
       if (recordTv == null) {
         break missingId;
@@ -179,7 +179,7 @@ public final class NovelDialogDubbingBottomBinding implements ViewBinding {
 
       // The id title_tv also appears in the other novel dialogs; a lookup only searches under this
       // root, so it finds this layout's own title.
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

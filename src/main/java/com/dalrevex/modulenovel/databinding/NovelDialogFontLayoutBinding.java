@@ -74,7 +74,7 @@ public final class NovelDialogFontLayoutBinding implements ViewBinding {
     // Each lookup records its id first so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class NovelDialogFontLayoutBinding implements ViewBinding {
       // found, and throws ClassCastException if the root is not a LinearLayout.
       LinearLayout content = (LinearLayout) rootView;
 
-      id = R.ViewIds.font_rv;
+      id = R.id.font_rv;
       RecyclerView fontRv = ViewBindings.findChildViewById(rootView, id);
       if (fontRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class NovelDialogNotEnoughGoldBinding implements ViewBinding {
     // Any failed lookup leaves the block and reports the ID it was looking for.
     int id;
     missingId: {
-      id = R.ViewIds.attention_iv;
+      id = R.id.attention_iv;
       ImageView attentionIv = ViewBindings.findChildViewById(rootView, id);
       if (attentionIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_btn;
+      id = R.id.cancel_btn;
       Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gold_tv;
+      id = R.id.gold_tv;
       TextView goldTv = ViewBindings.findChildViewById(rootView, id);
       if (goldTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recharge_btn;
+      id = R.id.recharge_btn;
       Button rechargeBtn = ViewBindings.findChildViewById(rootView, id);
       if (rechargeBtn == null) {
         break missingId;

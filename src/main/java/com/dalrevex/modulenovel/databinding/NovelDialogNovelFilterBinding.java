@@ -111,7 +111,7 @@ public final class NovelDialogNovelFilterBinding implements ViewBinding {
     // Any failed lookup leaves the block and reports the ID it was looking for.
     int id;
     missingId: {
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageButton closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
@@ -122,49 +122,49 @@ public final class NovelDialogNovelFilterBinding implements ViewBinding {
       // reported first, and any later missing IDs are never reached.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.ensure_btn;
+      id = R.id.ensure_btn;
       Button ensureBtn = ViewBindings.findChildViewById(rootView, id);
       if (ensureBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_btn;
+      id = R.id.reset_btn;
       Button resetBtn = ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_finish_qfl;
+      id = R.id.sort_finish_qfl;
       XQMUIFloatLayout sortFinishQfl = ViewBindings.findChildViewById(rootView, id);
       if (sortFinishQfl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_font_qfl;
+      id = R.id.sort_font_qfl;
       XQMUIFloatLayout sortFontQfl = ViewBindings.findChildViewById(rootView, id);
       if (sortFontQfl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_state_qfl;
+      id = R.id.sort_state_qfl;
       XQMUIFloatLayout sortStateQfl = ViewBindings.findChildViewById(rootView, id);
       if (sortStateQfl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_type_qfl;
+      id = R.id.sort_type_qfl;
       XQMUIFloatLayout sortTypeQfl = ViewBindings.findChildViewById(rootView, id);
       if (sortTypeQfl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_update_qfl;
+      id = R.id.sort_update_qfl;
       XQMUIFloatLayout sortUpdateQfl = ViewBindings.findChildViewById(rootView, id);
       if (sortUpdateQfl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_type_qfl;
+      id = R.id.three_type_qfl;
       XQMUIFloatLayout threeTypeQfl = ViewBindings.findChildViewById(rootView, id);
       if (threeTypeQfl == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class NovelDialogParaTipBinding implements ViewBinding {
     // Any failed lookup leaves the block and reports the ID it was looking for.
     int id;
     missingId: {
-      id = R.ViewIds.iv_comment;
+      id = R.id.iv_comment;
       ImageView ivComment = ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dubbing;
+      id = R.id.iv_dubbing;
       ImageView ivDubbing = ViewBindings.findChildViewById(rootView, id);
       if (ivDubbing == null) {
         break missingId;

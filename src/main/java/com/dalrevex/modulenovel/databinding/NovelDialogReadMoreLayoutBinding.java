@@ -97,25 +97,25 @@ public final class NovelDialogReadMoreLayoutBinding implements ViewBinding {
     // Any failed lookup leaves the block and reports the ID it was looking for.
     int id;
     missingId: {
-      id = R.ViewIds.author_tv;
+      id = R.id.author_tv;
       TextView authorTv = ViewBindings.findChildViewById(rootView, id);
       if (authorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_ifv;
+      id = R.id.cover_ifv;
       ImageFilterView coverIfv = ViewBindings.findChildViewById(rootView, id);
       if (coverIfv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_tv;
+      id = R.id.details_tv;
       TextView detailsTv = ViewBindings.findChildViewById(rootView, id);
       if (detailsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class NovelDialogReadMoreLayoutBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       // The field is recyclerView but the layout ID is rv.
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -70,14 +70,14 @@ public final class NovelDialogRewardLayoutBinding implements ViewBinding {
     missingId: {
       // The field is tabIndicator but the layout ID is tab. A missing view is reported under the
       // ID name.
-      id = R.ViewIds.tab;
+      id = R.id.tab;
       CommonMagicIndicator tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       // The field is viewPager but the layout ID is viewpager2.
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -82,27 +82,27 @@ public final class NovelDialogSegmentCommentBinding implements ViewBinding {
     // Any failed lookup leaves the block and reports the ID it was looking for.
     int id;
     missingId: {
-      id = R.ViewIds.dismiss_ibtn;
+      id = R.id.dismiss_ibtn;
       ImageButton dismissIbtn = ViewBindings.findChildViewById(rootView, id);
       if (dismissIbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.segment_content_tv;
+      id = R.id.segment_content_tv;
       TextView segmentContentTv = ViewBindings.findChildViewById(rootView, id);
       if (segmentContentTv == null) {
         break missingId;
       }
 
       // The field is tabIndicator but the layout ID is tab.
-      id = R.ViewIds.tab;
+      id = R.id.tab;
       CommonMagicIndicator tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       // The field is viewPager but the layout ID is viewpager2.
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -157,7 +157,7 @@ public final class NovelDialogShelfFilterBinding implements ViewBinding {
     // Any failed lookup breaks out of this block. Only a pass in which every view is found reaches
     // the return.
     missingId: {
-      id = R.ViewIds.all_sfiv;
+      id = R.id.all_sfiv;
       // Lookups run in field order and stop at the first failure. If several views are missing,
       // only the earliest one in this order is reported, and reordering changes which one that is.
       ShelfFilterItemView allFilterView = ViewBindings.findChildViewById(rootView, id);
@@ -165,103 +165,103 @@ public final class NovelDialogShelfFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.barView;
+      id = R.id.barView;
       CommonTitleBarView barView = ViewBindings.findChildViewById(rootView, id);
       if (barView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ensure_btn;
+      id = R.id.ensure_btn;
       Button ensureBtn = ViewBindings.findChildViewById(rootView, id);
       if (ensureBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.female_mrv;
+      id = R.id.female_mrv;
       SkinRecyclerView femaleRecycler = ViewBindings.findChildViewById(rootView, id);
       if (femaleRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.female_tv;
+      id = R.id.female_tv;
       TextView femaleText = ViewBindings.findChildViewById(rootView, id);
       if (femaleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.male_mrv;
+      id = R.id.male_mrv;
       SkinRecyclerView maleRecycler = ViewBindings.findChildViewById(rootView, id);
       if (maleRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.male_tv;
+      id = R.id.male_tv;
       TextView maleText = ViewBindings.findChildViewById(rootView, id);
       if (maleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.novel_status_tv;
+      id = R.id.novel_status_tv;
       TextView novelStatusText = ViewBindings.findChildViewById(rootView, id);
       if (novelStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.read_status_mrv;
+      id = R.id.read_status_mrv;
       SkinRecyclerView readStatusRecycler = ViewBindings.findChildViewById(rootView, id);
       if (readStatusRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.read_status_tv;
+      id = R.id.read_status_tv;
       TextView readStatusText = ViewBindings.findChildViewById(rootView, id);
       if (readStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_btn;
+      id = R.id.reset_btn;
       Button resetBtn = ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_bg_view;
+      id = R.id.status_bg_view;
       View statusBgView = ViewBindings.findChildViewById(rootView, id);
       if (statusBgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_mrv;
+      id = R.id.status_mrv;
       SkinRecyclerView statusRecycler = ViewBindings.findChildViewById(rootView, id);
       if (statusRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_title_tv;
+      id = R.id.status_title_tv;
       TextView statusTitleText = ViewBindings.findChildViewById(rootView, id);
       if (statusTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.style_bg_view;
+      id = R.id.style_bg_view;
       View styleBgView = ViewBindings.findChildViewById(rootView, id);
       if (styleBgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.style_title_tv;
+      id = R.id.style_title_tv;
       TextView styleTitleText = ViewBindings.findChildViewById(rootView, id);
       if (styleTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_status_mrv;
+      id = R.id.update_status_mrv;
       SkinRecyclerView updateStatusRecycler = ViewBindings.findChildViewById(rootView, id);
       if (updateStatusRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_status_tv;
+      id = R.id.update_status_tv;
       TextView updateStatusText = ViewBindings.findChildViewById(rootView, id);
       if (updateStatusText == null) {
         break missingId;

@@ -169,13 +169,13 @@ public final class NovelDialogShelfOptionBinding implements ViewBinding {
     int id;
     // Each failed lookup leaves the block early. Reaching the return means every view exists.
     missingId: {
-      id = R.ViewIds.all_sub_tv;
+      id = R.id.all_sub_tv;
       TextView allSubText = ViewBindings.findChildViewById(rootView, id);
       if (allSubText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.author_tv;
+      id = R.id.author_tv;
       TextView authorText = ViewBindings.findChildViewById(rootView, id);
       if (authorText == null) {
         break missingId;
@@ -183,121 +183,121 @@ public final class NovelDialogShelfOptionBinding implements ViewBinding {
 
       // Field names do not always mirror the layout ids (cover_ifv becomes coverImage, level_nlv
       // becomes levelView). When renaming a view, search by its id.
-      id = R.ViewIds.cover_ifv;
+      id = R.id.cover_ifv;
       ImageFilterView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_tv;
+      id = R.id.delete_tv;
       TextView deleteText = ViewBindings.findChildViewById(rootView, id);
       if (deleteText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_grid_tv;
+      id = R.id.details_grid_tv;
       TextView detailsGridText = ViewBindings.findChildViewById(rootView, id);
       if (detailsGridText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_tv;
+      id = R.id.details_tv;
       TextView detailsText = ViewBindings.findChildViewById(rootView, id);
       if (detailsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_tv;
+      id = R.id.download_tv;
       TextView downloadText = ViewBindings.findChildViewById(rootView, id);
       if (downloadText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fans_count_tv;
+      id = R.id.fans_count_tv;
       TextView fansCountText = ViewBindings.findChildViewById(rootView, id);
       if (fansCountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fans_title_tv;
+      id = R.id.fans_title_tv;
       TextView fansTitleText = ViewBindings.findChildViewById(rootView, id);
       if (fansTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_tv;
+      id = R.id.gift_tv;
       TextView giftText = ViewBindings.findChildViewById(rootView, id);
       if (giftText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hurry_tv;
+      id = R.id.hurry_tv;
       TextView hurryText = ViewBindings.findChildViewById(rootView, id);
       if (hurryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_nlv;
+      id = R.id.level_nlv;
       CustomLevelView levelView = ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_tv;
+      id = R.id.month_tv;
       TextView monthText = ViewBindings.findChildViewById(rootView, id);
       if (monthText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.move_tv;
+      id = R.id.move_tv;
       TextView moveText = ViewBindings.findChildViewById(rootView, id);
       if (moveText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.novel_name_tv;
+      id = R.id.novel_name_tv;
       TextView novelNameText = ViewBindings.findChildViewById(rootView, id);
       if (novelNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_tv;
+      id = R.id.recommend_tv;
       TextView recommendText = ViewBindings.findChildViewById(rootView, id);
       if (recommendText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_tv;
+      id = R.id.reward_tv;
       TextView rewardText = ViewBindings.findChildViewById(rootView, id);
       if (rewardText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_tv;
+      id = R.id.share_tv;
       TextView shareText = ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscribe_auto_tv;
+      id = R.id.subscribe_auto_tv;
       TextView subscribeAutoText = ViewBindings.findChildViewById(rootView, id);
       if (subscribeAutoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscribe_tv;
+      id = R.id.subscribe_tv;
       TextView subscribeText = ViewBindings.findChildViewById(rootView, id);
       if (subscribeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_tv;
+      id = R.id.top_tv;
       TextView topText = ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_tv;
+      id = R.id.update_tv;
       TextView updateText = ViewBindings.findChildViewById(rootView, id);
       if (updateText == null) {
         break missingId;

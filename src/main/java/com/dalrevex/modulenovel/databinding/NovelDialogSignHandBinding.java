@@ -70,20 +70,20 @@ public final class NovelDialogSignHandBinding implements ViewBinding {
     int id;
     // id names the view being sought, so it identifies the missing one after a break.
     missingId: {
-      id = R.ViewIds.know_btn;
+      id = R.id.know_btn;
       Button knowButton = ViewBindings.findChildViewById(rootView, id);
       if (knowButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_top_iv;
+      id = R.id.sign_top_iv;
       ImageView signTopImage = ViewBindings.findChildViewById(rootView, id);
       if (signTopImage == null) {
         break missingId;
       }
 
       // The layout id is text, while the field is named contentText.
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;

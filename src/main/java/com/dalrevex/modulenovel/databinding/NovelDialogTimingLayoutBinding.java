@@ -113,7 +113,7 @@ public final class NovelDialogTimingLayoutBinding implements ViewBinding {
     // A break from this block means a lookup failed. The return is reached only when every view
     // exists.
     missingId: {
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
@@ -121,49 +121,49 @@ public final class NovelDialogTimingLayoutBinding implements ViewBinding {
 
       // Each radio button is looked up and required separately from timingGroup. A layout that
       // omits any one of them fails here, even if the group itself is present.
-      id = R.ViewIds.timing_15_rb;
+      id = R.id.timing_15_rb;
       RadioButton timing15Radio = ViewBindings.findChildViewById(rootView, id);
       if (timing15Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timing_30_rb;
+      id = R.id.timing_30_rb;
       RadioButton timing30Radio = ViewBindings.findChildViewById(rootView, id);
       if (timing30Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timing_45_rb;
+      id = R.id.timing_45_rb;
       RadioButton timing45Radio = ViewBindings.findChildViewById(rootView, id);
       if (timing45Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timing_60_rb;
+      id = R.id.timing_60_rb;
       RadioButton timing60Radio = ViewBindings.findChildViewById(rootView, id);
       if (timing60Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timing_90_rb;
+      id = R.id.timing_90_rb;
       RadioButton timing90Radio = ViewBindings.findChildViewById(rootView, id);
       if (timing90Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timing_episode_10_rb;
+      id = R.id.timing_episode_10_rb;
       RadioButton timingEpisode10Radio = ViewBindings.findChildViewById(rootView, id);
       if (timingEpisode10Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timing_episode_rb;
+      id = R.id.timing_episode_rb;
       RadioButton timingEpisodeRadio = ViewBindings.findChildViewById(rootView, id);
       if (timingEpisodeRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timing_not_rb;
+      id = R.id.timing_not_rb;
       RadioButton timingNotRadio = ViewBindings.findChildViewById(rootView, id);
       if (timingNotRadio == null) {
         break missingId;
@@ -171,13 +171,13 @@ public final class NovelDialogTimingLayoutBinding implements ViewBinding {
 
       // The group is checked after its buttons, so if both a button and the group are missing, the
       // button's id is the one reported.
-      id = R.ViewIds.timing_rg;
+      id = R.id.timing_rg;
       RadioGroup timingGroup = ViewBindings.findChildViewById(rootView, id);
       if (timingGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -87,25 +87,25 @@ public final class NovelFragmentBookChapterSectionBinding implements ViewBinding
         // Views are checked in this order, and only the first missing one is reported.
         missingId:
         {
-            id = R.ViewIds.all_sub_btn;
+            id = R.id.all_sub_btn;
             Button allSubBtn = ViewBindings.findChildViewById(rootView, id);
             if (allSubBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chapter_count_tv;
+            id = R.id.chapter_count_tv;
             TextView chapterCountTv = ViewBindings.findChildViewById(rootView, id);
             if (chapterCountTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.section_layout;
+            id = R.id.section_layout;
             QMUIStickySectionLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
             if (sectionLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.srl;
+            id = R.id.srl;
             QMUIPullRefreshLayout pullRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (pullRefreshLayout == null) {
                 break missingId;

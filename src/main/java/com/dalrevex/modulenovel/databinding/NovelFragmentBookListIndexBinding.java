@@ -110,7 +110,7 @@ public final class NovelFragmentBookListIndexBinding implements ViewBinding {
         // are not checked once one is missing.
         missingId:
         {
-            id = R.ViewIds.abl;
+            id = R.id.abl;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
@@ -123,38 +123,38 @@ public final class NovelFragmentBookListIndexBinding implements ViewBinding {
 
             // commnet_select_rg is matched by exact name, so the ID in the layout must keep this
             // spelling.
-            id = R.ViewIds.commnet_select_rg;
+            id = R.id.commnet_select_rg;
             RadioGroup commentSelectGroup = ViewBindings.findChildViewById(rootView, id);
             if (commentSelectGroup == null) {
                 break missingId;
             }
 
             // creat_book_list_tv must match the layout ID spelled exactly this way.
-            id = R.ViewIds.creat_book_list_tv;
+            id = R.id.creat_book_list_tv;
             TextView createBookListTv = ViewBindings.findChildViewById(rootView, id);
             if (createBookListTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_adbv;
+            id = R.id.header_adbv;
             ADBannerView headerAdBannerView = ViewBindings.findChildViewById(rootView, id);
             if (headerAdBannerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hot_rbtn;
+            id = R.id.hot_rbtn;
             RadioButton hotRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (hotRadioButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.new_rbtn;
+            id = R.id.new_rbtn;
             RadioButton newRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (newRadioButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.srv;
+            id = R.id.srv;
             SmartRecyclerView smartRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (smartRecyclerView == null) {
                 break missingId;

@@ -92,13 +92,13 @@ public final class NovelFragmentBookMarkBinding implements ViewBinding {
         // the earliest one in this order.
         missingId:
         {
-            id = R.ViewIds.bottom_llc;
+            id = R.id.bottom_llc;
             LinearLayout bottomLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLinearLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cancel_btn;
+            id = R.id.cancel_btn;
             Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
             if (cancelBtn == null) {
                 break missingId;
@@ -106,19 +106,19 @@ public final class NovelFragmentBookMarkBinding implements ViewBinding {
 
             // chapter_count_tv is also required by the chapter section binding, so renaming it
             // affects both layouts.
-            id = R.ViewIds.chapter_count_tv;
+            id = R.id.chapter_count_tv;
             TextView chapterCountTv = ViewBindings.findChildViewById(rootView, id);
             if (chapterCountTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.delete_btn;
+            id = R.id.delete_btn;
             Button deleteBtn = ViewBindings.findChildViewById(rootView, id);
             if (deleteBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.srv;
+            id = R.id.srv;
             SmartRecyclerView smartRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (smartRecyclerView == null) {
                 break missingId;

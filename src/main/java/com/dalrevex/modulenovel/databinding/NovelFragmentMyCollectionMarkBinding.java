@@ -87,13 +87,13 @@ public final class NovelFragmentMyCollectionMarkBinding implements ViewBinding {
         // found. Only the first missing view is reported.
         missingId:
         {
-            id = R.ViewIds.listen_rbtn;
+            id = R.id.listen_rbtn;
             RadioButton listenRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (listenRadioButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.novel_rbtn;
+            id = R.id.novel_rbtn;
             RadioButton novelRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (novelRadioButton == null) {
                 break missingId;
@@ -101,13 +101,13 @@ public final class NovelFragmentMyCollectionMarkBinding implements ViewBinding {
 
             // srv is also used by other layouts in this package. Each binding only searches under
             // its own root.
-            id = R.ViewIds.srv;
+            id = R.id.srv;
             SmartRecyclerView smartRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (smartRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.type_select_rg;
+            id = R.id.type_select_rg;
             RadioGroup typeSelectRadioGroup = ViewBindings.findChildViewById(rootView, id);
             if (typeSelectRadioGroup == null) {
                 break missingId;

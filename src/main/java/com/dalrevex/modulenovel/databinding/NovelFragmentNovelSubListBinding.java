@@ -73,13 +73,13 @@ public final class NovelFragmentNovelSubListBinding implements ViewBinding {
         // reported.
         missingId:
         {
-            id = R.ViewIds.cancle_sub;
+            id = R.id.cancle_sub;
             TextView cancelSubTv = ViewBindings.findChildViewById(rootView, id);
             if (cancelSubTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.srv;
+            id = R.id.srv;
             SmartRecyclerView smartRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (smartRecyclerView == null) {
                 break missingId;

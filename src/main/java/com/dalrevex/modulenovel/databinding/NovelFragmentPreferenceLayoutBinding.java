@@ -79,7 +79,7 @@ public final class NovelFragmentPreferenceLayoutBinding implements ViewBinding {
         // that priority.
         missingId:
         {
-            id = R.ViewIds.ensure_btn;
+            id = R.id.ensure_btn;
             Button ensureBtn = ViewBindings.findChildViewById(rootView, id);
             if (ensureBtn == null) {
                 break missingId;
@@ -87,13 +87,13 @@ public final class NovelFragmentPreferenceLayoutBinding implements ViewBinding {
 
             // rv must resolve to a SkinRecyclerView here, while the reward binding reads the same
             // ID name as a RecyclerView.
-            id = R.ViewIds.rv;
+            id = R.id.rv;
             SkinRecyclerView skinRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (skinRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_tv;
+            id = R.id.title_tv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;

@@ -90,19 +90,19 @@ public final class NovelFragmentRewardLayoutBinding implements ViewBinding {
         // exception.
         missingId:
         {
-            id = R.ViewIds.amount_count_tv;
+            id = R.id.amount_count_tv;
             TextView amountCountTv = ViewBindings.findChildViewById(rootView, id);
             if (amountCountTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.number_tv;
+            id = R.id.number_tv;
             TextView numberTv = ViewBindings.findChildViewById(rootView, id);
             if (numberTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reward_btn;
+            id = R.id.reward_btn;
             Button rewardBtn = ViewBindings.findChildViewById(rootView, id);
             if (rewardBtn == null) {
                 break missingId;
@@ -110,13 +110,13 @@ public final class NovelFragmentRewardLayoutBinding implements ViewBinding {
 
             // rv is looked up as a plain RecyclerView here, so any RecyclerView subclass in the
             // layout satisfies it.
-            id = R.ViewIds.rv;
+            id = R.id.rv;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.to_recharge_btn;
+            id = R.id.to_recharge_btn;
             Button toRechargeBtn = ViewBindings.findChildViewById(rootView, id);
             if (toRechargeBtn == null) {
                 break missingId;

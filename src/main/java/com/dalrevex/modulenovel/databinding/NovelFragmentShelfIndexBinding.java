@@ -101,7 +101,7 @@ public final class NovelFragmentShelfIndexBinding implements ViewBinding {
         // only one reported.
         missingId:
         {
-            id = R.ViewIds.filter_tv;
+            id = R.id.filter_tv;
             TextView filterTv = ViewBindings.findChildViewById(rootView, id);
             if (filterTv == null) {
                 break missingId;
@@ -109,31 +109,31 @@ public final class NovelFragmentShelfIndexBinding implements ViewBinding {
 
             // The field names end in Btn while the layout IDs end in ibtn. The lookup uses the ID
             // names exactly as written.
-            id = R.ViewIds.shelf_option_ibtn;
+            id = R.id.shelf_option_ibtn;
             ImageButton shelfOptionBtn = ViewBindings.findChildViewById(rootView, id);
             if (shelfOptionBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shelf_search_ibtn;
+            id = R.id.shelf_search_ibtn;
             ImageButton shelfSearchBtn = ViewBindings.findChildViewById(rootView, id);
             if (shelfSearchBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shelf_tab;
+            id = R.id.shelf_tab;
             CommonMagicIndicator shelfTab = ViewBindings.findChildViewById(rootView, id);
             if (shelfTab == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shelf_viewpager2;
+            id = R.id.shelf_viewpager2;
             ViewPager2 shelfViewPager = ViewBindings.findChildViewById(rootView, id);
             if (shelfViewPager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sign_date_ibtn;
+            id = R.id.sign_date_ibtn;
             ImageButton signDateBtn = ViewBindings.findChildViewById(rootView, id);
             if (signDateBtn == null) {
                 break missingId;
@@ -141,7 +141,7 @@ public final class NovelFragmentShelfIndexBinding implements ViewBinding {
 
             // Any View type is accepted for yd_top_bg, so changing its class in the layout does
             // not break this binding.
-            id = R.ViewIds.yd_top_bg;
+            id = R.id.yd_top_bg;
             View topBgView = ViewBindings.findChildViewById(rootView, id);
             if (topBgView == null) {
                 break missingId;

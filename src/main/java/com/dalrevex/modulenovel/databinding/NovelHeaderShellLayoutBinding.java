@@ -83,31 +83,31 @@ public final class NovelHeaderShellLayoutBinding implements ViewBinding {
     // this order.
     int id;
     missingId: {
-      id = R.ViewIds.cover_ifv;
+      id = R.id.cover_ifv;
       ImageFilterView coverIfv = ViewBindings.findChildViewById(rootView, id);
       if (coverIfv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_btn;
+      id = R.id.details_btn;
       Button detailsBtn = ViewBindings.findChildViewById(rootView, id);
       if (detailsBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tv;
+      id = R.id.info_tv;
       TextView infoTv = ViewBindings.findChildViewById(rootView, id);
       if (infoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_tv;
+      id = R.id.type_tv;
       TextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;

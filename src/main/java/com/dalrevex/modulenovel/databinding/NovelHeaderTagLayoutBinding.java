@@ -66,13 +66,13 @@ public final class NovelHeaderTagLayoutBinding implements ViewBinding {
     int id;
     // Breaking out leaves id at the missing view, so the message below names it.
     missingId: {
-      id = R.ViewIds.tag_more_tv;
+      id = R.id.tag_more_tv;
       TextView tagMoreTv = ViewBindings.findChildViewById(rootView, id);
       if (tagMoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_qfl;
+      id = R.id.tag_qfl;
       XQMUIFloatLayout tagQfl = ViewBindings.findChildViewById(rootView, id);
       if (tagQfl == null) {
         break missingId;

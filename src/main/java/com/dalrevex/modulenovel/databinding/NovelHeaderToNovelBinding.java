@@ -75,25 +75,25 @@ public final class NovelHeaderToNovelBinding implements ViewBinding {
     // id tracks the lookup that failed, so the thrown message names exactly that view.
     int id;
     missingId: {
-      id = R.ViewIds.novel_author_tv;
+      id = R.id.novel_author_tv;
       TextView novelAuthorTv = ViewBindings.findChildViewById(rootView, id);
       if (novelAuthorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.novel_cover_iv;
+      id = R.id.novel_cover_iv;
       ImageFilterView novelCoverIv = ViewBindings.findChildViewById(rootView, id);
       if (novelCoverIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.novel_name_tv;
+      id = R.id.novel_name_tv;
       TextView novelNameTv = ViewBindings.findChildViewById(rootView, id);
       if (novelNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.novel_to_tv;
+      id = R.id.novel_to_tv;
       TextView novelToTv = ViewBindings.findChildViewById(rootView, id);
       if (novelToTv == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class NovelHeaderTopicDetailBinding implements ViewBinding {
     int id;
     // If iv_poster is missing, tv_desc is never looked up, and id names iv_poster in the message.
     missingId: {
-      id = R.ViewIds.iv_poster;
+      id = R.id.iv_poster;
       ImageView ivPoster = ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class NovelIndexListLayoutBinding implements ViewBinding {
     // id is left at the failed lookup, so the exception names the first missing view:
     // header_title_tv, then rv.
     missingId: {
-      id = R.ViewIds.header_title_tv;
+      id = R.id.header_title_tv;
       TextView headerTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       SkinRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -95,19 +95,19 @@ public final class NovelItemBookListBinding implements ViewBinding {
     // is reported.
     int id;
     missingId: {
-      id = R.ViewIds.booklist_desc_tv;
+      id = R.id.booklist_desc_tv;
       TextView describeTv = ViewBindings.findChildViewById(rootView, id);
       if (describeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.booklist_info_tv;
+      id = R.id.booklist_info_tv;
       TextView infoTv = ViewBindings.findChildViewById(rootView, id);
       if (infoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.booklist_status_tv;
+      id = R.id.booklist_status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
@@ -115,31 +115,31 @@ public final class NovelItemBookListBinding implements ViewBinding {
 
       // All three cover views are required. A layout holding fewer than three of cover_ifv1,
       // cover_ifv2 and cover_ifv3 makes bind throw.
-      id = R.ViewIds.cover_ifv1;
+      id = R.id.cover_ifv1;
       ImageFilterView coverIfv1 = ViewBindings.findChildViewById(rootView, id);
       if (coverIfv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_ifv2;
+      id = R.id.cover_ifv2;
       ImageFilterView coverIfv2 = ViewBindings.findChildViewById(rootView, id);
       if (coverIfv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_ifv3;
+      id = R.id.cover_ifv3;
       ImageFilterView coverIfv3 = ViewBindings.findChildViewById(rootView, id);
       if (coverIfv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_ibtn;
+      id = R.id.more_ibtn;
       ImageButton moreIbtn = ViewBindings.findChildViewById(rootView, id);
       if (moreIbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

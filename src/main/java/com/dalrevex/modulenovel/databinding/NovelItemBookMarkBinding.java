@@ -70,19 +70,19 @@ public final class NovelItemBookMarkBinding implements ViewBinding {
     // mark_title_tv, then time_tv.
     int id;
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mark_title_tv;
+      id = R.id.mark_title_tv;
       TextView markTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (markTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

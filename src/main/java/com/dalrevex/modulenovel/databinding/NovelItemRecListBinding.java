@@ -90,43 +90,43 @@ public final class NovelItemRecListBinding implements ViewBinding {
     // return. Lookups run in field order, and that order decides which id is reported when several
     // are absent.
     missingId: {
-      id = R.ViewIds.cover_ifv;
+      id = R.id.cover_ifv;
       ImageFilterView coverIfv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (coverIfv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_title_tv;
+      id = R.id.like_title_tv;
       TextView likeTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (likeTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_author;
+      id = R.id.tv_author;
       TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state;
+      id = R.id.tv_state;
       TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class NovelItemRecRankBinding implements ViewBinding {
     // A null from any lookup jumps past the return to the error below. With several views absent,
     // only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.cover_ifv;
+      id = R.id.cover_ifv;
       ImageFilterView coverIfv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (coverIfv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_index_tv;
+      id = R.id.rank_index_tv;
       TextView rankIndexTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rankIndexTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_author;
+      id = R.id.tv_author;
       TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

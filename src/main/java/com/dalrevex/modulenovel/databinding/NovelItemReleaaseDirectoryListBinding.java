@@ -87,31 +87,31 @@ public final class NovelItemReleaaseDirectoryListBinding implements ViewBinding 
     // that has the right id but a different class throws ClassCastException at its cast instead of
     // reaching the missing-id path.
     missingId: {
-      id = R.ViewIds.author_name_tv;
+      id = R.id.author_name_tv;
       TextView authorNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_iv;
+      id = R.id.cover_iv;
       ImageFilterView coverIv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listen_cover;
+      id = R.id.listen_cover;
       ImageFilterView listenCover = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (listenCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listen_fl;
+      id = R.id.listen_fl;
       // listenFl must be a FrameLayout in the layout; changing its class there means changing this
       // cast and the field type together.
       FrameLayout listenFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class NovelItemReleaaseDirectoryListBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

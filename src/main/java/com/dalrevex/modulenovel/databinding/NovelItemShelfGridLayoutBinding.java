@@ -100,13 +100,13 @@ public final class NovelItemShelfGridLayoutBinding implements ViewBinding {
     // Nine lookups in field order; any null leaves the block before construction. When several
     // views are absent, this order decides which one the error names.
     missingId: {
-      id = R.ViewIds.cover1_ifv;
+      id = R.id.cover1_ifv;
       ImageFilterView cover1Ifv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (cover1Ifv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover2_ifv;
+      id = R.id.cover2_ifv;
       ImageFilterView cover2Ifv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (cover2Ifv == null) {
         break missingId;
@@ -114,19 +114,19 @@ public final class NovelItemShelfGridLayoutBinding implements ViewBinding {
 
       // coverCl is looked up by its own id like the other views, and must be a ConstraintLayout in
       // the layout or this cast throws.
-      id = R.ViewIds.cover_cl;
+      id = R.id.cover_cl;
       ConstraintLayout coverCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (coverCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_ifv;
+      id = R.id.cover_ifv;
       ImageFilterView coverIfv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (coverIfv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tv;
+      id = R.id.info_tv;
       TextView infoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTv == null) {
         break missingId;
@@ -134,25 +134,25 @@ public final class NovelItemShelfGridLayoutBinding implements ViewBinding {
 
       // A view with this id that is not an ImageButton throws ClassCastException here rather than
       // reaching the missing-id error.
-      id = R.ViewIds.more_ibtn;
+      id = R.id.more_ibtn;
       ImageButton moreIbtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (moreIbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shell_top_iv;
+      id = R.id.shell_top_iv;
       ImageView shellTopIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shellTopIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_iv;
+      id = R.id.update_iv;
       ImageView updateIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (updateIv == null) {
         break missingId;

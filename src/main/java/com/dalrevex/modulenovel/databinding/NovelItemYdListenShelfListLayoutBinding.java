@@ -136,13 +136,13 @@ public final class NovelItemYdListenShelfListLayoutBinding implements RootViewBi
     // Looks up each child view; on the first missing one, breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.author_tv;
+      id = R.id.author_tv;
       TextView authorTv = ViewBindings.findChildViewById(rootView, id);
       if (authorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_cl;
+      id = R.id.cover_cl;
       // The found view is cast to the declared local type, so a view of another class carrying
       // this id throws ClassCastException here rather than being reported as missing.
       ConstraintLayout coverCl = ViewBindings.findChildViewById(rootView, id);
@@ -150,79 +150,79 @@ public final class NovelItemYdListenShelfListLayoutBinding implements RootViewBi
         break missingId;
       }
 
-      id = R.ViewIds.cover_ifv;
+      id = R.id.cover_ifv;
       ImageFilterView coverIfv = ViewBindings.findChildViewById(rootView, id);
       if (coverIfv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gp_cover_1;
+      id = R.id.gp_cover_1;
       ImageView gpCover1 = ViewBindings.findChildViewById(rootView, id);
       if (gpCover1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gp_cover_2;
+      id = R.id.gp_cover_2;
       ImageView gpCover2 = ViewBindings.findChildViewById(rootView, id);
       if (gpCover2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gp_cover_3;
+      id = R.id.gp_cover_3;
       ImageView gpCover3 = ViewBindings.findChildViewById(rootView, id);
       if (gpCover3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gp_cover_4;
+      id = R.id.gp_cover_4;
       ImageView gpCover4 = ViewBindings.findChildViewById(rootView, id);
       if (gpCover4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listen_gl;
+      id = R.id.listen_gl;
       GridLayout listenGl = ViewBindings.findChildViewById(rootView, id);
       if (listenGl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listen_icon_vertical;
+      id = R.id.listen_icon_vertical;
       ImageView listenIconVertical = ViewBindings.findChildViewById(rootView, id);
       if (listenIconVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_ibtn;
+      id = R.id.more_ibtn;
       ImageButton moreIbtn = ViewBindings.findChildViewById(rootView, id);
       if (moreIbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_tv;
+      id = R.id.other_tv;
       TextView otherTv = ViewBindings.findChildViewById(rootView, id);
       if (otherTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.read_tv;
+      id = R.id.read_tv;
       TextView readTv = ViewBindings.findChildViewById(rootView, id);
       if (readTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shell_top_iv;
+      id = R.id.shell_top_iv;
       ImageView shellTopIv = ViewBindings.findChildViewById(rootView, id);
       if (shellTopIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_tv;
+      id = R.id.update_tv;
       TextView updateTv = ViewBindings.findChildViewById(rootView, id);
       if (updateTv == null) {
         break missingId;

@@ -126,13 +126,13 @@ public final class NovelItemYdShelfListLayoutBinding implements RootViewBinding 
     // Looks up each child view; on the first missing one, breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.author_tv;
+      id = R.id.author_tv;
       TextView authorTv = ViewBindings.findChildViewById(rootView, id);
       if (authorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover1_ifv;
+      id = R.id.cover1_ifv;
       // The cast to the declared type happens on assignment, so a view of another class with this
       // id throws ClassCastException rather than being reported missing.
       ImageFilterView cover1Ifv = ViewBindings.findChildViewById(rootView, id);
@@ -140,67 +140,67 @@ public final class NovelItemYdShelfListLayoutBinding implements RootViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.cover2_ifv;
+      id = R.id.cover2_ifv;
       ImageFilterView cover2Ifv = ViewBindings.findChildViewById(rootView, id);
       if (cover2Ifv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover3_ifv;
+      id = R.id.cover3_ifv;
       ImageFilterView cover3Ifv = ViewBindings.findChildViewById(rootView, id);
       if (cover3Ifv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover4_ifv;
+      id = R.id.cover4_ifv;
       ImageFilterView cover4Ifv = ViewBindings.findChildViewById(rootView, id);
       if (cover4Ifv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_cl;
+      id = R.id.cover_cl;
       ConstraintLayout coverCl = ViewBindings.findChildViewById(rootView, id);
       if (coverCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_ifv;
+      id = R.id.cover_ifv;
       ImageFilterView coverIfv = ViewBindings.findChildViewById(rootView, id);
       if (coverIfv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_ibtn;
+      id = R.id.more_ibtn;
       ImageButton moreIbtn = ViewBindings.findChildViewById(rootView, id);
       if (moreIbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_tv;
+      id = R.id.other_tv;
       TextView otherTv = ViewBindings.findChildViewById(rootView, id);
       if (otherTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.read_tv;
+      id = R.id.read_tv;
       TextView readTv = ViewBindings.findChildViewById(rootView, id);
       if (readTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shell_top_iv;
+      id = R.id.shell_top_iv;
       ImageView shellTopIv = ViewBindings.findChildViewById(rootView, id);
       if (shellTopIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_tv;
+      id = R.id.update_tv;
       TextView updateTv = ViewBindings.findChildViewById(rootView, id);
       if (updateTv == null) {
         break missingId;

@@ -111,19 +111,19 @@ public final class NovelLayoutAutoPageBinding implements RootViewBinding {
     // Looks up each child view; on the first missing one, breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.auto_exit_iv;
+      id = R.id.auto_exit_iv;
       ImageView autoExitIv = ViewBindings.findChildViewById(rootView, id);
       if (autoExitIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auto_fast_tv;
+      id = R.id.auto_fast_tv;
       TextView autoFastTv = ViewBindings.findChildViewById(rootView, id);
       if (autoFastTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auto_mode_rg;
+      id = R.id.auto_mode_rg;
       // The RadioButtons are looked up on their own, so they are found even if moved out of this
       // group. Only their ids must stay present.
       RadioGroup autoModeRg = ViewBindings.findChildViewById(rootView, id);
@@ -131,19 +131,19 @@ public final class NovelLayoutAutoPageBinding implements RootViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.auto_normal_tv;
+      id = R.id.auto_normal_tv;
       TextView autoNormalTv = ViewBindings.findChildViewById(rootView, id);
       if (autoNormalTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auto_slow_tv;
+      id = R.id.auto_slow_tv;
       TextView autoSlowTv = ViewBindings.findChildViewById(rootView, id);
       if (autoSlowTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auto_speed_sb;
+      id = R.id.auto_speed_sb;
       // The view with this id must be an IndicatorSeekBar or a subclass. Any other class throws
       // ClassCastException on assignment instead of the missing-view error.
       IndicatorSeekBar autoSpeedSb = ViewBindings.findChildViewById(rootView, id);
@@ -151,25 +151,25 @@ public final class NovelLayoutAutoPageBinding implements RootViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.auto_title_tv;
+      id = R.id.auto_title_tv;
       TextView autoTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (autoTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_rbtn;
+      id = R.id.cover_rbtn;
       RadioButton coverRbtn = ViewBindings.findChildViewById(rootView, id);
       if (coverRbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exit_tv;
+      id = R.id.exit_tv;
       TextView exitTv = ViewBindings.findChildViewById(rootView, id);
       if (exitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_rbtn;
+      id = R.id.scroll_rbtn;
       RadioButton scrollRbtn = ViewBindings.findChildViewById(rootView, id);
       if (scrollRbtn == null) {
         break missingId;

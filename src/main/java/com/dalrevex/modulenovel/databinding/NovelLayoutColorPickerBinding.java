@@ -78,7 +78,7 @@ public final class NovelLayoutColorPickerBinding implements RootViewBinding {
     // Looks up each child view; on the first missing one, breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.color_picker_bright;
+      id = R.id.color_picker_bright;
       // The view with this id must be a FontBrightnessGradientView or a subclass. Another class
       // throws ClassCastException here rather than being reported missing.
       FontBrightnessGradientView colorPickerBright = ViewBindings.findChildViewById(rootView, id);
@@ -86,19 +86,19 @@ public final class NovelLayoutColorPickerBinding implements RootViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.color_picker_panel;
+      id = R.id.color_picker_panel;
       FontColorGradientView colorPickerPanel = ViewBindings.findChildViewById(rootView, id);
       if (colorPickerPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_tv;
+      id = R.id.reset_tv;
       TextView resetTv = ViewBindings.findChildViewById(rootView, id);
       if (resetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -106,61 +106,61 @@ public final class NovelLayoutListenBinding implements a_2 {
     // Each lookup sets id before it searches. On a break, id therefore names the first missing
     // view in this order, and only that view is reported.
     missingId: {
-      id = R.ViewIds.exit_tv;
+      id = R.id.exit_tv;
       TextView exitTv = ViewBindings.findChildViewById(rootView, id);
       if (exitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fast_tv;
+      id = R.id.fast_tv;
       TextView fastTv = ViewBindings.findChildViewById(rootView, id);
       if (fastTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_listen_last;
+      id = R.id.iv_listen_last;
       ImageView ivListenLast = ViewBindings.findChildViewById(rootView, id);
       if (ivListenLast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_listen_next;
+      id = R.id.iv_listen_next;
       ImageView ivListenNext = ViewBindings.findChildViewById(rootView, id);
       if (ivListenNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_listen_play;
+      id = R.id.iv_listen_play;
       ImageView ivListenPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivListenPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listenBar;
+      id = R.id.listenBar;
       IndicatorSeekBar listenBar = ViewBindings.findChildViewById(rootView, id);
       if (listenBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listen_cl;
+      id = R.id.listen_cl;
       ConstraintLayout listenCl = ViewBindings.findChildViewById(rootView, id);
       if (listenCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listen_timing_tv;
+      id = R.id.listen_timing_tv;
       TextView listenTimingTv = ViewBindings.findChildViewById(rootView, id);
       if (listenTimingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slow_tv;
+      id = R.id.slow_tv;
       TextView slowTv = ViewBindings.findChildViewById(rootView, id);
       if (slowTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.style_rv;
+      id = R.id.style_rv;
       RecyclerView styleRv = ViewBindings.findChildViewById(rootView, id);
       if (styleRv == null) {
         break missingId;

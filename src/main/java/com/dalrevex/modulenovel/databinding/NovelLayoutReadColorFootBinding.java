@@ -63,13 +63,13 @@ public final class NovelLayoutReadColorFootBinding implements a_2 {
     // Both children are required. On a break, id still holds the one that was not found, so the
     // message names it.
     missingId: {
-      id = R.ViewIds.tv_custom_bg;
+      id = R.id.tv_custom_bg;
       TextView customBgTv = ViewBindings.findChildViewById(rootView, id);
       if (customBgTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_font_color;
+      id = R.id.tv_font_color;
       TextView fontColorTv = ViewBindings.findChildViewById(rootView, id);
       if (fontColorTv == null) {
         break missingId;

@@ -116,49 +116,49 @@ public final class NovelLayoutReadSettingBinding implements a_2 {
     // The twelve lookups run in this order. A break leaves id on the first missing one, and that
     // is the id named in the exception.
     missingId: {
-      id = R.ViewIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.follow_light_tv;
+      id = R.id.follow_light_tv;
       TextView followLightTv = ViewBindings.findChildViewById(rootView, id);
       if (followLightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.font_add_tv;
+      id = R.id.font_add_tv;
       TextView fontAddTv = ViewBindings.findChildViewById(rootView, id);
       if (fontAddTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.font_reduce_tv;
+      id = R.id.font_reduce_tv;
       TextView fontReduceTv = ViewBindings.findChildViewById(rootView, id);
       if (fontReduceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.font_style_tv;
+      id = R.id.font_style_tv;
       TextView fontStyleTv = ViewBindings.findChildViewById(rootView, id);
       if (fontStyleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.font_tv;
+      id = R.id.font_tv;
       TextView fontTv = ViewBindings.findChildViewById(rootView, id);
       if (fontTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_setting_tv;
+      id = R.id.more_setting_tv;
       TextView moreSettingTv = ViewBindings.findChildViewById(rootView, id);
       if (moreSettingTv == null) {
         break missingId;
@@ -170,25 +170,25 @@ public final class NovelLayoutReadSettingBinding implements a_2 {
       // ConstraintLayout, before the remaining lookups run.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.style_rv;
+      id = R.id.style_rv;
       RecyclerView styleRv = ViewBindings.findChildViewById(rootView, id);
       if (styleRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sun_left_iv;
+      id = R.id.sun_left_iv;
       ImageView sunLeftIv = ViewBindings.findChildViewById(rootView, id);
       if (sunLeftIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sun_right_iv;
+      id = R.id.sun_right_iv;
       ImageView sunRightIv = ViewBindings.findChildViewById(rootView, id);
       if (sunRightIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sun_seekbar;
+      id = R.id.sun_seekbar;
       AppCompatSeekBar sunSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (sunSeekbar == null) {
         break missingId;

@@ -94,13 +94,13 @@ public final class NovelRecCarouselLayoutBinding implements a_2 {
     // The order of lookups decides which missing id is reported. It is always the first, since
     // each break happens before id is reassigned.
     missingId: {
-      id = R.ViewIds.author_tv;
+      id = R.id.author_tv;
       TextView authorTv = ViewBindings.findChildViewById(rootView, id);
       if (authorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_ifv;
+      id = R.id.avatar_ifv;
       ImageFilterView avatarIfv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIfv == null) {
         break missingId;
@@ -111,31 +111,31 @@ public final class NovelRecCarouselLayoutBinding implements a_2 {
       // type fails here with a ClassCastException.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.header_title_tv;
+      id = R.id.header_title_tv;
       TextView headerTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tv;
+      id = R.id.info_tv;
       TextView infoTv = ViewBindings.findChildViewById(rootView, id);
       if (infoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_tv;
+      id = R.id.more_tv;
       TextView moreTv = ViewBindings.findChildViewById(rootView, id);
       if (moreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       HorizontalRecyclverView carouselRv = ViewBindings.findChildViewById(rootView, id);
       if (carouselRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

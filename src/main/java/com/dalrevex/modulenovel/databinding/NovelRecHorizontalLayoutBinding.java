@@ -69,19 +69,19 @@ public final class NovelRecHorizontalLayoutBinding implements a_2 {
     // Three children are required, checked in this order. The first missing one ends the block
     // with id still set to it.
     missingId: {
-      id = R.ViewIds.header_title_tv;
+      id = R.id.header_title_tv;
       TextView headerTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_tv;
+      id = R.id.more_tv;
       TextView moreTv = ViewBindings.findChildViewById(rootView, id);
       if (moreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       HorizontalRecyclverView horizontalRv = ViewBindings.findChildViewById(rootView, id);
       if (horizontalRv == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class NovelRecListLayoutBinding implements a_2 {
     // Four children are required. id keeps the first one not found, and getResourceName turns it
     // into the readable name used in the message.
     missingId: {
-      id = R.ViewIds.header_title_tv;
+      id = R.id.header_title_tv;
       TextView headerTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_qfl;
+      id = R.id.list_qfl;
       CustomQMUILinearLayout listQfl = ViewBindings.findChildViewById(rootView, id);
       if (listQfl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_tv;
+      id = R.id.more_tv;
       TextView moreTv = ViewBindings.findChildViewById(rootView, id);
       if (moreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
