@@ -1,0 +1,179 @@
+// Small working replacement of XPopup 2.x's BasePopupView, written from this project's callers: only the members they
+// call, under the names they use (obfuscated ones included). A popup is a full-window view added over the activity's
+// decor view: a shade (if hasShadowBg) that dismisses on a tap outside, and a container the subclass positions.
+// Names: L() = show, p() = dismiss, D() = isShow, V() = refresh (runs the show hook again while shown);
+// hooks B() = before each show, Q() = addInnerContent, F() = onCreate (first show), j() = after each show, t() = onShow;
+// field m = the popup as a DialogInterface (dismiss/cancel), popupInfo = the Builder's options.
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    public PopupInfo popupInfo = new PopupInfo();
+    public final DialogInterface m = new DialogInterface() {
+        @Override public void cancel() { p(); }
+        @Override public void dismiss() { p(); }
+    };
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private boolean created, showing, destroyed, watchingHost;
+    private OnBackPressedCallback backCallback;
+
+    public BasePopupView(@NonNull Context context) {
+        super(context);
+        setClickable(true);
+        setOnClickListener(v -> { if (popupInfo.dismissOnTouchOutside) p(); });
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() { return lifecycle; }
+
+    /** The view the subclass's content goes into. */
+    protected abstract ViewGroup getPopupContainer();
+
+    /** Lays the container out in this full-window view (size, gravity, position); runs before each show. */
+    protected abstract void placeContainer(ViewGroup container);
+
+    protected int getImplLayoutId() { return 0; }
+
+    protected int getMaxWidth() { return 0; }
+
+    protected int getMaxHeight() { return 0; }
+
+    protected int getPopupWidth() { return 0; }
+
+    protected int getPopupHeight() { return 0; }
+
+    public ViewGroup getPopupContentView() { return getPopupContainer(); }
+
+    // ---- lifecycle hooks ----
+    protected void B() {}
+
+    protected void Q() { addInnerContent(); }
+
+    protected void addInnerContent() {
+        if (getImplLayoutId() != 0) {
+            ViewGroup c = getPopupContainer();
+            c.addView(LayoutInflater.from(getContext()).inflate(getImplLayoutId(), c, false));
+        }
+    }
+
+    protected void F() { onCreate(); }
+
+    protected void onCreate() {}
+
+    protected void j() {}
+
+    protected void t() { onShow(); }
+
+    protected void onShow() {}
+
+    protected void onDismiss() {}
+
+    protected void onDestroy() {}
+
+    // ---- show / dismiss ----
+    public BasePopupView show() { return L(); }
+
+    public BasePopupView L() {
+        if (showing || destroyed) return this;
+        Activity activity = findActivity(getContext());
+        if (activity == null || activity.isFinishing()) {
+            Log.w("XPopup", "no activity to show " + getClass().getName() + " in");
+            return this;
+        }
+        B();
+        if (!created) {
+            created = true;
+            if (getChildCount() == 0) addView(getPopupContainer());
+            Q();
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+            F();
+        }
+        setBackgroundColor(popupInfo.hasShadowBg ? Color.argb(0x7f, 0, 0, 0) : Color.TRANSPARENT);
+        placeContainer(getPopupContainer());
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        showing = true;
+        watchHost(activity);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        j();
+        t();
+        return this;
+    }
+
+    public void dismiss() { p(); }
+
+    public void p() {
+        if (!showing) return;
+        showing = false;
+        if (backCallback != null) backCallback.remove();
+        backCallback = null;
+        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        onDismiss();
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.h(this);
+    }
+
+    public boolean isShow() { return D(); }
+
+    public boolean D() { return showing; }
+
+    /** Runs the show hook again on a popup that is showing (new data for the same popup). */
+    public void V() { if (showing) t(); }
+
+    private void watchHost(Activity activity) {
+        if (activity instanceof ComponentActivity) {
+            backCallback = new OnBackPressedCallback(true) {
+                @Override public void handleOnBackPressed() { if (popupInfo.dismissOnBackPressed) p(); }
+            };
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
+            if (!watchingHost) {
+                watchingHost = true;
+                ((ComponentActivity) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) destroy();
+                });
+            }
+        }
+    }
+
+    /** The host activity is gone: dismiss for good and run onDestroy. */
+    void destroy() {
+        if (destroyed) return;
+        p();
+        destroyed = true;
+        if (created) onDestroy();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+    }
+
+    static Activity findActivity(Context c) {
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) return (Activity) c;
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
+    int screenWidth() { return getResources().getDisplayMetrics().widthPixels; }
+
+    int screenHeight() { return getResources().getDisplayMetrics().heightPixels; }
+
+    float dp(float v) { return v * getResources().getDisplayMetrics().density; }
+}
