@@ -1,61 +1,63 @@
 package model
 
+import com.google.gson.annotations.SerializedName
+
 data class UserInfoBean(
-        val author_id:Int,
-        val author_info:String,
-        val author_nickname:String,
-        val exp_number:Int,
-        val novel_number:Int,
+        @SerializedName("author_id") val authorId:Int,
+        @SerializedName("author_info") val authorInfo:String,
+        @SerializedName("author_nickname") val authorNickname:String,
+        @SerializedName("exp_number") val expNumber:Int,
+        @SerializedName("novel_number") val novelNumber:Int,
         val level:String,
         val monthprogress:Int,
-        val shelf_count:Int,
-        val fans_count:Int,
-        val fans_number:Int,
-        val follow_count:Int,
-        val shelf_num:Int,
-        val sign_sum:Int,
+        @SerializedName("shelf_count") val shelfCount:Int,
+        @SerializedName("fans_count") val fansCount:Int,
+        @SerializedName("fans_number") val fansNumber:Int,
+        @SerializedName("follow_count") val followCount:Int,
+        @SerializedName("shelf_num") val shelfNum:Int,
+        @SerializedName("sign_sum") val signSum:Int,
         val signstatus:Int,
-        var ticket_month:Int,//月票
-        var ticket_rec:Int,//推荐票
-        val unlock_time:Int,
-        val user_display:Int,
-        var reissue_number:Int,
-        val user_displaytime:Int,
-        val user_exp:Int,
-        val user_finance_gold2: String,
-        val user_finance_level_name: String,
-        val user_finance_gold2_ticket: String,
-        val user_finance_level:Int,
-        var user_gold2: String,
-        var user_head: String,
-        val user_id:Int,
-        val user_logintime:Long,
-        val user_name: String,
-        val user_nickchance:Int,
-        var user_nickname: String,
-        val user_regip:String,
+        @SerializedName("ticket_month") var ticketMonth:Int,//月票
+        @SerializedName("ticket_rec") var ticketRec:Int,//推荐票
+        @SerializedName("unlock_time") val unlockTime:Int,
+        @SerializedName("user_display") val userDisplay:Int,
+        @SerializedName("reissue_number") var reissueNumber:Int,
+        @SerializedName("user_displaytime") val userDisplaytime:Int,
+        @SerializedName("user_exp") val userExp:Int,
+        @SerializedName("user_finance_gold2") val userFinanceGold2: String,
+        @SerializedName("user_finance_level_name") val userFinanceLevelName: String,
+        @SerializedName("user_finance_gold2_ticket") val userFinanceGold2Ticket: String,
+        @SerializedName("user_finance_level") val userFinanceLevel:Int,
+        @SerializedName("user_gold2") var userGold2: String,
+        @SerializedName("user_head") var userHead: String,
+        @SerializedName("user_id") val userId:Int,
+        @SerializedName("user_logintime") val userLogintime:Long,
+        @SerializedName("user_name") val userName: String,
+        @SerializedName("user_nickchance") val userNickchance:Int,
+        @SerializedName("user_nickname") var userNickname: String,
+        @SerializedName("user_regip") val userRegip:String,
         val token:String,
-        val access_token:String,
-        val user_regtime:Int,
-        val user_replay:Int,
-        val user_retopic:Int,
-        val user_sex:Int,
-        val user_tel:String,
+        @SerializedName("access_token") val accessToken:String,
+        @SerializedName("user_regtime") val userRegtime:Int,
+        @SerializedName("user_replay") val userReplay:Int,
+        @SerializedName("user_retopic") val userRetopic:Int,
+        @SerializedName("user_sex") val userSex:Int,
+        @SerializedName("user_tel") val userTel:String,
         val userlevel:String,
-        val next_level_name:String,
-        val userlevel_end:Int,
+        @SerializedName("next_level_name") val nextLevelName:String,
+        @SerializedName("userlevel_end") val userlevelEnd:Int,
         val userlevelorder:Int,
-        val fans_exp:Int,
-        val user_finance_exp:String,
-        val fans_level_name:String,
-        val fans_level:Int,
+        @SerializedName("fans_exp") val fansExp:Int,
+        @SerializedName("user_finance_exp") val userFinanceExp:String,
+        @SerializedName("fans_level_name") val fansLevelName:String,
+        @SerializedName("fans_level") val fansLevel:Int,
         var is_follow:Any,   //关注 0 ：没有关注  1：关注
         var isSelected:Boolean,
         var isBlack:Boolean,//被拉黑
         var author:Any?,//是否是作者
-        var like_set_status:Boolean,//喜欢点赞类推荐状态
-        var nickname_is_applying:Boolean,//昵称是否申请更新中
-        var avatar_is_applying:Boolean//头像是否申请更新中
+        @SerializedName("like_set_status") var likeSetStatus:Boolean,//喜欢点赞类推荐状态
+        @SerializedName("nickname_is_applying") var nicknameIsApplying:Boolean,//昵称是否申请更新中
+        @SerializedName("avatar_is_applying") var avatarIsApplying:Boolean//头像是否申请更新中
 )
 {
     // is_follow may hold a Double, where 1.0 means followed, or a Boolean. Any other type,
