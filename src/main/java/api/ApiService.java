@@ -5,17 +5,17 @@ import android.os.Build;
 import app.bean.AvatarBean;
 import app.bean.BoxPrizeBean;
 import app.bean.Coupon;
-import bean.FansTitleBean;
+import app.bean.FansTitleBean;
 import app.bean.Feedback;
 import app.bean.InviteData;
 import app.bean.LotteryDetails;
-import bean.MessageNoticeBean;
+import app.bean.MessageNoticeBean;
 import app.bean.MessagePage;
 import app.bean.OtherBindBean;
 import app.bean.PostItemBean;
 import app.bean.PrizeBean;
-import app.bean.RechargeOption;
-import app.bean.RecordLog;
+import app.bean.ReChargeBean;
+import app.bean.RecordLogBean;
 import app.bean.SignBean;
 import app.bean.SignCalendarBean;
 import app.bean.TicketBean;
@@ -24,7 +24,7 @@ import app.bean.UserSetDetails;
 import app.bean.WriterInfo;
 
 import com.dalrevex.modulecommon.bean.BannerItem;
-import com.dalrevex.modulecommon.bean.Medal;
+import app.novel.bean.Medal;
 import com.dalrevex.modulecommon.bean.PageBean;
 import com.dalrevex.modulemy.bean.LuckyResultBean;
 import com.dalrevex.union_basic.network.ApiResponse;
@@ -32,8 +32,8 @@ import com.dalrevex.union_basic.utils.AppUtils;
 
 import java.util.List;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import model.ThreadFollowResult;
 import model.UserInfoBean;
@@ -106,37 +106,37 @@ public interface ApiService {
      */
     @NotNull
     @GET("api/sublogList")
-    Call<ApiResponse<PageBean<RecordLog>>> getSublogs(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getSublogs(@Query("date") @NotNull String date,
                                                       @Query("page") int page,
                                                       @Query("pageSize") int pageSize);
 
     @NotNull
     @GET("api/rewardlogList")
-    Call<ApiResponse<PageBean<RecordLog>>> getRewardLogs(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getRewardLogs(@Query("date") @NotNull String date,
                                                          @Query("page") int page,
                                                          @Query("pageSize") int pageSize);
 
     @NotNull
     @GET("api/propslogList")
-    Call<ApiResponse<PageBean<RecordLog>>> getPropsLogs(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getPropsLogs(@Query("date") @NotNull String date,
                                                         @Query("page") int page,
                                                         @Query("pageSize") int pageSize);
 
     @NotNull
     @GET("api/urgelogList")
-    Call<ApiResponse<PageBean<RecordLog>>> getUrgeLogs(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getUrgeLogs(@Query("date") @NotNull String date,
                                                        @Query("page") int page,
                                                        @Query("pageSize") int pageSize);
 
     @NotNull
     @GET("api/shop/user/gold/record")
-    Call<ApiResponse<PageBean<RecordLog>>> getShopGoldRecords(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getShopGoldRecords(@Query("date") @NotNull String date,
                                                               @Query("page") int page,
                                                               @Query("pageSize") int pageSize);
 
     @NotNull
     @GET("api/orderlist")
-    Call<ApiResponse<PageBean<RecordLog>>> getOrderList(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getOrderList(@Query("date") @NotNull String date,
                                                         @Query("page") int page,
                                                         @Query("pageSize") int pageSize);
 
@@ -145,7 +145,7 @@ public interface ApiService {
      */
     @NotNull
     @GET("api/getGiveGoldLogList")
-    Call<ApiResponse<PageBean<RecordLog>>> getGiveGoldLogs(@Query("type") @NotNull String type,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getGiveGoldLogs(@Query("type") @NotNull String type,
                                                            @Query("date") @NotNull String date,
                                                            @Query("page") int page,
                                                            @Query("pageSize") int pageSize);
@@ -155,13 +155,13 @@ public interface ApiService {
      */
     @NotNull
     @GET("api/getLotteryLogList")
-    Call<ApiResponse<PageBean<RecordLog>>> getLotteryLogs(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getLotteryLogs(@Query("date") @NotNull String date,
                                                            @Query("page") int page,
                                                            @Query("pageSize") int pageSize);
 
     @NotNull
     @GET("api/rechargeTypeList")
-    Call<ApiResponse<List<RechargeOption>>> getRechargeTypes();
+    Call<ApiResponse<List<ReChargeBean>>> getRechargeTypes();
 
     /**
      * A separate list of recharge options for the PayPal flow, with the same element type as
@@ -169,7 +169,7 @@ public interface ApiService {
      */
     @NotNull
     @GET("api/rechargeTypeListByPayPal")
-    Call<ApiResponse<List<RechargeOption>>> getPayPalRechargeTypes();
+    Call<ApiResponse<List<ReChargeBean>>> getPayPalRechargeTypes();
 
     /**
      * Only the coupon type is sent; there is no page or size, unlike getUserCouponReceives below.
@@ -212,49 +212,49 @@ public interface ApiService {
 
     @NotNull
     @GET("api/columnRewardLog")
-    Call<ApiResponse<PageBean<RecordLog>>> getColumnRewardLogs(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getColumnRewardLogs(@Query("date") @NotNull String date,
                                                                @Query("page") int page,
                                                                @Query("pageSize") int pageSize);
 
     @NotNull
     @GET("api/listenRewardLog")
-    Call<ApiResponse<PageBean<RecordLog>>> getListenRewardLogs(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getListenRewardLogs(@Query("date") @NotNull String date,
                                                                @Query("page") int page,
                                                                @Query("pageSize") int pageSize);
 
     @NotNull
     @GET("api/columnPropsLog")
-    Call<ApiResponse<PageBean<RecordLog>>> getColumnPropsLogs(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getColumnPropsLogs(@Query("date") @NotNull String date,
                                                               @Query("page") int page,
                                                               @Query("pageSize") int pageSize);
 
     @NotNull
     @GET("api/listenPropsLog")
-    Call<ApiResponse<PageBean<RecordLog>>> getListenPropsLogs(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getListenPropsLogs(@Query("date") @NotNull String date,
                                                               @Query("page") int page,
                                                               @Query("pageSize") int pageSize);
 
     @NotNull
     @GET("api/columnSublog")
-    Call<ApiResponse<PageBean<RecordLog>>> getColumnSublogs(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getColumnSublogs(@Query("date") @NotNull String date,
                                                             @Query("page") int page,
                                                             @Query("pageSize") int pageSize);
 
     @NotNull
     @GET("api/listenSublog")
-    Call<ApiResponse<PageBean<RecordLog>>> getListenSublogs(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getListenSublogs(@Query("date") @NotNull String date,
                                                             @Query("page") int page,
                                                             @Query("pageSize") int pageSize);
 
     @NotNull
     @GET("api/columnUrgeLog")
-    Call<ApiResponse<PageBean<RecordLog>>> getColumnUrgeLogs(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getColumnUrgeLogs(@Query("date") @NotNull String date,
                                                              @Query("page") int page,
                                                              @Query("pageSize") int pageSize);
 
     @NotNull
     @GET("api/listenUrgeLog")
-    Call<ApiResponse<PageBean<RecordLog>>> getListenUrgeLogs(@Query("date") @NotNull String date,
+    Call<ApiResponse<PageBean<RecordLogBean>>> getListenUrgeLogs(@Query("date") @NotNull String date,
                                                              @Query("page") int page,
                                                              @Query("pageSize") int pageSize);
 
@@ -325,7 +325,7 @@ public interface ApiService {
 
     /**
      * The four ticket log endpoints share the dated paging shape but return TicketBean pages
-     * instead of RecordLog.
+     * instead of RecordLogBean.
      */
     @NotNull
     @GET("api/userSelectionTicketLogList")

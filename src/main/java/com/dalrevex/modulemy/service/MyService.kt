@@ -19,7 +19,7 @@ import com.dalrevex.union_basic.ext.yes
 import com.dalrevex.union_basic.logger.LoggerManager
 import com.dalrevex.union_basic.utils.AppUtils
 import com.dalrevex.union_basic.utils.StorageUtil
-import ext.isNotNullOrEmpty
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 import model.ThreadFollowResult
 import model.UserInfoBean
 import org.greenrobot.eventbus.EventBus
@@ -58,7 +58,7 @@ class MyService : IMyService {
      * Login state comes only from the stored token, not from the cached user, so this can be true
      * while getCurrentUser() returns null.
      */
-    override fun isLogin(): Boolean = StorageUtil.getString("user_token_key").isNotNullOrEmpty()
+    override fun isLoggedIn(): Boolean = StorageUtil.getString("user_token_key").isNotNullOrEmpty()
 
     override fun followUser(
         userId: Int,
@@ -94,7 +94,7 @@ class MyService : IMyService {
 
     override fun getMessageCount(lifecycleOwner: LifecycleOwner, callback: ((Int) -> Unit)?) {
         // When not logged in, nothing is requested and the callback never fires.
-        isLogin().yes {
+        isLoggedIn().yes {
             UserRepository.loadAddresses().observe(lifecycleOwner) {
                 it.getOrNull()?.let { result ->
                     callback?.invoke(result.data.messageCount)
@@ -112,18 +112,18 @@ class MyService : IMyService {
                 if (result.code == 200) {
                     // The user is saved before the refresh events below, so their handlers can
                     // read the new user.
-                    MyUtils.service.setCurrentUser(result.data)
+                    MyUtils.userService().setCurrentUser(result.data)
 
-                    EventBus.getDefault().q(UpToDataEvent(path = "/my/fragment/mine"))
-                    EventBus.getDefault().q(UpToDataEvent(path = "/novel/fragment/shelf"))
+                    EventBus.getDefault().post(UpToDataEvent(path = "/my/fragment/mine"))
+                    EventBus.getDefault().post(UpToDataEvent(path = "/novel/fragment/shelf"))
 
                     // Users without preferences set are sent to the preference page.
                     if (!result.data.likeSetStatus) {
                         ARouter.getInstance().build("/novel/activity/activity_preference_index").navigation()
                     }
-                    ActivityUtils.h(RegisterActivity::class.java, true)
-                    ActivityUtils.h(LoginActivity::class.java, true)
-                    ActivityUtils.h(OneKeyLoginActivity::class.java, true)
+                    ActivityUtils.finishActivity(RegisterActivity::class.java, true)
+                    ActivityUtils.finishActivity(LoginActivity::class.java, true)
+                    ActivityUtils.finishActivity(OneKeyLoginActivity::class.java, true)
                     success?.invoke(true)
                 } else {
                     success?.invoke(false)

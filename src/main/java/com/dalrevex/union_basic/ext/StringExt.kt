@@ -1,0 +1,3 @@
+package com.dalrevex.union_basic.ext
+
+fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
