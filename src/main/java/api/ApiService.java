@@ -33,7 +33,7 @@ import com.dalrevex.union_basic.utils.AppUtils;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import model.ThreadFollowResult;
 import model.UserInfoBean;

@@ -45,8 +45,8 @@ import com.dalrevex.union_basic.utils.StorageUtil
 import bean.ArticleDetailBean
 import bean.BookListBean
 import bean.NovelBean
-import util.DensityUtils
-import util.StringUtils
+import com.dalrevex.union_basic.utils.DensityUtils
+import com.dalrevex.union_basic.utils.StringUtils
 import kotlin.math.abs
 
 @Route(path = "/column/activity/column_article_detail")

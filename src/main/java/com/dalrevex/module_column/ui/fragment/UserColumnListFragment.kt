@@ -9,7 +9,7 @@ import com.dalrevex.modulecommon.base.BaseBindingFragment
 import com.dalrevex.modulecommon.ext.loadImage
 import bean.ColumnItem
 import kotlin.jvm.JvmField
-import ext.dp
+import com.dalrevex.union_basic.utils.dp
 
 @Route(path = "/column/fragment/user_column_list")
 class UserColumnListFragment : BaseBindingFragment<ColumnFragmentUserColumnListLayoutBinding>() {
@@ -49,7 +49,7 @@ class UserColumnListFragment : BaseBindingFragment<ColumnFragmentUserColumnListL
      * Only columnId is passed to the detail page, under the key mColumnId.
      */
     private fun openColumnDetail(item: ColumnItem, view: View) {
-        ARouter.j()
+        ARouter.getInstance()
             .build("/column/activity/column_detail")
             .withInt("mColumnId", item.columnId)
             .navigation()

@@ -18,7 +18,7 @@ import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulemy.databinding.MyDialogInviteCenterBinding
 import com.dalrevex.modulemy.utils.BitmapUtils
 import com.dalrevex.modulemy.utils.CodeUtils
-import density.dp
+import com.dalrevex.union_basic.utils.dp
 
 @SuppressLint("ViewConstructor")
 class InviteCenterDialog(context: Context) :
@@ -97,7 +97,7 @@ class InviteCenterDialog(context: Context) :
             // stay out of the saved image.
             val systemBitmap = BitmapUtils.loadBitmapFromViewBySystem(llContent)
             ImageUtils.save2Album(systemBitmap, Bitmap.CompressFormat.JPEG)
-            ToastUtils.W("已保存至相册")
+            ToastUtils.showShort("已保存至相册")
         }
         // Runs after the save call and the toast, on the same path.
         p()

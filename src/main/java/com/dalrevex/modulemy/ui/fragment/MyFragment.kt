@@ -27,8 +27,8 @@ import com.dalrevex.modulemy.logic.viewmodel.UserModel
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
 import model.UserInfoBean
-import util.DensityUtils
-import util.StringUtils
+import com.dalrevex.union_basic.utils.DensityUtils
+import com.dalrevex.union_basic.utils.StringUtils
 
 /**
 [MyFragment] 我的页面
@@ -159,7 +159,7 @@ class MyFragment : BaseBindingFragment<MyFragmentMianBinding>() {
                 ARouter.getInstance().build("/my/activity/sign_index").navigation()
             }
 
-            binding.barCl.setMargins(top = BarUtils.k())
+            binding.barCl.setMargins(top = BarUtils.getStatusBarHeight())
             // Four columns lay the eight top items out in two rows.
             binding.headerRv.layoutManager = GridLayoutManager(context, 4)
             binding.headerRv.adapter = topAdapter

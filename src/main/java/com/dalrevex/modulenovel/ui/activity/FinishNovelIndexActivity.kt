@@ -18,7 +18,7 @@ import com.dalrevex.modulenovel.ui.fragment.NovelListFragment
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
 import bean.Novel2
-import density.dp
+import com.dalrevex.union_basic.utils.dp
 
 /**
  * Opened through ARouter. The mSex extra picks which category tabs and banner data are shown.
@@ -148,7 +148,7 @@ class FinishNovelIndexActivity : BaseBindingActivity<NovelActivityFinishNovelBin
         // chosen sort.
         binding.viewpager2.offscreenPageLimit = fragments.size
         binding.viewpager2.setMargins(
-            bottom = (dp(85.5f) - BarUtils.k()).toInt()
+            bottom = (dp(85.5f) - BarUtils.getStatusBarHeight()).toInt()
         )
         // Taken from the same map as the fragments, so titles and pages stay in the same order.
         val topTabTitles = categoryMap.keys.toList()

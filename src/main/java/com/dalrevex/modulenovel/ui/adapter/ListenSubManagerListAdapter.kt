@@ -9,8 +9,8 @@ import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
-import util.DensityUtils
-import util.isNotNullOrEmpty
+import com.dalrevex.union_basic.utils.DensityUtils
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 import util.setColor
 import util.setSize
 
