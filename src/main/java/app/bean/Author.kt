@@ -1,6 +1,6 @@
 package app.bean
 
-import app.column.ColumnItem
+import com.dalrevex.module_column.bean.ColumnItem
 import com.google.gson.annotations.SerializedName
 
 /**

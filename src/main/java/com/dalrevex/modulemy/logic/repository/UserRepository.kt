@@ -1,11 +1,15 @@
 package com.dalrevex.modulemy.logic.repository
 
 import api.ApiService
+import app.bean.Feedback
+import com.dalrevex.modulecommon.base.NetRetrofitClient
+import com.dalrevex.union_basic.network.ApiResponse
 import com.dalrevex.union_basic.network.BaseRepository
+import retrofit2.Call
 
 /**
- * Singleton repository. Each method wraps one service call in fire from BaseRepository and awaits
- * its result inside that block.
+ * Singleton repository. Each method wraps one service call in requestLiveData from BaseRepository and awaits
+ * it with awaitCall inside that block.
  */
 object UserRepository : BaseRepository() {
 
@@ -13,254 +17,258 @@ object UserRepository : BaseRepository() {
      * Created on first access and then shared by every method. Kotlin's lazy synchronizes that
      * first creation by default.
      */
-    private val userService by lazy { RetrofitNetwork.getRetrofit().create(ApiService::class.java) }
+    private val userService by lazy { NetRetrofitClient.getRetrofit().create(ApiService::class.java) }
 
     fun loadUserProfile() =
-        fire { userService.getLotteryDetail().await() }
+        requestLiveData { awaitCall(userService.getLotteryDetail()) }
 
     fun loadStatistics(id: Int, page: Int) =
-        fire { userService.payByWeChat(id, page).await() }
+        requestLiveData { awaitCall(userService.payByWeChat(id, page)) }
 
     fun loadRecords(data: String, page: Int) =
-        fire { userService.getLotteryLogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getLotteryLogs(data, page, 20)) }
 
     fun loadNotifications() =
-        fire { userService.getInviteData().await() }
+        requestLiveData { awaitCall(userService.getInviteData()) }
 
     fun loadBanners(id: Int) =
-        fire { userService.getForumUserInfo(id).await() }
+        requestLiveData { awaitCall(userService.getForumUserInfo(id)) }
 
     fun loadCoupons(id: Int) =
-        fire { userService.getRechargeCouponReceives(id).await() }
+        requestLiveData { awaitCall(userService.getRechargeCouponReceives(id)) }
 
     fun loadSettings() =
-        fire { userService.getUserInfo().await() }
+        requestLiveData { awaitCall(userService.getUserInfo()) }
 
     fun loadWallet() =
-        fire { userService.isBindThirdAccount().await() }
+        requestLiveData { awaitCall(userService.isBindThirdAccount()) }
 
     fun loadRankings() =
-        fire { userService.getReportReasons().await() }
+        requestLiveData { awaitCall(userService.getReportReasons()) }
 
     /**
-     * Backed by getRewardLogs with the same data and page pair.
+     * Backed by getColumnPropsLogs, a page of 20.
      */
     fun loadComments(data: String, page: Int) =
-        fire { userService.getColumnPropsLogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getColumnPropsLogs(data, page, 20)) }
 
     fun loadLikes(data: String, page: Int) =
-        fire { userService.getColumnRewardLogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getColumnRewardLogs(data, page, 20)) }
 
     fun loadFavorites(data: String, page: Int) =
-        fire { userService.getColumnSublogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getColumnSublogs(data, page, 20)) }
 
     fun loadFollowers(data: String, page: Int) =
-        fire { userService.getColumnUrgeLogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getColumnUrgeLogs(data, page, 20)) }
 
     fun loadHistory() =
-        fire { userService.logOff().await() }
+        requestLiveData { awaitCall(userService.logOff()) }
 
     fun loadOrders(id: Int) =
-        fire { userService.getBlacklist(id, 20).await() }
+        requestLiveData { awaitCall(userService.getBlacklist(id, 20)) }
 
     fun loadRewards(id: Int) =
-        fire { userService.getMyFansList(id, 20).await() }
+        requestLiveData { awaitCall(userService.getMyFansList(id, 20)) }
 
     fun loadTasks(id: Int) =
-        fire { userService.getFansTitles(id).await() }
+        requestLiveData { awaitCall(userService.getFansTitles(id)) }
 
     fun loadFollowing(id: Int) =
-        fire { userService.getMyFollowList(id, 20).await() }
+        requestLiveData { awaitCall(userService.getMyFollowList(id, 20)) }
 
     fun loadAddresses() =
-        fire { userService.getMessageNotice().await() }
+        requestLiveData { awaitCall(userService.getMessageNotice()) }
 
     fun loadMessages(id: Int) =
-        fire { userService.openBox(id).await() }
+        requestLiveData { awaitCall(userService.openBox(id)) }
 
     fun loadTopics(data: String, page: Int) =
-        fire { userService.getOrderList(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getOrderList(data, page, 20)) }
 
     fun confirmPayment(paymentId: String, payerID: String) =
-        fire { userService.reportPayPalResult(paymentId, payerID).await() }
+        requestLiveData { awaitCall(userService.reportPayPalResult(paymentId, payerID)) }
 
     fun loadCategories() =
-        fire { userService.getPersonalCenterAds().await() }
+        requestLiveData { awaitCall(userService.getPersonalCenterAds()) }
 
     fun loadPosts(data: String, page: Int) =
-        fire { userService.getListenPropsLogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getListenPropsLogs(data, page, 20)) }
 
     fun loadHotWords() =
-        fire { userService.getRechargeTypes().await() }
+        requestLiveData { awaitCall(userService.getRechargeTypes()) }
 
     fun loadTrending() =
-        fire { userService.getPayPalRechargeTypes().await() }
+        requestLiveData { awaitCall(userService.getPayPalRechargeTypes()) }
 
     /**
      * extraInfo and extraCode default to null and are passed through unchanged, so callers may
      * omit both.
      */
     fun submitReport(objType: String, objId: Int, objContent: String, content: String, reason: String, extraInfo: String? = null, extraCode: Int? = null) =
-        fire { userService.report(objType, objId, objContent, content, reason, extraInfo, extraCode).await() }
+        requestLiveData { awaitCall(userService.report(objType, objId, objContent, content, reason, extraInfo, extraCode)) }
 
     fun loadAlbums(data: String, page: Int) =
-        fire { userService.getListenRewardLogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getListenRewardLogs(data, page, 20)) }
 
     fun searchUsers(searchValue: String, page: Int) =
-        fire { userService.searchAll(searchValue, page, "author", 20).await() }
+        requestLiveData { awaitCall(userService.searchAll(searchValue, page, "author", 20)) }
 
     fun loadHomeFeed() =
-        fire { userService.markAllRead().await() }
+        requestLiveData { awaitCall(userService.markAllRead()) }
 
     /**
      * Backed by addAuthor, which receives the nickname as its only argument.
      */
     fun findUserByNickname(authorNickname: String) =
-        fire { userService.addAuthor(authorNickname).await() }
+        requestLiveData { awaitCall(userService.addAuthor(authorNickname)) }
 
     fun loadVideos(data: String, page: Int) =
-        fire { userService.getShopGoldRecords(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getShopGoldRecords(data, page, 20)) }
 
     /**
      * filter and sort default to null and are forwarded as null when omitted.
      */
     fun loadAnswers(id: Int, filter: String? = null, sort: String? = null) =
-        fire { userService.addFeedback(id, filter, sort, 1, DeviceUtils.getModel(), AppUtils.getAppVersion()).await() }
+        requestLiveData {
+            // the defaults helper fills source, device and version
+            @Suppress("UNCHECKED_CAST")
+            awaitCall(ApiService.UserApiDefaults.`addFeedback$default`(userService, id, filter, sort, 0, null, null, 8 or 16 or 32, null) as Call<ApiResponse<Feedback>>)
+        }
 
     fun loadShops(data: String, page: Int) =
-        fire { userService.getListenSublogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getListenSublogs(data, page, 20)) }
 
     fun loadGifts(id: Int) =
-        fire { userService.getToUserStatus(id).await() }
+        requestLiveData { awaitCall(userService.getToUserStatus(id)) }
 
     fun loadCounts(id: Int, page: Int) =
-        fire { userService.payByApp(id, page).await() }
+        requestLiveData { awaitCall(userService.payByApp(id, page)) }
 
     /**
      * socialType doubles as the fire key. bindSocialAccountWithIds uses the same key, so both
      * binding calls for one type share it.
      */
     fun bindSocialAccount(socialType: String) =
-        fire(key = socialType) { userService.unbindThirdAccount(socialType).await() }
+        requestLiveData(tag = socialType) { awaitCall(userService.unbindThirdAccount(socialType)) }
 
     fun loadSettingsDetail(id: Int) =
-        fire { userService.payByPayPal(id).await() }
+        requestLiveData { awaitCall(userService.payByPayPal(id)) }
 
     /**
      * The new nickname is also the fire key.
      */
     fun updateNickName(nickName: String) =
-        fire(key = nickName) { userService.updateNickname(nickName).await() }
+        requestLiveData(tag = nickName) { awaitCall(userService.updateNickname(nickName)) }
 
     fun loadFriends(id: Int) =
-        fire { userService.getAuthorMedals(id).await() }
+        requestLiveData { awaitCall(userService.getAuthorMedals(id)) }
 
     fun loadDrafts(data: String, page: Int) =
-        fire { userService.getListenUrgeLogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getListenUrgeLogs(data, page, 20)) }
 
     fun registerPush(pushId: String) =
-        fire { userService.bindPushPlatform(pushId, "jg").await() }
+        requestLiveData { awaitCall(userService.bindPushPlatform(pushId, "jg")) }
 
     fun loadBlacklist(id: Int) =
-        fire { userService.getUserMedals(id).await() }
+        requestLiveData { awaitCall(userService.getUserMedals(id)) }
 
     /**
      * firstId and secondId default to null and are forwarded as null when omitted.
      */
     fun bindSocialAccountWithIds(socialType: String, firstId: String? = null, secondId: String? = null) =
-        fire(key = socialType) { userService.bindThirdAccount(socialType, firstId, secondId).await() }
+        requestLiveData(tag = socialType) { awaitCall(userService.bindThirdAccount(socialType, firstId, secondId)) }
 
     fun loadCardList() =
-        fire { userService.getReleaseDirectory().await() }
+        requestLiveData { awaitCall(userService.getReleaseDirectory()) }
 
     fun loadPointRecords(id: Int) =
-        fire { userService.getUserCouponReceives(id, 20).await() }
+        requestLiveData { awaitCall(userService.getUserCouponReceives(id, 20)) }
 
     /**
      * The service takes enabled before id, so the arguments are reordered here. enabled is true
      * when only id is given.
      */
     fun setNotificationEnabled(id: Int, enabled: Boolean = true) =
-        fire { (if (enabled) userService.addBlacklistUser(id) else userService.deleteBlacklistUser(id)).await() }
+        requestLiveData { awaitCall(if (enabled) userService.addBlacklistUser(id) else userService.deleteBlacklistUser(id)) }
 
     fun loadLuckyResult() =
-        fire { userService.drawLottery().await() }
+        requestLiveData { awaitCall(userService.drawLottery()) }
 
     fun loadInvites(data: String, page: Int) =
-        fire { userService.getMonthTicketLogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getMonthTicketLogs(data, page, 20)) }
 
     /**
      * The full avatar string is both the request argument and the fire key.
      */
     fun uploadAvatar(avatarString: String) =
-        fire(key = avatarString) { userService.changeAvatar(avatarString).await() }
+        requestLiveData(tag = avatarString) { awaitCall(userService.changeAvatar(avatarString)) }
 
     fun loadLevel() =
-        fire { userService.getMessagePage().await() }
+        requestLiveData { awaitCall(userService.getMessagePage()) }
 
     fun loadProfileCards(data: String, page: Int) =
-        fire { userService.getPropsLogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getPropsLogs(data, page, 20)) }
 
     /**
      * The service expects id first and setField second, the reverse of this method's parameter
      * order.
      */
     fun updateField(setField: String, id: Int) =
-        fire { userService.setPrivacy(setField, id).await() }
+        requestLiveData { awaitCall(userService.setPrivacy(setField, id)) }
 
     fun loadCollections(data: String, page: Int) =
-        fire { userService.getRewardLogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getRewardLogs(data, page, 20)) }
 
     fun loadNotesMeta(data: String, page: Int) =
-        fire { userService.getRecTicketLogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getRecTicketLogs(data, page, 20)) }
 
     fun loadMedia(data: String, page: Int) =
-        fire { userService.getSublogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getSublogs(data, page, 20)) }
 
     /**
      * page is used only as the fire key. getTopicPayMethod receives data alone, so changing page
      * changes the key but not the request sent.
      */
     fun loadPayMethod(data: String, page: Int) =
-        fire(key = page) { userService.reissueSignIn(data).await() }
+        requestLiveData(tag = page) { awaitCall(userService.reissueSignIn(data)) }
 
     fun loadAudio(data: String, page: Int) =
-        fire { userService.getUrgeLogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getUrgeLogs(data, page, 20)) }
 
     fun loadTags(data: String, page: Int) =
-        fire { userService.getSelectionTicketLogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getSelectionTicketLogs(data, page, 20)) }
 
     fun loadPolls() =
-        fire { userService.getDefaultAvatars().await() }
+        requestLiveData { awaitCall(userService.getDefaultAvatars()) }
 
     fun loadLevelUp() =
-        fire { userService.getUserSetDetail().await() }
+        requestLiveData { awaitCall(userService.getUserSetDetail()) }
 
     fun submitRating(id: Int, rating: Int) =
-        fire { userService.followUser(id, rating).await() }
+        requestLiveData { awaitCall(userService.followUser(id, rating)) }
 
     fun loadBadges(id: Int) =
-        fire { userService.setPushStatus(id).await() }
+        requestLiveData { awaitCall(userService.setPushStatus(id)) }
 
     fun searchContent(id: Int, searchValue: String) =
-        fire { userService.searchUsersAt(id, searchValue, 20).await() }
+        requestLiveData { awaitCall(userService.searchUsersAt(id, searchValue, 20)) }
 
     fun loadRecommendations() =
-        fire { userService.getSignCalendar().await() }
+        requestLiveData { awaitCall(userService.getSignCalendar()) }
 
     fun loadGroupInfo(id: Int) =
-        fire { userService.getBoxDetail(id).await() }
+        requestLiveData { awaitCall(userService.getBoxDetail(id)) }
 
     /**
      * id reaches only the fire key. getTopicBindStatus takes no arguments, so every id sends the
      * same request.
      */
     fun loadBindStatus(id: Int) =
-        fire(key = id) { userService.signIn().await() }
+        requestLiveData(tag = id) { awaitCall(userService.signIn()) }
 
     fun loadByType(type: String, data: String, page: Int) =
-        fire { userService.getGiveGoldLogs(type, data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getGiveGoldLogs(type, data, page, 20)) }
 
     fun loadQrCode(data: String, page: Int) =
-        fire { userService.getUrgeTicketLogs(data, page, 20).await() }
+        requestLiveData { awaitCall(userService.getUrgeTicketLogs(data, page, 20)) }
 }

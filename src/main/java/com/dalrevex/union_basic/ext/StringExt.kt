@@ -1,3 +1,0 @@
-package com.dalrevex.union_basic.ext
-
-fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
