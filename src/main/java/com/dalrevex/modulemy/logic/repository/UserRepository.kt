@@ -1,11 +1,15 @@
 package com.dalrevex.modulemy.logic.repository
 
 import api.ApiService
+import app.bean.Feedback
+import com.dalrevex.modulecommon.base.NetRetrofitClient
+import com.dalrevex.union_basic.network.ApiResponse
 import com.dalrevex.union_basic.network.BaseRepository
+import retrofit2.Call
 
 /**
- * Singleton repository. Each method wraps one service call in fire from BaseRepository and awaits
- * its result inside that block.
+ * Singleton repository. Each method wraps one service call in requestLiveData from BaseRepository and awaits
+ * it with awaitCall inside that block.
  */
 object UserRepository : BaseRepository() {
 
@@ -13,254 +17,258 @@ object UserRepository : BaseRepository() {
      * Created on first access and then shared by every method. Kotlin's lazy synchronizes that
      * first creation by default.
      */
-    private val userService by lazy { RetrofitNetwork.getRetrofit().create(ApiService::class.java) }
+    private val userService by lazy { NetRetrofitClient.getRetrofit().create(ApiService::class.java) }
 
     fun loadUserProfile() =
-        fire { userService.getUserProfile().await() }
+        requestLiveData { awaitCall(userService.getLotteryDetail()) }
 
     fun loadStatistics(id: Int, page: Int) =
-        fire { userService.getTopicStatistics(id, page).await() }
+        requestLiveData { awaitCall(userService.payByWeChat(id, page)) }
 
     fun loadRecords(data: String, page: Int) =
-        fire { userService.getTopicRecords(data, page).await() }
+        requestLiveData { awaitCall(userService.getLotteryLogs(data, page, 20)) }
 
     fun loadNotifications() =
-        fire { userService.getTopicNotifications().await() }
+        requestLiveData { awaitCall(userService.getInviteData()) }
 
     fun loadBanners(id: Int) =
-        fire { userService.getTopicBanners(id).await() }
+        requestLiveData { awaitCall(userService.getForumUserInfo(id)) }
 
     fun loadCoupons(id: Int) =
-        fire { userService.getTopicCoupons(id).await() }
+        requestLiveData { awaitCall(userService.getRechargeCouponReceives(id)) }
 
     fun loadSettings() =
-        fire { userService.getTopicSettings().await() }
+        requestLiveData { awaitCall(userService.getUserInfo()) }
 
     fun loadWallet() =
-        fire { userService.getTopicWallet().await() }
+        requestLiveData { awaitCall(userService.isBindThirdAccount()) }
 
     fun loadRankings() =
-        fire { userService.getTopicRankings().await() }
+        requestLiveData { awaitCall(userService.getReportReasons()) }
 
     /**
-     * Backed by getRewardLogs with the same data and page pair.
+     * Backed by getColumnPropsLogs, a page of 20.
      */
     fun loadComments(data: String, page: Int) =
-        fire { userService.getRewardLogs(data, page).await() }
+        requestLiveData { awaitCall(userService.getColumnPropsLogs(data, page, 20)) }
 
     fun loadLikes(data: String, page: Int) =
-        fire { userService.getTopicLikes(data, page).await() }
+        requestLiveData { awaitCall(userService.getColumnRewardLogs(data, page, 20)) }
 
     fun loadFavorites(data: String, page: Int) =
-        fire { userService.getTopicFavorites(data, page).await() }
+        requestLiveData { awaitCall(userService.getColumnSublogs(data, page, 20)) }
 
     fun loadFollowers(data: String, page: Int) =
-        fire { userService.getTopicFollowers(data, page).await() }
+        requestLiveData { awaitCall(userService.getColumnUrgeLogs(data, page, 20)) }
 
     fun loadHistory() =
-        fire { userService.getTopicHistory().await() }
+        requestLiveData { awaitCall(userService.logOff()) }
 
     fun loadOrders(id: Int) =
-        fire { userService.getTopicOrders(id).await() }
+        requestLiveData { awaitCall(userService.getBlacklist(id, 20)) }
 
     fun loadRewards(id: Int) =
-        fire { userService.getTopicRewards(id).await() }
+        requestLiveData { awaitCall(userService.getMyFansList(id, 20)) }
 
     fun loadTasks(id: Int) =
-        fire { userService.getTopicTasks(id).await() }
+        requestLiveData { awaitCall(userService.getFansTitles(id)) }
 
     fun loadFollowing(id: Int) =
-        fire { userService.getTopicFollowing(id).await() }
+        requestLiveData { awaitCall(userService.getMyFollowList(id, 20)) }
 
     fun loadAddresses() =
-        fire { userService.getTopicAddresses().await() }
+        requestLiveData { awaitCall(userService.getMessageNotice()) }
 
     fun loadMessages(id: Int) =
-        fire { userService.getTopicMessages(id).await() }
+        requestLiveData { awaitCall(userService.openBox(id)) }
 
     fun loadTopics(data: String, page: Int) =
-        fire { userService.getTopicTopics(data, page).await() }
+        requestLiveData { awaitCall(userService.getOrderList(data, page, 20)) }
 
     fun confirmPayment(paymentId: String, payerID: String) =
-        fire { userService.confirmPayment(paymentId, payerID).await() }
+        requestLiveData { awaitCall(userService.reportPayPalResult(paymentId, payerID)) }
 
     fun loadCategories() =
-        fire { userService.getTopicCategories().await() }
+        requestLiveData { awaitCall(userService.getPersonalCenterAds()) }
 
     fun loadPosts(data: String, page: Int) =
-        fire { userService.getTopicPosts(data, page).await() }
+        requestLiveData { awaitCall(userService.getListenPropsLogs(data, page, 20)) }
 
     fun loadHotWords() =
-        fire { userService.getTopicHotWords().await() }
+        requestLiveData { awaitCall(userService.getRechargeTypes()) }
 
     fun loadTrending() =
-        fire { userService.getTopicTrending().await() }
+        requestLiveData { awaitCall(userService.getPayPalRechargeTypes()) }
 
     /**
      * extraInfo and extraCode default to null and are passed through unchanged, so callers may
      * omit both.
      */
     fun submitReport(objType: String, objId: Int, objContent: String, content: String, reason: String, extraInfo: String? = null, extraCode: Int? = null) =
-        fire { userService.submitReport(objType, objId, objContent, content, reason, extraInfo, extraCode).await() }
+        requestLiveData { awaitCall(userService.report(objType, objId, objContent, content, reason, extraInfo, extraCode)) }
 
     fun loadAlbums(data: String, page: Int) =
-        fire { userService.getTopicAlbums(data, page).await() }
+        requestLiveData { awaitCall(userService.getListenRewardLogs(data, page, 20)) }
 
     fun searchUsers(searchValue: String, page: Int) =
-        fire { userService.getTopicSearchUsers(searchValue, page).await() }
+        requestLiveData { awaitCall(userService.searchAll(searchValue, page, "author", 20)) }
 
     fun loadHomeFeed() =
-        fire { userService.getTopicHomeFeed().await() }
+        requestLiveData { awaitCall(userService.markAllRead()) }
 
     /**
      * Backed by addAuthor, which receives the nickname as its only argument.
      */
     fun findUserByNickname(authorNickname: String) =
-        fire { userService.addAuthor(authorNickname).await() }
+        requestLiveData { awaitCall(userService.addAuthor(authorNickname)) }
 
     fun loadVideos(data: String, page: Int) =
-        fire { userService.getTopicVideos(data, page).await() }
+        requestLiveData { awaitCall(userService.getShopGoldRecords(data, page, 20)) }
 
     /**
      * filter and sort default to null and are forwarded as null when omitted.
      */
     fun loadAnswers(id: Int, filter: String? = null, sort: String? = null) =
-        fire { userService.getTopicAnswers(id, filter, sort).await() }
+        requestLiveData {
+            // the defaults helper fills source, device and version
+            @Suppress("UNCHECKED_CAST")
+            awaitCall(ApiService.UserApiDefaults.`addFeedback$default`(userService, id, filter, sort, 0, null, null, 8 or 16 or 32, null) as Call<ApiResponse<Feedback>>)
+        }
 
     fun loadShops(data: String, page: Int) =
-        fire { userService.getTopicShops(data, page).await() }
+        requestLiveData { awaitCall(userService.getListenSublogs(data, page, 20)) }
 
     fun loadGifts(id: Int) =
-        fire { userService.getTopicGifts(id).await() }
+        requestLiveData { awaitCall(userService.getToUserStatus(id)) }
 
     fun loadCounts(id: Int, page: Int) =
-        fire { userService.getTopicCounts(id, page).await() }
+        requestLiveData { awaitCall(userService.payByApp(id, page)) }
 
     /**
      * socialType doubles as the fire key. bindSocialAccountWithIds uses the same key, so both
      * binding calls for one type share it.
      */
     fun bindSocialAccount(socialType: String) =
-        fire(key = socialType) { userService.bindSocialAccount(socialType).await() }
+        requestLiveData(tag = socialType) { awaitCall(userService.unbindThirdAccount(socialType)) }
 
     fun loadSettingsDetail(id: Int) =
-        fire { userService.getTopicSettingsDetail(id).await() }
+        requestLiveData { awaitCall(userService.payByPayPal(id)) }
 
     /**
      * The new nickname is also the fire key.
      */
     fun updateNickName(nickName: String) =
-        fire(key = nickName) { userService.updateNickName(nickName).await() }
+        requestLiveData(tag = nickName) { awaitCall(userService.updateNickname(nickName)) }
 
     fun loadFriends(id: Int) =
-        fire { userService.getTopicFriends(id).await() }
+        requestLiveData { awaitCall(userService.getAuthorMedals(id)) }
 
     fun loadDrafts(data: String, page: Int) =
-        fire { userService.getTopicDrafts(data, page).await() }
+        requestLiveData { awaitCall(userService.getListenUrgeLogs(data, page, 20)) }
 
     fun registerPush(pushId: String) =
-        fire { userService.registerPush(pushId).await() }
+        requestLiveData { awaitCall(userService.bindPushPlatform(pushId, "jg")) }
 
     fun loadBlacklist(id: Int) =
-        fire { userService.getTopicBlacklist(id).await() }
+        requestLiveData { awaitCall(userService.getUserMedals(id)) }
 
     /**
      * firstId and secondId default to null and are forwarded as null when omitted.
      */
     fun bindSocialAccountWithIds(socialType: String, firstId: String? = null, secondId: String? = null) =
-        fire(key = socialType) { userService.bindSocialAccountWithIds(socialType, firstId, secondId).await() }
+        requestLiveData(tag = socialType) { awaitCall(userService.bindThirdAccount(socialType, firstId, secondId)) }
 
     fun loadCardList() =
-        fire { userService.getTopicCardList().await() }
+        requestLiveData { awaitCall(userService.getReleaseDirectory()) }
 
     fun loadPointRecords(id: Int) =
-        fire { userService.getTopicPointRecords(id).await() }
+        requestLiveData { awaitCall(userService.getUserCouponReceives(id, 20)) }
 
     /**
      * The service takes enabled before id, so the arguments are reordered here. enabled is true
      * when only id is given.
      */
     fun setNotificationEnabled(id: Int, enabled: Boolean = true) =
-        fire { userService.setNotificationEnabled(enabled, id).await() }
+        requestLiveData { awaitCall(if (enabled) userService.addBlacklistUser(id) else userService.deleteBlacklistUser(id)) }
 
     fun loadLuckyResult() =
-        fire { userService.getTopicLuckyResult().await() }
+        requestLiveData { awaitCall(userService.drawLottery()) }
 
     fun loadInvites(data: String, page: Int) =
-        fire { userService.getTopicInvites(data, page).await() }
+        requestLiveData { awaitCall(userService.getMonthTicketLogs(data, page, 20)) }
 
     /**
      * The full avatar string is both the request argument and the fire key.
      */
     fun uploadAvatar(avatarString: String) =
-        fire(key = avatarString) { userService.uploadAvatar(avatarString).await() }
+        requestLiveData(tag = avatarString) { awaitCall(userService.changeAvatar(avatarString)) }
 
     fun loadLevel() =
-        fire { userService.getTopicLevel().await() }
+        requestLiveData { awaitCall(userService.getMessagePage()) }
 
     fun loadProfileCards(data: String, page: Int) =
-        fire { userService.getTopicProfileCards(data, page).await() }
+        requestLiveData { awaitCall(userService.getPropsLogs(data, page, 20)) }
 
     /**
      * The service expects id first and setField second, the reverse of this method's parameter
      * order.
      */
     fun updateField(setField: String, id: Int) =
-        fire { userService.updateField(id, setField).await() }
+        requestLiveData { awaitCall(userService.setPrivacy(setField, id)) }
 
     fun loadCollections(data: String, page: Int) =
-        fire { userService.getTopicCollections(data, page).await() }
+        requestLiveData { awaitCall(userService.getRewardLogs(data, page, 20)) }
 
     fun loadNotesMeta(data: String, page: Int) =
-        fire { userService.getTopicNotesMeta(data, page).await() }
+        requestLiveData { awaitCall(userService.getRecTicketLogs(data, page, 20)) }
 
     fun loadMedia(data: String, page: Int) =
-        fire { userService.getTopicMedia(data, page).await() }
+        requestLiveData { awaitCall(userService.getSublogs(data, page, 20)) }
 
     /**
      * page is used only as the fire key. getTopicPayMethod receives data alone, so changing page
      * changes the key but not the request sent.
      */
     fun loadPayMethod(data: String, page: Int) =
-        fire(key = page) { userService.getTopicPayMethod(data).await() }
+        requestLiveData(tag = page) { awaitCall(userService.reissueSignIn(data)) }
 
     fun loadAudio(data: String, page: Int) =
-        fire { userService.getTopicAudio(data, page).await() }
+        requestLiveData { awaitCall(userService.getUrgeLogs(data, page, 20)) }
 
     fun loadTags(data: String, page: Int) =
-        fire { userService.getTopicTags(data, page).await() }
+        requestLiveData { awaitCall(userService.getSelectionTicketLogs(data, page, 20)) }
 
     fun loadPolls() =
-        fire { userService.getTopicPolls().await() }
+        requestLiveData { awaitCall(userService.getDefaultAvatars()) }
 
     fun loadLevelUp() =
-        fire { userService.getTopicLevelUp().await() }
+        requestLiveData { awaitCall(userService.getUserSetDetail()) }
 
     fun submitRating(id: Int, rating: Int) =
-        fire { userService.submitRating(id, rating).await() }
+        requestLiveData { awaitCall(userService.followUser(id, rating)) }
 
     fun loadBadges(id: Int) =
-        fire { userService.getTopicBadges(id).await() }
+        requestLiveData { awaitCall(userService.setPushStatus(id)) }
 
     fun searchContent(id: Int, searchValue: String) =
-        fire { userService.getTopicSearchContent(id, searchValue).await() }
+        requestLiveData { awaitCall(userService.searchUsersAt(id, searchValue, 20)) }
 
     fun loadRecommendations() =
-        fire { userService.getTopicRecommendations().await() }
+        requestLiveData { awaitCall(userService.getSignCalendar()) }
 
     fun loadGroupInfo(id: Int) =
-        fire { userService.getTopicGroupInfo(id).await() }
+        requestLiveData { awaitCall(userService.getBoxDetail(id)) }
 
     /**
      * id reaches only the fire key. getTopicBindStatus takes no arguments, so every id sends the
      * same request.
      */
     fun loadBindStatus(id: Int) =
-        fire(key = id) { userService.getTopicBindStatus().await() }
+        requestLiveData(tag = id) { awaitCall(userService.signIn()) }
 
     fun loadByType(type: String, data: String, page: Int) =
-        fire { userService.getTopicByType(type, data, page).await() }
+        requestLiveData { awaitCall(userService.getGiveGoldLogs(type, data, page, 20)) }
 
     fun loadQrCode(data: String, page: Int) =
-        fire { userService.getTopicQrCode(data, page).await() }
+        requestLiveData { awaitCall(userService.getUrgeTicketLogs(data, page, 20)) }
 }
