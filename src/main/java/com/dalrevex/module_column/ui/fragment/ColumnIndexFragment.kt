@@ -20,27 +20,25 @@ import com.dalrevex.module_column.databinding.ColumnFragmentColumnIndexBinding
 import com.dalrevex.module_column.databinding.ColumnItemArticleLayoutBinding
 import com.dalrevex.module_column.databinding.ColumnTitleLayoutBinding
 import com.dalrevex.module_column.logic.viewmodel.ColumnViewModel
-import com.dalrevex.module_column.ui.adapter.NoticeBannerAdapter
 import com.dalrevex.modulecommon.R as CR
 import com.dalrevex.modulecommon.base.BaseBindingFragment
 import com.dalrevex.modulecommon.ext.loadImage
-import com.dalrevex.modulecommon.ext.setupFragments
+import com.dalrevex.modulecommon.ext.bindFragments
 import com.dalrevex.modulecommon.ui.widget.CustomQMUILinearLayout
 import com.dalrevex.modulecommon.ui.widget.MagicIndexCommonNavigator
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.union_basic.ext.setMargins
-import com.dalrevex.union_basic.ext.setPaddings
 import com.dalrevex.union_basic.utils.StorageUtil
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.dalrevex.union_basic.utils.dp
-import density.dpToPxF
-import bean.ArticleItem
-import bean.ArticleSection
-import bean.ColumnRecommend
-import bean.NoticeItem
-import bean.TopicBanner
+import com.dalrevex.union_basic.utils.DensityUtils
+import com.dalrevex.module_column.bean.ColumnArticle
+import com.dalrevex.module_column.bean.ArticleSection
+import com.dalrevex.module_column.bean.ColumnRecommend
+import com.dalrevex.module_column.bean.NoticeItem
+import com.dalrevex.module_column.bean.TopicBanner
 
 /**
  * 专栏-首页
@@ -87,12 +85,9 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
         showLoading()
         loadData()
 
-        viewModel.columnIndex.onStateResultReceived(
-            showError = true,
-            onFinish = {
-                binding.swipeRefreshLayout.isRefreshing = false
-            },
-            onRetry = {
+        viewModel.columnIndex.observeWithStateView(
+            showLoading = true,
+            retry = {
                 loadData()
             },
             onSuccess = { result ->
@@ -100,7 +95,7 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
                 result.getOrNull()?.let { response ->
                     val data = response.data
                     bindTitleBlock(
-                        binding.headerQfl,
+                        binding.headerBinding,
                         data.notices
                     )
                     // On the first success, each update call appends its own section to
@@ -114,7 +109,10 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
             },
         )
 
-        viewModel.articleSections.onResultReceived(
+        viewModel.articleSections.observeResult(
+            onComplete = {
+                binding.swipeRefreshLayout.isRefreshing = false
+            },
             onSuccess = { result ->
                 result.getOrNull()?.let {
                     setupColumnTabs(binding, it.data)
@@ -132,7 +130,7 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
 
     private fun bindTitleBlock(binding: ColumnTitleLayoutBinding, notices: List<NoticeItem>) {
         binding.noticeBanner
-            .setAdapter(NoticeBannerAdapter(notices.map { it.title }))
+            .setAdapter(com.dalrevex.module_column.ui.adapter.ColumnBannerAdapter(notices.map { it.title }))
             .setOrientation(1)
             .setOnBannerListener { _, position ->
                 ARouter.getInstance()
@@ -286,7 +284,7 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
      * index 0 and every index from 3 on share the third colour.
      */
     private fun articleBackgroundColor(position: Int): Int {
-        if (StorageUtil["skin_model_night", false]) {
+        if (StorageUtil.getBoolean("skin_model_night", false)) {
             return UnionColorUtils.getColor(CR.color.common_bg_color_gray)
         }
         return when (position) {
@@ -318,7 +316,7 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
                     height = 115.dp
                 }
                 it.setMargins(15.dp, 10.dp, 15.dp, 10.dp)
-                it.setBannerRound2(5F.dpToPxF())
+                it.setBannerRound2(DensityUtils.dp2pxF(5F))
                 it.setAdapter(TopicBannerAdapter(topics, this))
                     .setOnBannerListener { data, position ->
 
@@ -330,11 +328,11 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
         }
     }
 
-    private fun bindArticleItem(binding: ColumnItemArticleLayoutBinding, article: ArticleItem, time: String) {
+    private fun bindArticleItem(binding: ColumnItemArticleLayoutBinding, article: ColumnArticle, time: String) {
         return binding.run {
             bottomView.visibility = View.GONE
             articleTitleTv.text = article.article_title
-            articleTitleTv.setPaddings(left = 10.dp, right = 10.dp)
+            articleTitleTv.setPadding(10.dp, articleTitleTv.paddingTop, 10.dp, articleTitleTv.paddingBottom)
             usernameTv.text = article.user_nickname
             articleContentTv.text = article.article_content
             commentTv.text = article.comment_count.toString()
@@ -343,7 +341,7 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
             avatarCav.load(
                 article.user_avatar,
                 article.user_avatar_frame,
-                15F.dpToPxF()
+                DensityUtils.dp2pxF(15F)
             )
             // The cover loads only while the fragment has a context.
             context?.let {
@@ -368,13 +366,13 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
                 .withObject("request", ColumnArticleRequestBean(sectionId = it.id))
                 .navigation() as Fragment
         }
-        binding.viewpager2.apply {
-            activity?.let { setupFragments(it, fragmentList) }
+        binding.viewPager.apply {
+            activity?.let { bindFragments(it, fragmentList) }
             // All section pages are kept alive so that switching tabs does not recreate them.
             offscreenPageLimit = fragmentList.size
         }
-        binding.mTab.bindViewPager(
-            binding.viewpager2,
+        binding.magicIndicator.bindViewPager(
+            binding.viewPager,
             sections.map { it.name }.toList(),
             activity?.let {
                 MagicIndexCommonNavigator(it).apply {
@@ -383,9 +381,9 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
                     mNormalColorRes = CR.color.common_title_gray_color
                     mIsBold = true
                     mIsSingleLine = false
-                    mLineWidth = 30F.dpToPxF()
+                    mLineWidth = DensityUtils.dp2pxF(30F)
                     mNormalSize = 16F
-                    mLineHight = 2.5F.dpToPxF()
+                    mLineHight = DensityUtils.dp2pxF(2.5F)
                 }
             }
         )
@@ -393,17 +391,17 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
 
     override fun initData() {
         binding.run {
-            headerQfl.noticeIv.setColorFilter(UnionColorUtils.getColor(CR.color.common_colorPrimary))
+            headerBinding.noticeIv.setColorFilter(UnionColorUtils.getColor(CR.color.common_colorPrimary))
             swipeRefreshLayout.setOnRefreshListener {
                 loadData()
             }
             //监听AppBarLayout位置
-            abl.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset -> //当verticalOffset为0可以下拉刷新
+            appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset -> //当verticalOffset为0可以下拉刷新
                 swipeRefreshLayout.isEnabled = verticalOffset >= 0
             })
             //自定义下拉刷新AppBarLayout拖动
-            abl.post {
-                val layoutParams = abl.layoutParams
+            appBarLayout.post {
+                val layoutParams = appBarLayout.layoutParams
                 if (layoutParams is CoordinatorLayout.LayoutParams) {
                     val behavior = layoutParams.behavior
                     if (behavior is AppBarLayout.Behavior) {
