@@ -19,12 +19,12 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import forum.ThreadDetail;
-import forum.ThreadItem;
-import forum.CommentItem;
-import forum.ReleasedPost;
-import forum.ReleasedThread;
-import forum.ForumTag;
+import com.dalrevex.moduleforum.bean.ThreadDetail;
+import com.dalrevex.moduleforum.bean.ThreadItem;
+import com.dalrevex.moduleforum.bean.CommentItem;
+import com.dalrevex.moduleforum.bean.ReleasedPost;
+import com.dalrevex.moduleforum.bean.ReleasedThread;
+import com.dalrevex.moduleforum.bean.ForumTag;
 
 /**
  * Paths have no leading slash, so Retrofit resolves each one against the base URL's own path. Each

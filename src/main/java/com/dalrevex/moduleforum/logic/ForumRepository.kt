@@ -1,0 +1,36 @@
+package com.dalrevex.moduleforum.logic
+
+import com.dalrevex.modulecommon.base.NetRetrofitClient
+import com.dalrevex.union_basic.network.BaseRepository
+
+/** The forum's requests (ForumApi), each handed to the screens as LiveData<Result<ApiResponse<T>>>. */
+object ForumRepository : BaseRepository() {
+
+    private val api: ForumApi
+        get() = NetRetrofitClient.create(ForumApi::class.java)
+
+    /**
+     * A page of threads: filter "all" (every thread, newest first), "attention" (of the users I
+     * follow), "hot" (most replied), "sticky" (pinned).
+     */
+    fun threadList(filter: String, page: Int) = requestLiveData {
+        awaitCall(
+            api.threadSearch(
+                0, null, page, null, if (filter == "sticky") 1 else null, null,
+                if (filter == "all") 1 else null, if (filter == "attention") 1 else null,
+                if (filter == "hot") 1 else null, null, 20
+            )
+        )
+    }
+
+    fun getReplyList(threadId: Int, postId: Int, page: Int) =
+        requestLiveData { awaitCall(api.replyList(threadId, postId, page, 20)) }
+
+    /** The result carries extra back (the row of the deleted reply). */
+    fun deleteReply(postId: Int, extra: Int?) = requestLiveData(extra = extra) { awaitCall(api.deleteReply(postId)) }
+
+    fun threadReply(threadId: Int, content: String, images: String?, replyPostId: Int?, id: Int?) =
+        requestLiveData { awaitCall(api.replyToThread(threadId, content, images, replyPostId, id)) }
+
+    fun forumLike(postId: Int, status: Int) = requestLiveData { awaitCall(api.likeThread(postId, status)) }
+}
