@@ -5,25 +5,25 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.R
-import b7.l_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * @Description: 分页封装
  */
 abstract class BasePagingAdapter<T>(layoutResId: Int, data: MutableList<T>? = null) :
-        BaseQuickAdapter<T, BaseViewHolder>(layoutResId, data), l_2 {
+        BaseQuickAdapter<T, BaseViewHolder>(layoutResId, data), LoadMoreModule {
 
     var page = 1
     var loadMoreEnabled = true
 
     private val stateView by lazy {
-        (LayoutInflater.from(context).inflate(R.layout.common_stateview, n0(), false) as? StateView)!!.apply {
-            setState(1)
+        (LayoutInflater.from(context).inflate(R.layout.common_stateview, recyclerViewOrNull, false) as? StateView)!!.apply {
+            showState(1)
         }
     }
 
     fun setOnLoadMoreListener2(loadMoreListener: (loadMorePage: Int) -> Unit) {
-        h0().setOnLoadMoreListener {
+        loadMoreModule.setOnLoadMoreListener {
             // Passes page as it stands when loading triggers; only setListPageData advances it.
             loadMoreListener.invoke(page)
         }
@@ -46,32 +46,32 @@ abstract class BasePagingAdapter<T>(layoutResId: Int, data: MutableList<T>? = nu
         }
 
         if (page == 1) {
-            o1(list)
+            setList(list)
             // An empty first page with load-more enabled shows the state view.
             if (list.isNullOrEmpty() && loadMoreEnabled) {
-                n1(true)
+                isUseEmpty = true
                 stateView.visibility = View.VISIBLE
-                Z0(stateView)
+                setEmptyView(stateView)
             } else {
-                I0()
+                removeEmptyView()
             }
         } else {
-            h0().x()
-            list?.let { o(it) }
+            loadMoreModule.loadMoreComplete()
+            list?.let { addData(it) }
         }
         // Paging stops once a response is empty or the held items reach total, e.g. total 45 with
         // 45 held; with 40 held, page advances for the next request.
         if (list?.isEmpty() == true || total <= data.size) {
-            h0().z(true)
+            loadMoreModule.loadMoreEnd(true)
         } else {
             page++
         }
     }
 
     fun setEmptyLayout(layoutRes: Int) {
-        n0()?.let {
+        recyclerViewOrNull?.let {
             val view = LayoutInflater.from(context).inflate(layoutRes, it, false)
-            s(view)
+            setEmptyView(view)
         }
     }
 }

@@ -40,10 +40,10 @@ class SmartRecyclerView<T : Any> : SwipeRefreshLayout, SkinCompatSupportable {
     val LIST_PAGE_SIZE = 20
 
     /**
-     * Reading this throws unless a LoadMoreAdapter has been set.
+     * Reading this throws unless a BasePagingAdapter has been set.
      */
-    var adapter: LoadMoreAdapter<T>
-        get() = mRecyclerView.adapter as LoadMoreAdapter<T>
+    var adapter: BasePagingAdapter<T>
+        get() = mRecyclerView.adapter as BasePagingAdapter<T>
         set(value) {
             this.mRecyclerView.adapter = value
         }
@@ -81,9 +81,9 @@ class SmartRecyclerView<T : Any> : SwipeRefreshLayout, SkinCompatSupportable {
      * @param pageSize
      */
     fun updateData(list: List<T>?, pageSize: Int, isRefresh: Boolean = false) {
-        // With no LoadMoreAdapter set, the data is dropped but the refresh state is still reset.
+        // With no BasePagingAdapter set, the data is dropped but the refresh state is still reset.
         val listAdapter = mRecyclerView.adapter
-        val baseAdapter = listAdapter as? LoadMoreAdapter<T>
+        val baseAdapter = listAdapter as? BasePagingAdapter<T>
         // Pass true to replace rather than append when a pull-refresh, an explicit refresh or a
         // pending reload is active.
         baseAdapter?.setListPageData(list, pageSize, isRefreshing || isRefresh || mReload)
@@ -165,8 +165,8 @@ class SmartRecyclerView<T : Any> : SwipeRefreshLayout, SkinCompatSupportable {
      */
     fun setPageIndex(index: Int) {
         val listAdapter = mRecyclerView.adapter
-        val baseAdapter = listAdapter as? LoadMoreAdapter<*>
-        baseAdapter?.setPage(index)
+        val baseAdapter = listAdapter as? BasePagingAdapter<*>
+        baseAdapter?.page = index
     }
 
     override fun applySkin() {

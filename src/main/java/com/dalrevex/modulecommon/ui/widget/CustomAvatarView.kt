@@ -1,0 +1,27 @@
+package com.dalrevex.modulecommon.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.dalrevex.modulecommon.ext.loadImage
+
+/** A user's avatar with the avatar frame (a picture drawn over it) when the user has one. */
+class CustomAvatarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    private val avatarIv = ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
+    private val frameIv = ImageView(context)
+
+    init {
+        addView(avatarIv, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(frameIv, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
+
+    /** Shows the avatar at url (corners rounded by radius px, round when 0) and the frame, if any. */
+    fun load(url: String?, frame: String? = null, radius: Float = 0f) {
+        avatarIv.loadImage(context, url, if (radius > 0) radius.toInt() else Int.MAX_VALUE / 2)
+        frameIv.visibility = if (frame.isNullOrEmpty()) GONE else VISIBLE
+        if (!frame.isNullOrEmpty()) frameIv.loadImage(context, frame)
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalrevex.modulecommon.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.text.HtmlCompat
+
+/** Shows a post's or comment's content, which may carry HTML markup (links, line breaks). */
+open class FormatContentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatTextView(context, attrs) {
+
+    fun setFormatContent(content: String?) {
+        text = HtmlCompat.fromHtml(content.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT).trim()
+    }
+}
