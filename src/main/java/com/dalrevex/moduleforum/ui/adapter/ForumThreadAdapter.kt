@@ -17,7 +17,7 @@ class ForumThreadAdapter : BasePagingAdapter<ThreadItem>(R.layout.forum_item_for
             usernameTv.text = item.user_nickname
             titleTv.text = item.title
             contentTv.setFormatContent(item.content)
-            imageGiv.setImageData(item.images)
+            imageGiv.imageData = item.images
             categoryTv.text = item.category_name
             categoryLl.visibility = if (item.category_name.isEmpty()) View.GONE else View.VISIBLE
             jingIv.visibility = if (item.is_essence == 1) View.VISIBLE else View.GONE
