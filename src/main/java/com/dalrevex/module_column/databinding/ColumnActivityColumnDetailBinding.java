@@ -21,7 +21,7 @@ import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.CustomAvatarView;
 import com.dalrevex.modulecommon.ui.widget.SkinCoordinatorLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the column detail layout, rooted in a

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.module_column.R;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the rank list layout views. Every id below is required, and bind fails

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.module_column.R;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the urge list layout. All three views are required, and bind throws if any is

@@ -17,7 +17,7 @@ import com.dalrevex.module_column.R;
 import com.dalrevex.modulecommon.ui.widget.CustomAvatarView;
 import com.dalrevex.modulecommon.ui.widget.CustomWebView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of column_article_detail_header_layout. Instances come only from

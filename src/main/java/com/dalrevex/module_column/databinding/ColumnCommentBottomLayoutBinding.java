@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles to the four TextViews of column_comment_bottom_layout; bind fails unless all exist and

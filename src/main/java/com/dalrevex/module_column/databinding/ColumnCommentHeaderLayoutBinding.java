@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles to column_comment_header_layout. Also used as a nested binding from the article detail

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.module_column.R;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles to column_comment_reply_layout: a bottom view and a SmartRecyclerView, both required.

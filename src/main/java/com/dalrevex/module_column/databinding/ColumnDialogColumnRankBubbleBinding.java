@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles to the day, week and month labels of column_dialog_column_rank_bubble, all required.

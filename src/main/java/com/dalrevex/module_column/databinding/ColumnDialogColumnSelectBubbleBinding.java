@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles to the two labels of column_dialog_column_select_bubble, hot_tv and new_tv, both

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.module_column.R;
 import com.dalrevex.modulecommon.ui.widget.CommonMagicIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles to column_dialog_reward_layout: a CommonMagicIndicator and a ViewPager2. Nothing in this

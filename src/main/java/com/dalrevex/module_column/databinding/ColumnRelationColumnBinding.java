@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.module_column.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds column_relation_column. The root RelativeLayout is exposed both through getRoot() and as

@@ -15,7 +15,7 @@ import com.dalrevex.module_column.R;
 import com.dalrevex.modulecommon.ui.widget.CustomQMUILinearLayout;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds column_title_layout. All seven child views are required, and bind throws unless every one

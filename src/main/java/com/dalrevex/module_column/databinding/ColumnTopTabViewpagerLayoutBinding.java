@@ -15,7 +15,7 @@ import com.dalrevex.module_column.R;
 import com.dalrevex.modulecommon.ui.widget.CommonMagicIndicator;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds column_top_tab_viewpager_layout: a title bar, a tab indicator and a ViewPager2 under a

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.module_column.R;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the Banner itself, so banner and getRoot() always return the same view.

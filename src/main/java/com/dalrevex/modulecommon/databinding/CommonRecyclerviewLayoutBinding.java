@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.R;
 import com.dalrevex.modulecommon.ui.widget.SkinRecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single SkinRecyclerView, so rootView and recyclerView are the same object.

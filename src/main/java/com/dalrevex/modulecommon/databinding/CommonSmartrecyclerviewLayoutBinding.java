@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.R;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a layout whose only view is a SmartRecyclerView; rootView and smartRecyclerView refer to

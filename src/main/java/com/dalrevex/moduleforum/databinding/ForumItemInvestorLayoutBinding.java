@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.CustomAvatarView;
 import com.dalrevex.moduleforum.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of forum_item_investor_layout; instances come only from bind.

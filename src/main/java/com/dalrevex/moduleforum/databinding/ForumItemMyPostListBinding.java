@@ -16,7 +16,7 @@ import com.dalrevex.modulecommon.ui.widget.FormatContentView;
 import com.dalrevex.modulecommon.ui.widget.GrideImageView;
 import com.dalrevex.moduleforum.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine child views of forum_item_my_post_list plus its ConstraintLayout root; instances

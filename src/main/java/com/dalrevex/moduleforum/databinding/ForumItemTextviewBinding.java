@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.moduleforum.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the only bound view, so there is nothing to look up.

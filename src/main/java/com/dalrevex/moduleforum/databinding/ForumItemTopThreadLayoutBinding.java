@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.moduleforum.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds forum_item_top_thread_layout: a RelativeLayout root and one title TextView.

@@ -17,7 +17,7 @@ import com.dalrevex.modulecommon.ui.widget.CustomAvatarView;
 import com.dalrevex.modulecommon.ui.widget.CustomWebView;
 import com.dalrevex.moduleforum.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of forum_thread_detail_header_layout; commentSelectCl is a nested binding, not a

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.moduleforum.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds forumn_dialog_forum_select_bubble: a LinearLayout root holding three TextViews, item1,

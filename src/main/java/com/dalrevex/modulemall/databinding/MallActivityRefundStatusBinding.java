@@ -17,7 +17,7 @@ import com.dalrevex.modulemall.R;
 import com.dalrevex.modulemall.ui.widget.RefundGoodsView;
 import com.dalrevex.modulemall.ui.widget.RefundView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 售后详情

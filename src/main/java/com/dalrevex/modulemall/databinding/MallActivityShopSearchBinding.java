@@ -18,7 +18,7 @@ import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulecommon.ui.widget.XQMUIFloatLayout;
 import com.dalrevex.modulemall.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mall_activity_shop_search. Every public field is non-null once bind returns, because

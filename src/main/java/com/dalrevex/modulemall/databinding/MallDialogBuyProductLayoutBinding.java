@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulemall.R;
 import com.dalrevex.modulemall.ui.widget.ProductTypeView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 购买商品对话框

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemall.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mall_dialog_refund_reason. Fields are non-null once bind returns.

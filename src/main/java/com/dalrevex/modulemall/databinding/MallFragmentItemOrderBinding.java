@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemall.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 一条订单记录

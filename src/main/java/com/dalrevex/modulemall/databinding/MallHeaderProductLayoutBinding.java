@@ -15,7 +15,7 @@ import com.dalrevex.modulemall.R;
 import com.dalrevex.modulemall.ui.widget.ProductTypeView;
 import com.youth.banner.Banner;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of mall_header_product_layout. Every field is non-null once built, because bind

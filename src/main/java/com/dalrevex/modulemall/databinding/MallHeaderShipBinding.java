@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemall.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds mall_header_ship, whose root must be a RelativeLayout holding tv_order and tv_title.

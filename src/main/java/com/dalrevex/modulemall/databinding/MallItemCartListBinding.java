@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.SkinQMUIRelativeLayout;
 import com.dalrevex.modulemall.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one cart row from mall_item_cart_list. The root is a SkinQMUIRelativeLayout and all eleven

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.CustomQMUILinearLayout;
 import com.dalrevex.modulemall.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds mall_item_home_product. The container field and the root are the same

@@ -12,7 +12,7 @@ import com.dalrevex.modulemall.R;
 
 import java.util.Objects;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ImageView with no children, so there is nothing to look up by ID.

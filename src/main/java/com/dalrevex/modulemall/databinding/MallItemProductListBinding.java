@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemall.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one product row from mall_item_product_list: an ImageFilterView and four TextViews under a

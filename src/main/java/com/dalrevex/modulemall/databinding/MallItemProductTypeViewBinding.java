@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.XQMUIFloatLayout;
 import com.dalrevex.modulemall.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds mall_item_product_type_view: a TextView and an XQMUIFloatLayout under a LinearLayout root.

@@ -13,7 +13,7 @@ import com.dalrevex.modulemall.R;
 
 import java.util.Objects;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is one ImageFilterView, which is also the root; there are no child views to

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulemall.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root here is a RelativeLayout, so getRoot and the cast in bind use that type.
