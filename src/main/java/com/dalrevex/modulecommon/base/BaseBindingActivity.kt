@@ -421,7 +421,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
             boxBinding.contentText.text = boxBean.content
 
             boxBinding.root.setOnClickListener {
-                MyUtils.runAction {
+                MyUtils.whenLogin {
                     // The box is removed from the shared list before navigating, then every live
                     // BaseBindingActivity refreshes to show the next item or hide the box.
                     CommonBean.itemList.remove(boxBean)

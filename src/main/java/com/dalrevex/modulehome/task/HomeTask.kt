@@ -48,7 +48,7 @@ class HomeTask : Task() {
             }
             8 -> {
                 MyUtils.whenLogin {
-                    val info = MyUtils.userInfo() ?: return@whenLogin
+                    val info = MyUtils.getUserInfo() ?: return@whenLogin
                     val url = bean.url + "?token=${info.token}&userId=${info.userId}"
                     ARouter.getInstance().build("/my/activity/invite")
                         .withString("mUrl", url)

@@ -82,7 +82,7 @@ class MainActivity : BaseBindingActivity<HomeActivityManinBinding>() {
         if (MyUtils.isLogin()) {
             observeResult(UserRepository.loadSettings(), loadingTip = null) {
                 it.getOrNull()?.let { o->
-                    MyUtils.userService().updateUserInfo(o.data)
+                    MyUtils.userService().setCurrentUser(o.data)
                 }
             }
         }

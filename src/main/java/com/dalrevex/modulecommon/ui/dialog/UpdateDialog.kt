@@ -25,7 +25,7 @@ class UpdateDialog(context: Context) : CenterPopupView(context) {
     lateinit var binding: CommonDialogUpdateLayoutBinding
 
     override fun Q() {
-        binding = CommonDialogUpdateLayoutBinding.inflate(LayoutInflater.from(u.context), u, true)
+        binding = CommonDialogUpdateLayoutBinding.inflate(LayoutInflater.from(centerPopupContainer.context), centerPopupContainer, true)
     }
 
     override fun F() {

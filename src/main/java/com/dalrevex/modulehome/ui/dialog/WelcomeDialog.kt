@@ -21,7 +21,7 @@ class WelcomeDialog(
     lateinit var binding: HomeDialogWelcomeBinding
 
     override fun Q() {
-        binding = HomeDialogWelcomeBinding.inflate(LayoutInflater.from(u.context), u, true)
+        binding = HomeDialogWelcomeBinding.inflate(LayoutInflater.from(centerPopupContainer.context), centerPopupContainer, true)
     }
 
     override fun F() {
