@@ -40,7 +40,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     private val stateView: StateView by lazy {
         stateViewActive = true
-        frame.findViewById<ViewStub>(R.id.state_view).inflate() as StateView
+        frame.findViewById<ViewStub>(R.id.state_view_fragment).inflate() as StateView
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
