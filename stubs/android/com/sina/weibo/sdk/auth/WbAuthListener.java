@@ -1,0 +1,14 @@
+// Plain stand-in for the Weibo sign-in SDK (not rebuilt), written from this project's callers: only the
+// members they call. authorizeClient() answers onCancel, unless a test handed a token to
+// WBAPIFactory.setTestAccessToken.
+package com.sina.weibo.sdk.auth;
+
+import com.sina.weibo.sdk.common.UiError;
+
+public interface WbAuthListener {
+    void onComplete(Oauth2AccessToken token);
+
+    void onError(UiError error);
+
+    void onCancel();
+}

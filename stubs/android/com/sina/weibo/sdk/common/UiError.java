@@ -1,0 +1,7 @@
+// Plain stand-in for the Weibo sign-in SDK (not rebuilt), written from this project's callers: only the
+// members they call. authorizeClient() answers onCancel, unless a test handed a token to
+// WBAPIFactory.setTestAccessToken.
+package com.sina.weibo.sdk.common;
+
+public class UiError {
+}
