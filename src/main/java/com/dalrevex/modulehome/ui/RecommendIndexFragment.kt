@@ -14,7 +14,7 @@ import com.dalrevex.modulecommon.ui.widget.MagicIndexCommonNavigator
 import com.dalrevex.modulehome.databinding.HomeFragmentRecommendIndexBinding
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
-import com.dalrevex.union_basic.utils.dp
+import com.dalrevex.union_basic.utils.DensityUtils
 import java.lang.reflect.Field
 
 /**

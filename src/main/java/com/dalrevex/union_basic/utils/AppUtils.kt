@@ -49,6 +49,6 @@ class AppUtils {
 
         /** the image shown while a picture loads */
         @JvmStatic
-        fun getPlaceholder(): Int = R.drawable.common_placeholder
+        fun getPlaceholder(): Int = R.drawable.res_image_placeholder
     }
 }

@@ -24,7 +24,7 @@ class CommonTitleBarView @JvmOverloads constructor(context: Context, attrs: Attr
     FrameLayout(context, attrs) {
 
     val mBackIbtn = ImageButton(context).apply {
-        setImageResource(R.mipmap.common_back_black_icon)
+        setImageResource(R.mipmap.common_arrow_black)
         setBackgroundColor(Color.TRANSPARENT)
         setOnClickListener { (context as? Activity)?.finish() }
     }
