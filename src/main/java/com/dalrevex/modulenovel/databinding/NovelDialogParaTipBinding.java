@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two icons of novel_dialog_para_tip. Both fields are set once through bind and are
@@ -70,13 +70,13 @@ public final class NovelDialogParaTipBinding implements ViewBinding {
     // Any failed lookup leaves the block and reports the ID it was looking for.
     int id;
     missingId: {
-      id = R.ViewIds.iv_comment;
+      id = R.id.iv_comment;
       ImageView ivComment = ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dubbing;
+      id = R.id.iv_dubbing;
       ImageView ivDubbing = ViewBindings.findChildViewById(rootView, id);
       if (ivDubbing == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.CommonMagicIndicator;
 import com.dalrevex.modulenovel.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tab strip and pager of novel_dialog_reward_layout. Both fields are set once through
@@ -70,14 +70,14 @@ public final class NovelDialogRewardLayoutBinding implements ViewBinding {
     missingId: {
       // The field is tabIndicator but the layout ID is tab. A missing view is reported under the
       // ID name.
-      id = R.ViewIds.tab;
+      id = R.id.tab;
       CommonMagicIndicator tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       // The field is viewPager but the layout ID is viewpager2.
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.SkinRecyclerView;
 import com.dalrevex.modulenovel.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of novel_fragment_preference_layout. The list is a SkinRecyclerView found under
@@ -79,7 +79,7 @@ public final class NovelFragmentPreferenceLayoutBinding implements ViewBinding {
         // that priority.
         missingId:
         {
-            id = R.ViewIds.ensure_btn;
+            id = R.id.ensure_btn;
             Button ensureBtn = ViewBindings.findChildViewById(rootView, id);
             if (ensureBtn == null) {
                 break missingId;
@@ -87,13 +87,13 @@ public final class NovelFragmentPreferenceLayoutBinding implements ViewBinding {
 
             // rv must resolve to a SkinRecyclerView here, while the reward binding reads the same
             // ID name as a RecyclerView.
-            id = R.ViewIds.rv;
+            id = R.id.rv;
             SkinRecyclerView skinRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (skinRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_tv;
+            id = R.id.title_tv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrevex.modulenovel.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds novel_item_book_mark: a checkbox, a title and a time text. All three are required.
@@ -70,19 +70,19 @@ public final class NovelItemBookMarkBinding implements ViewBinding {
     // mark_title_tv, then time_tv.
     int id;
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mark_title_tv;
+      id = R.id.mark_title_tv;
       TextView markTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (markTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
