@@ -15,14 +15,14 @@ class NovelService : INovelService {
 
     /**
      * Success is only a result whose code is 200, and only then does callBack run. Otherwise the
-     * server msg is toasted, so a failed result or one with no msg shows nothing.
+     * server's msg (carried by the failure) is toasted.
      */
     override fun cancleBooklist(id: Int, callBack: (() -> Unit)?) {
-        BookListRepository.instance.cancelBooklist(id).observeForever {
+        BookListRepository.cancelCollBooklist(id).observeForever {
             if (it.getOrNull()?.code == 200) {
                 callBack?.invoke()
             } else {
-                it.getOrNull()?.msg?.showToast()
+                (it.getOrNull()?.msg ?: it.exceptionOrNull()?.message)?.showToast()
             }
         }
     }
@@ -31,11 +31,11 @@ class NovelService : INovelService {
      * Same rule as cancleBooklist: callBack only on code 200, otherwise toast msg if present.
      */
     override fun collBooklist(id: Int, callBack: (() -> Unit)?) {
-        BookListRepository.instance.collBooklist(id).observeForever {
+        BookListRepository.collectBooklist(id).observeForever {
             if (it.getOrNull()?.code == 200) {
                 callBack?.invoke()
             } else {
-                it.getOrNull()?.msg?.showToast()
+                (it.getOrNull()?.msg ?: it.exceptionOrNull()?.message)?.showToast()
             }
         }
     }
@@ -44,7 +44,7 @@ class NovelService : INovelService {
      * Only the "zhishu" day skin opens the zs details route, and that route is never given mIsEnd.
      */
     override fun toNovelDetailsActivity(mNovelId: Int, mIsEnd: Boolean) {
-        if (SkinUtils.getDaySkin() == "zhishu") {
+        if (SkinUtils.daySkin == "zhishu") {
             ARouter.getInstance().build("/novel/activity/novel_details_zs")
                 .withInt("mNovelId", mNovelId)
                 .navigation()
@@ -60,13 +60,12 @@ class NovelService : INovelService {
      * 添加书架
      */
     override fun addBookshelfNew(mNovelId: Int, callBack: (() -> Unit)?) {
-        // Adds to the bookshelf through submitRating; callBack only on code 200, otherwise toast
-        // msg if present.
-        NovelRepository.instance.submitRating(mNovelId).observeForever {
+        // callBack only on code 200, otherwise toast the server's msg if present.
+        NovelRepository.addBookshelf(mNovelId).observeForever {
             if (it.getOrNull()?.code == 200) {
                 callBack?.invoke()
             } else {
-                it.getOrNull()?.msg?.showToast()
+                (it.getOrNull()?.msg ?: it.exceptionOrNull()?.message)?.showToast()
             }
         }
     }
@@ -75,11 +74,11 @@ class NovelService : INovelService {
      * 删除书架
      */
     override fun delBookshelfNew(novelId: String, callBack: (() -> Unit)?) {
-        NovelRepository.instance.deleteNovel(novelId).observeForever {
+        NovelRepository.deleteBookshelf(novelId).observeForever {
             if (it.getOrNull()?.code == 200) {
                 callBack?.invoke()
             } else {
-                it.getOrNull()?.msg?.showToast()
+                (it.getOrNull()?.msg ?: it.exceptionOrNull()?.message)?.showToast()
             }
         }
     }

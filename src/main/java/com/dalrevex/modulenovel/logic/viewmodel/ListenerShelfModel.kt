@@ -21,7 +21,7 @@ class ListenerShelfModel : ViewModel() {
      */
     private val shelfResult = Transformations.switchMap(shelfParams) {
         shelfParams.value?.let {
-            ListenRepository.getListenSortedList(
+            ListenRepository.listenShelf(
                 it[0] as String,
                 it[1] as Int,
                 it[2] as Int
@@ -33,7 +33,7 @@ class ListenerShelfModel : ViewModel() {
      * The timestamp value is unused. Each new trigger fetches recommendations again.
      */
     private val recommendResult = Transformations.switchMap(recommendTrigger) {
-        recommendTrigger.value?.let { NovelRepository.getRecommend() }
+        recommendTrigger.value?.let { NovelRepository.getAiRecommend() }
     }
 
     fun getShelfResult(): LiveData<Result<ApiResponse<PageBean<ListenShelfBean>>>> =
