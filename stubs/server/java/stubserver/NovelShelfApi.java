@@ -1,0 +1,100 @@
+/* Part of the stub server (see StubServer): the user's novel and audio shelves and adding to or
+ * removing from the novel shelf (modulenovel NovelApi, app/api ListenApi). Its data,
+ * stubserver/novel.json, joins the store on start. */
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer.Handler;
+
+final class NovelShelfApi implements StubServer.Api {
+    @Override
+    public void routes(Map<String, Handler> r, StubServer s) {
+        ColumnApi.merge(s.store, "novel.json");
+        r.put("api/getBookshelfListNew", q -> {
+            int user = q.login().get("user_id").getAsInt();
+            List<String> only = q.num("is_select", 0) == 0 ? null
+                    : Arrays.asList(q.str("select_novel_ids", "").replace(" ", "").split(","));
+            List<JsonElement> l = new ArrayList<>();
+            for (JsonElement e : q.store.list("novel_shelf")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("user_id").getAsInt() != user) continue;
+                if (only != null && !only.contains(c.get("novel_id").getAsString())) continue;
+                l.add(entry(q.store, c));
+            }
+            // order_type 1: last read first; 2: last updated first
+            String key = q.num("order_type", 1) == 2 ? "update_time" : "read_time";
+            l.sort(Comparator.comparingLong((JsonElement e) -> e.getAsJsonObject().get(key).getAsLong()).reversed());
+            return Store.page(l, q);
+        });
+        r.put("api/aiRecommend", q -> {
+            JsonObject u = q.user();
+            for (JsonElement e : q.store.list("novels")) {
+                JsonObject n = e.getAsJsonObject();
+                if (u == null || shelved(q.store, u.get("user_id").getAsInt(), n.get("novel_id").getAsInt()) == null) {
+                    JsonObject o = n.deepCopy();
+                    o.addProperty("is_shelf", 0);
+                    return o;
+                }
+            }
+            throw new StubServer.Fail(404, "暂无推荐");
+        });
+        r.put("api/addBookshelfNew", q -> {
+            int user = q.login().get("user_id").getAsInt();
+            int novel = q.num("novel_id", 0);
+            if (q.store.find("novels", "novel_id", novel) == null) throw new StubServer.Fail(404, "小说不存在");
+            if (shelved(q.store, user, novel) != null) throw new StubServer.Fail(400, "已在书架");
+            JsonObject c = new JsonObject();
+            c.addProperty("coll_id", q.store.nextId("novel_shelf", "coll_id"));
+            c.addProperty("user_id", user);
+            c.addProperty("novel_id", novel);
+            c.addProperty("group_id", 0);
+            c.addProperty("coll_up", 0);
+            c.addProperty("coll_push", 1);
+            c.add("chapter_name", null);
+            c.addProperty("read_time", System.currentTimeMillis() / 1000);
+            q.store.list("novel_shelf").add(c);
+            return "加入书架成功";
+        });
+        r.put("api/delBookshelfNew", q -> {
+            int user = q.login().get("user_id").getAsInt();
+            List<String> ids = Arrays.asList(q.str("novel_id").replace(" ", "").split(","));
+            q.store.list("novel_shelf").asList().removeIf(e -> e.getAsJsonObject().get("user_id").getAsInt() == user
+                    && ids.contains(e.getAsJsonObject().get("novel_id").getAsString()));
+            return "移出书架成功";
+        });
+        r.put("api/listenShelf", q -> {
+            int user = q.login().get("user_id").getAsInt();
+            List<JsonElement> l = new ArrayList<>();
+            for (JsonElement e : q.store.list("listen_shelf")) {
+                if (e.getAsJsonObject().get("user_id").getAsInt() == user) l.add(e);
+            }
+            return Store.page(l, q);
+        });
+    }
+
+    /** The user's shelf entry for novel, or null. */
+    static JsonObject shelved(Store store, int user, int novel) {
+        for (JsonElement e : store.list("novel_shelf")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("user_id").getAsInt() == user && c.get("novel_id").getAsInt() == novel) return c;
+        }
+        return null;
+    }
+
+    /** A shelf entry as the app reads it: the novel's fields with the entry's. */
+    static JsonObject entry(Store store, JsonObject c) {
+        JsonObject o = store.find("novels", "novel_id", c.get("novel_id").getAsInt()).deepCopy();
+        for (Map.Entry<String, JsonElement> f : c.entrySet()) o.add(f.getKey(), f.getValue());
+        o.addProperty("coll_type", "novel");
+        o.addProperty("is_shelf", 1);
+        return o;
+    }
+}
