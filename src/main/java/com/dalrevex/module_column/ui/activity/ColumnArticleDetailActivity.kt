@@ -498,7 +498,7 @@ class ColumnArticleDetailActivity : BaseBindingActivity<ColumnActivityArticleDet
                         {
                             // 滚过阈值，显示背景和标题栏内容
                             binding.barView.setBackgroundResource(CommonR.color.common_bg_color)
-                            binding.barView.setLineVisible(true)
+                            binding.barView.lineVisible = true
                             binding.barView.mBackIbtn.setColorFilter(UnionColorUtils.getColor(CommonR.color.common_title_color))
                             binding.barView.mRightIbtn.setColorFilter(UnionColorUtils.getColor(CommonR.color.common_title_color))
                             binding.barView.mLeftImage.visibility = View.VISIBLE
@@ -508,7 +508,7 @@ class ColumnArticleDetailActivity : BaseBindingActivity<ColumnActivityArticleDet
                         {
                             // 未超过阈值，透明背景
                             binding.barView.setBackgroundResource(CommonR.color.common_transparent)
-                            binding.barView.setLineVisible(false)
+                            binding.barView.lineVisible = false
                             binding.barView.mBackIbtn.setColorFilter(UnionColorUtils.getColor(CommonR.color.common_white))
                             binding.barView.mRightIbtn.setColorFilter(UnionColorUtils.getColor(CommonR.color.common_white))
                             binding.barView.mLeftImage.visibility = View.GONE

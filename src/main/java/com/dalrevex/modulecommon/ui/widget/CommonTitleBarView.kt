@@ -95,10 +95,6 @@ class CommonTitleBarView @JvmOverloads constructor(context: Context, attrs: Attr
         mRightIbtn.visibility = View.VISIBLE
     }
 
-    fun setLineVisible(visible: Boolean) {
-        lineVisible = visible
-    }
-
     fun setOnRightSrcViewClickListener(listener: OnClickListener) = mRightIbtn.setOnClickListener(listener)
 
     fun setOnRightTextViewClickListener(listener: OnClickListener) = mRightTextView.setOnClickListener(listener)
