@@ -1,0 +1,42 @@
+// Small working replacement of skin-support 4.x's SkinCompatCheckBox, written from this project's callers: an AppCompatCheckBox whose
+// background and text colour resources are set again, resolved for the current skin, on applySkin().
+package skin.support.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import skin.support.SkinCompatManager;
+
+public class SkinCompatCheckBox extends AppCompatCheckBox implements SkinCompatSupportable {
+    private final SkinCompatBackgroundHelper backgroundHelper;
+    private final SkinCompatTextHelper textHelper;
+
+    public SkinCompatCheckBox(Context context) {
+        this(context, null);
+    }
+
+    public SkinCompatCheckBox(Context context, AttributeSet attrs) {
+        this(context, attrs, androidx.appcompat.R.attr.checkboxStyle);
+    }
+
+    public SkinCompatCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        backgroundHelper = new SkinCompatBackgroundHelper(this);
+        backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
+        textHelper = new SkinCompatTextHelper(this);
+        textHelper.loadFromAttributes(attrs, defStyleAttr);
+        if (SkinCompatManager.getInstance().isSkinLoaded()) applySkin();
+    }
+
+    @Override
+    public void setBackgroundResource(int resId) {
+        super.setBackgroundResource(resId);
+        if (backgroundHelper != null) backgroundHelper.onSetBackgroundResource(resId);
+    }
+
+    @Override
+    public void applySkin() {
+        backgroundHelper.applySkin();
+        textHelper.applySkin();
+    }
+}
