@@ -38,6 +38,7 @@ data class UserInfoBean(
         @SerializedName("user_regip") val userRegip:String,
         val token:String,
         @SerializedName("access_token") val accessToken:String,
+        @SerializedName("social_access_token") val socialAccessToken:String?,//未绑定的第三方账号
         @SerializedName("user_regtime") val userRegtime:Int,
         @SerializedName("user_replay") val userReplay:Int,
         @SerializedName("user_retopic") val userRetopic:Int,

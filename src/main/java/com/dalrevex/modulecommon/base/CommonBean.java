@@ -37,6 +37,8 @@ public class CommonBean {
     public static String signKey = "";
     public static String secretToken = "";
     public static String apiSecret = "";
+    /** the one-key login SDK's key */
+    public static String encodedConfig = "";
 
     /** the web pages the screens link to, served by the app's server */
     public static String userAgreementUrl = baseUrl + "h5/userAgreementUrl";
@@ -94,6 +96,8 @@ public class CommonBean {
     public static String getInfoTableUrl() { return infoTableUrl; }
 
     public static String getColumnAuthorPageUrl() { return columnAuthorPageUrl; }
+
+    public static String getEncodedConfig() { return encodedConfig; }
 
     public static String getAppKey() {
         return appKey;

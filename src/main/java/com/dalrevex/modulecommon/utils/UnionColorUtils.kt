@@ -2,6 +2,8 @@ package com.dalrevex.modulecommon.utils
 
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import com.dalrevex.modulecommon.R
+import com.dalrevex.modulecommon.base.CommonBean
 import com.dalrevex.union_basic.utils.AppUtils
 
 /**
@@ -11,4 +13,13 @@ object UnionColorUtils {
     fun getColor(id: Int): Int = ContextCompat.getColor(AppUtils.getApp(), id)
 
     fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(AppUtils.getApp(), id)
+
+    /** the primary colour of the app's flavour (CommonBean.appKey) */
+    fun getThemeColor(): Int = getColor(
+        when (CommonBean.getAppKey()) {
+            "xr_app" -> R.color.common_colorPrimary_xr
+            "yd_app" -> R.color.common_colorPrimary_yd
+            else -> R.color.common_colorPrimary
+        }
+    )
 }

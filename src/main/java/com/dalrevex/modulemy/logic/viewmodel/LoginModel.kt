@@ -101,9 +101,9 @@ class LoginModel : ViewModel() {
     return LoginRepository.thirdRegister(
         param[0] as String,  // accessToken (必传)
         param[1] as String,  // socialType (必传)
-        param[2] as String?, // openId (可选)
-        param[3] as String?, // unionId (可选)
-        param[4] as String?  // nickname (可选)
+        param[2] as String?, // mobile (可选)
+        param[3] as String?, // phoneAccessToken (可选)
+        param[4] as String?  // verify (可选)
     )
   }
 
@@ -111,18 +111,18 @@ class LoginModel : ViewModel() {
    * 第三方注册
    * @param accessToken 必传
    * @param socialType 必传
-   * @param openId 可选
-   * @param unionId 可选
-   * @param nickname 可选
+   * @param mobile 可选
+   * @param phoneAccessToken 可选
+   * @param verify 可选
    */
   fun postThirdRegister(
     accessToken: String,
     socialType: String,
-    openId: String? = null,
-    unionId: String? = null,
-    nickname: String? = null
+    mobile: String? = null,
+    phoneAccessToken: String? = null,
+    verify: String? = null
   ) {
-    thirdRegisterInput.value = listOf(accessToken, socialType, openId, unionId, nickname)
+    thirdRegisterInput.value = listOf(accessToken, socialType, mobile, phoneAccessToken, verify)
   }
 
   private fun loadLogin(it: List<String>?): LiveData<Result<ApiResponse<UserInfoBean>>>? {

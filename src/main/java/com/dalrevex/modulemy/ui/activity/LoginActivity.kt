@@ -8,12 +8,12 @@ import android.content.IntentFilter
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import androidx.activity.viewModels
-import app.bean.QQLoginResult
+import app.bean.QQLoginResultBean
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
-import com.jakewharton.rxbinding4.widget.a1_2
+import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import com.jakewharton.rxbinding4.widget.checkedChanges
 import com.lxj.xpopup.XPopup
 import com.permissionx.guolindev.PermissionX
@@ -37,7 +37,7 @@ import com.dalrevex.union_basic.logger.LoggerManager
 import com.dalrevex.union_basic.utils.AppUtils
 import com.dalrevex.union_basic.utils.StorageUtil
 import model.LoginEvent
-import util.hasContent
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -91,7 +91,7 @@ class LoginActivity : BaseBindingActivity<MyActivityLoginBinding>(),
                 StorageUtil.putString("user_token_key", response.data.accessToken)
                 // The activity closes only when the callback reports false. Otherwise it stays
                 // open.
-                MyUtils.checkChatAuth {
+                MyUtils.fetchUserInfo {
                     if (!it) {
                         finish()
                     }
@@ -102,10 +102,10 @@ class LoginActivity : BaseBindingActivity<MyActivityLoginBinding>(),
         //第三方登录返回
         viewModel.thirdLoginResult.observeResult { result ->
             result.getOrNull()?.let { response ->
-                if (response.data.accessToken.hasContent()) {
+                if (response.data.accessToken.isNotNullOrEmpty()) {
                     //已经绑定账号的
                     StorageUtil.putString("user_token_key", response.data.accessToken)
-                    MyUtils.checkChatAuth {
+                    MyUtils.fetchUserInfo {
                         if (!it) {
                             finish()
                         }
@@ -162,7 +162,7 @@ class LoginActivity : BaseBindingActivity<MyActivityLoginBinding>(),
                 //如果当前处于隐藏的状态，点击后改为显示
                 passwordEyeButton.isSelected = !passwordEyeButton.isSelected
                 //通过selected改变状态，显示或者隐藏小眼睛密文
-                passwordEt.transformationMethod =
+                passwordEditText.transformationMethod =
                     if (passwordEyeButton.isSelected) HideReturnsTransformationMethod.getInstance()
                     else PasswordTransformationMethod.getInstance()
             }
@@ -190,11 +190,11 @@ class LoginActivity : BaseBindingActivity<MyActivityLoginBinding>(),
                                 // dialogBuilder is shared and lazy, so each tap replaces the
                                 // previous listener. The dialog's verification result is passed to
                                 // postLogin as the third argument.
-                                this.setMDXSuccesListener {
+                                this.mDXSuccesListener = {
                                     this@LoginActivity.showLoading()
                                     this@LoginActivity.viewModel.postLogin(
-                                        phoneEt.text.toString(),
-                                        passwordEt.text.toString(), it
+                                        phoneEditText.text.toString(),
+                                        passwordEditText.text.toString(), it
                                     )
                                 }
                             }
@@ -256,26 +256,26 @@ class LoginActivity : BaseBindingActivity<MyActivityLoginBinding>(),
             }
 
             //协议区域同意的操作
-            protocolView.checkedChanges().a6 {
+            protocolView.checkedChanges().subscribe {
                 //主动登录按钮的显示
-                loginButton.isSelected = phoneEt.text.toString().hasContent() &&
-                        passwordEt.text.toString().hasContent() &&
+                loginButton.isSelected = phoneEditText.text.toString().isNotNullOrEmpty() &&
+                        passwordEditText.text.toString().isNotNullOrEmpty() &&
                         protocolView.isChecked
             }
 
             //手机号码输入变化
-            a1_2.i(phoneEt).a6 {
+            phoneEditText.afterTextChangeEvents().subscribe {
                 //主动登录按钮的显示
-                loginButton.isSelected = phoneEt.text.toString().hasContent() &&
-                        passwordEt.text.toString().hasContent() &&
+                loginButton.isSelected = phoneEditText.text.toString().isNotNullOrEmpty() &&
+                        passwordEditText.text.toString().isNotNullOrEmpty() &&
                         protocolView.isChecked
             }
 
             //密码输入变化
-            a1_2.i(passwordEt).a6 {
+            passwordEditText.afterTextChangeEvents().subscribe {
                 //主动登录按钮的显示
-                loginButton.isSelected = phoneEt.text.toString().hasContent() &&
-                        passwordEt.text.toString().hasContent() &&
+                loginButton.isSelected = phoneEditText.text.toString().isNotNullOrEmpty() &&
+                        passwordEditText.text.toString().isNotNullOrEmpty() &&
                         protocolView.isChecked
             }
         }
@@ -289,13 +289,13 @@ class LoginActivity : BaseBindingActivity<MyActivityLoginBinding>(),
         if (!binding.protocolView.isChecked) {
             showToast("请先同意用户协议")
             bool = false
-        } else if (binding.phoneEt.text.toString().isEmpty()) {
+        } else if (binding.phoneEditText.text.toString().isEmpty()) {
             showToast("请先输入手机号码")
             bool = false
-        } else if (binding.passwordEt.text.toString().isEmpty()) {
+        } else if (binding.passwordEditText.text.toString().isEmpty()) {
             showToast("请先输入密码")
             bool = false
-        } else if (binding.passwordEt.text.toString().length < 6) {
+        } else if (binding.passwordEditText.text.toString().length < 6) {
             showToast("密码为6~16位的数字、字母")
             bool = false
         }
@@ -315,16 +315,16 @@ class LoginActivity : BaseBindingActivity<MyActivityLoginBinding>(),
         dismissLoading()
         // The QQ response is parsed from its JSON text. If it has no access token, nothing further
         // happens and loading has already been dismissed.
-        val loginResult = Gson().fromJson(response.toString(), QQLoginResult::class.java)
-        if (loginResult.accessToken.hasContent()) {
+        val loginResult = Gson().fromJson(response.toString(), QQLoginResultBean::class.java)
+        if (loginResult.access_token.isNotNullOrEmpty()) {
             socialType = "qq"
-            viewModel.postThirdLogin(socialType, "", loginResult.accessToken)
+            viewModel.postThirdLogin(socialType, "", loginResult.access_token)
         }
     }
 
     override fun onError(e: com.tencent.tauth.UiError) {
         dismissLoading()
-        LoggerManager.printlnError("onError:code:${e.errorCode}, msg:${e.errorMessage}, detail:${e.errorDetail}")
+        LoggerManager.log("onError:code:${e.errorCode}, msg:${e.errorMessage}, detail:${e.errorDetail}")
     }
 
     override fun onCancel() {
@@ -345,7 +345,7 @@ class LoginActivity : BaseBindingActivity<MyActivityLoginBinding>(),
         // An empty code ends the WeChat flow with only the loading dismissed. A non-empty code is
         // posted as the code argument, unlike QQ and Weibo, which pass "" there and send a token
         // instead.
-        if (messageEvent.code.hasContent()) {
+        if (messageEvent.code.isNotNullOrEmpty()) {
             showLoading("登录中...")
             socialType = "weixin"
             viewModel.postThirdLogin(socialType, messageEvent.code)

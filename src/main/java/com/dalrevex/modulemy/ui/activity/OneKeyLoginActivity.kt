@@ -16,7 +16,7 @@ import com.dalrevex.modulemy.logic.viewmodel.LoginModel
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.logger.LoggerManager
 import com.dalrevex.union_basic.utils.StorageUtil
-import hb.OneKeyAuthTask
+import com.dalrevex.modulemy.utils.OneKeyAuthTask
 import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 import kotlin.jvm.JvmField
 
@@ -45,14 +45,14 @@ class OneKeyLoginActivity : BaseBindingActivity<MyActivityOneKeyLoginBinding>() 
                         showLoading("登录中...")
                         if (mSocialType.isNotNullOrEmpty()) {
                             //第三方绑定手机号
-                            loginModel.postThirdRegisterWithDefaults(
+                            loginModel.postThirdRegister(
                                 mAccessToken,
                                 mSocialType,
-                                customToken = token
+                                phoneAccessToken = token
                             )
                         } else {
                             //一键登录
-                            loginModel.postMobile(token = token)
+                            loginModel.postMobile(accessToken = token)
                         }
 
                         // The listener is detached once a token has been submitted, so a later
@@ -110,7 +110,7 @@ class OneKeyLoginActivity : BaseBindingActivity<MyActivityOneKeyLoginBinding>() 
 
     override fun initViews() {
         super.initViews()
-        loginModel.mobileResult.observe(
+        loginModel.mobileResult.observeResult(
             onError = {
                 "登录失败，请重试".showToast()
                 finish()
@@ -120,7 +120,7 @@ class OneKeyLoginActivity : BaseBindingActivity<MyActivityOneKeyLoginBinding>() 
             // activity finishes only when that check reports false.
             it.getOrNull()?.run {
                 StorageUtil.put("user_token_key", data.accessToken)
-                MyUtils.checkLoginState {
+                MyUtils.fetchUserInfo {
                     if (!it) {
                         this@OneKeyLoginActivity.finish()
                     }
@@ -130,10 +130,10 @@ class OneKeyLoginActivity : BaseBindingActivity<MyActivityOneKeyLoginBinding>() 
         }
 
         // Unlike mobileResult, this has no onError handler.
-        loginModel.thirdRegisterResult.observe {
+        loginModel.thirdRegisterResult.observeResult {
             it.getOrNull()?.run {
                 StorageUtil.put("user_token_key", data.accessToken)
-                MyUtils.checkLoginState {
+                MyUtils.fetchUserInfo {
                     if (!it) {
                         this@OneKeyLoginActivity.finish()
                     }
@@ -181,7 +181,7 @@ class OneKeyLoginActivity : BaseBindingActivity<MyActivityOneKeyLoginBinding>() 
      *  配置认证 sdk 的信息
      */
     private fun configureAuthSdk() {
-        mPhoneNumberAuthHelper.reporter.setLoggerEnable(CommonApplication.getNightMode())
+        mPhoneNumberAuthHelper.reporter.setLoggerEnable(CommonApplication.nightMode)
         mPhoneNumberAuthHelper.setAuthSDKInfo(CommonBean.getEncodedConfig())
     }
 

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
-import com.jakewharton.rxbinding4.widget.a1_2
-import com.jakewharton.rxbinding4.widget.i0_2
+import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
+import com.jakewharton.rxbinding4.widget.checkedChanges
 import com.dalrevex.exportmy.MyUtils
 import com.dalrevex.modulecommon.base.BaseBindingActivity
 import com.dalrevex.modulecommon.bean.UpToDataEvent
@@ -13,7 +13,7 @@ import com.dalrevex.modulemy.databinding.MyActivityRegisterBinding
 import com.dalrevex.modulemy.logic.viewmodel.LoginModel
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.utils.StorageUtil
-import ext.hasText
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 import org.greenrobot.eventbus.EventBus
 
 @SuppressLint("CheckResult")
@@ -24,13 +24,13 @@ class RegisterActivity : BaseBindingActivity<MyActivityRegisterBinding>() {
 
     override fun initData() {
         super.initData()
-        observeWithStateView(viewModel.sendSmsCodeResult) {
+        viewModel.sendSmsCodeResult.observeKtStateView {
             "发送成功".showToast()
         }
-        observeWithStateView(viewModel.registerResult) {
+        viewModel.registerResult.observeKtStateView {
             it.getOrNull()?.let { resultResponse ->
                 StorageUtil.putString("user_token_key", resultResponse.data.token)
-                MyUtils.getUserHelper().saveUserInfo(resultResponse.data)
+                MyUtils.userService().setCurrentUser(resultResponse.data)
 
                 "注册成功".showToast()
                 /*通知到我的界面更新界面*/
@@ -38,15 +38,15 @@ class RegisterActivity : BaseBindingActivity<MyActivityRegisterBinding>() {
                 // This screen is finished on success, so going back will not return to the
                 // filled-in registration form.
                 finish()
-                ActivityUtils.f(LoginActivity::class.java)
+                ActivityUtils.finishActivity(LoginActivity::class.java)
             }
 
         }
     }
 
     override fun initViews() {
-        applyTopInset(binding.titleBarView)
-        binding.vButton.bindSendCode(binding.phoneEt) { phone, token ->
+        applyTopInset(binding.titleBar)
+        binding.vButton.bindSendCode(binding.phoneEditText) { phone, token ->
             viewModel.postSendSmsCode(phone, 1, token)
         }
         binding.registerButton.setOnClickListener {
@@ -54,27 +54,27 @@ class RegisterActivity : BaseBindingActivity<MyActivityRegisterBinding>() {
             if (validateInput()) {
                 showLoading()
                 viewModel.postRegister(
-                        binding.phoneEt.text.toString(),
-                        binding.passwordEt.text.toString(),
-                        binding.codeEt.text.toString())
+                        binding.phoneEditText.text.toString(),
+                        binding.passwordEditText.text.toString(),
+                        binding.codeEditText.text.toString())
             }
         }
         //输入变化时刷新注册按钮状态
-        a1_2.i(binding.phoneEt).a6 { refreshSubmitState() }
-        a1_2.i(binding.passwordAginEt).a6 { refreshSubmitState() }
-        a1_2.i(binding.passwordEt).a6 { refreshSubmitState() }
-        a1_2.i(binding.codeEt).a6 { refreshSubmitState() }
-        i0_2.a(binding.protocolView).a6 { refreshSubmitState() }
+        binding.phoneEditText.afterTextChangeEvents().subscribe { refreshSubmitState() }
+        binding.passwordAgainEditText.afterTextChangeEvents().subscribe { refreshSubmitState() }
+        binding.passwordEditText.afterTextChangeEvents().subscribe { refreshSubmitState() }
+        binding.codeEditText.afterTextChangeEvents().subscribe { refreshSubmitState() }
+        binding.protocolView.checkedChanges().subscribe { refreshSubmitState() }
     }
 
     private fun refreshSubmitState() {
         // isSelected only changes how the button looks. Clicks still run validateInput, which
         // toasts the first problem, so a greyed button can still be pressed.
         binding.registerButton.isSelected =
-                binding.phoneEt.text.toString().hasText() &&
-                        binding.passwordEt.text.toString().hasText() &&
-                        binding.passwordAginEt.text.toString().hasText() &&
-                        binding.codeEt.text.toString().hasText() &&
+                binding.phoneEditText.text.toString().isNotNullOrEmpty() &&
+                        binding.passwordEditText.text.toString().isNotNullOrEmpty() &&
+                        binding.passwordAgainEditText.text.toString().isNotNullOrEmpty() &&
+                        binding.codeEditText.text.toString().isNotNullOrEmpty() &&
                         binding.protocolView.isChecked()
     }
 
@@ -85,31 +85,31 @@ class RegisterActivity : BaseBindingActivity<MyActivityRegisterBinding>() {
             "请先同意用户协议".showToast()
             return false
         }
-        if (binding.phoneEt.text.toString().isEmpty()) {
+        if (binding.phoneEditText.text.toString().isEmpty()) {
             "请先输入手机号码".showToast()
             return false
         }
-        if (binding.passwordEt.text.toString().isEmpty()) {
+        if (binding.passwordEditText.text.toString().isEmpty()) {
             "请先输入密码".showToast()
             return false
         }
-        if (binding.passwordAginEt.text.toString().isEmpty()) {
+        if (binding.passwordAgainEditText.text.toString().isEmpty()) {
             "请确认密码".showToast()
             return false
         }
         // The mismatch check comes before the length check, so a short pair that differs reports
         // the mismatch first.
-        if (binding.passwordEt.text.toString() != binding.passwordAginEt.text.toString()) {
+        if (binding.passwordEditText.text.toString() != binding.passwordAgainEditText.text.toString()) {
             "两次密码不一致".showToast()
             return false
         }
         // Only a length below 6 is rejected here. For example, "12345" fails and "123456" passes
         // this step.
-        if (binding.passwordEt.text.toString().length < 6) {
+        if (binding.passwordEditText.text.toString().length < 6) {
             "密码为6~16位的数字、字母".showToast()
             return false
         }
-        if (binding.codeEt.text.toString().isEmpty()) {
+        if (binding.codeEditText.text.toString().isEmpty()) {
             "请输入验证码".showToast()
             return false
         }

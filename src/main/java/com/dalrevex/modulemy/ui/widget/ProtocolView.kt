@@ -12,7 +12,7 @@ import com.dalrevex.modulemy.R
 import com.dalrevex.union_basic.ext.setDrawableResource
 import skin.support.widget.SkinCompatCheckBox
 import com.dalrevex.union_basic.utils.dp
-import utils.setClickableSpan
+import com.dalrevex.union_basic.utils.setClickableSpan
 
 class ProtocolView @JvmOverloads constructor(
     context: Context,
@@ -39,7 +39,7 @@ class ProtocolView @JvmOverloads constructor(
         textSize = 12f
         // The span ranges below are fixed character offsets into this text, with 7 the first 《.
         // They match only one length of the inserted name.
-        text = "我已阅读并接受《${AppUtils.j()}服务协议》及《隐私协议》"
+        text = "我已阅读并接受《${AppUtils.getAppName()}服务协议》及《隐私协议》"
         // An unknown app key falls back to the common primary colour.
         val linkColor = when (CommonBean.getAppKey()) {
             "xr_app" -> {

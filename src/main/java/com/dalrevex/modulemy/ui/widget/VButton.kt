@@ -68,10 +68,10 @@ class VButton @JvmOverloads constructor(
     fun bindSendCode(phoneEt: EditText, block: (phone: String, smsToken: String) -> Unit) {
         setOnClickListener {
             if (isSelected) {
-                if (RegexUtils.p(phoneEt.text.toString())) {
+                if (RegexUtils.isMobileSimple(phoneEt.text.toString())) {
                     XPopup.Builder(context)
                         .asCustom(mDXDialogLazy.value.apply {
-                            setMDXSuccesListener { smsToken ->
+                            mDXSuccesListener = { smsToken ->
                                 this@VButton.isClickable = false
                                 this@VButton.isSelected = false
                                 block(phoneEt.text.toString(), smsToken)
