@@ -15,7 +15,7 @@ import com.dalrevex.modulecommon.R;
 import com.dalrevex.modulecommon.ui.widget.CommonMagicIndicator;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds common_tab_viewpager_layout: a LinearLayout root containing the title bar, tab indicator
@@ -73,19 +73,19 @@ public final class CommonTabViewpagerLayoutBinding implements ViewBinding {
     missingId: {
       // Lookup ids differ from field names here: barView, then tab_cmi for tabIndicator and
       // viewpager2 for viewPager.
-      id = R.IdRes.barView;
+      id = R.id.barView;
       CommonTitleBarView barView = ViewBindings.findChildViewById(rootView, id);
       if (barView == null) {
         break missingId;
       }
 
-      id = R.IdRes.tab_cmi;
+      id = R.id.tab_cmi;
       CommonMagicIndicator tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
-      id = R.IdRes.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

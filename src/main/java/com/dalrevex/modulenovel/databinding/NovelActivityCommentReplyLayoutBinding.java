@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulenovel.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title bar and the FrameLayout bound to fragment_fl. Both are non-null after bind.
@@ -66,13 +66,13 @@ public final class NovelActivityCommentReplyLayoutBinding implements ViewBinding
     int id;
     missingId: {
       // Ids are set before each lookup, so a miss reports the first absent view by name.
-      id = R.ViewIds.barView;
+      id = R.id.barView;
       CommonTitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_fl;
+      id = R.id.fragment_fl;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulenovel.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of novel_fragment_novel_sub_list. Both child views are required, and the root
@@ -73,13 +73,13 @@ public final class NovelFragmentNovelSubListBinding implements ViewBinding {
         // reported.
         missingId:
         {
-            id = R.ViewIds.cancle_sub;
+            id = R.id.cancle_sub;
             TextView cancelSubTv = ViewBindings.findChildViewById(rootView, id);
             if (cancelSubTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.srv;
+            id = R.id.srv;
             SmartRecyclerView smartRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (smartRecyclerView == null) {
                 break missingId;

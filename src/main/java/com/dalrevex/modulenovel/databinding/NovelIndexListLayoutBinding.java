@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.dalrevex.modulecommon.ui.widget.SkinRecyclerView;
 import com.dalrevex.modulenovel.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds novel_index_list_layout: a header title and a SkinRecyclerView. Both are required.
@@ -66,13 +66,13 @@ public final class NovelIndexListLayoutBinding implements ViewBinding {
     // id is left at the failed lookup, so the exception names the first missing view:
     // header_title_tv, then rv.
     missingId: {
-      id = R.ViewIds.header_title_tv;
+      id = R.id.header_title_tv;
       TextView headerTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       SkinRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
