@@ -26,6 +26,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     lateinit var binding: VB
     private var lazyInitDone = false
+
+    /** true once the first load (onLazyInit) has run */
+    val isDataLoaded: Boolean get() = lazyInitDone
     private var loadingShown = false
     private lateinit var frame: FrameLayout
 

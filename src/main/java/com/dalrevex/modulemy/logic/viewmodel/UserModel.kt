@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import app.bean.RechargeOption
+import app.bean.ReChargeBean
 import com.dalrevex.modulecommon.bean.BannerItem
 import com.dalrevex.modulemy.logic.repository.UserRepository
 import com.dalrevex.union_basic.network.ApiResponse
 import model.UserInfoBean
-import paypal.PaypalPayResult
+import pay.PaypalPayResult
 
 /**
  * Each result LiveData has its own trigger, so these loads run independently of each other.
@@ -62,7 +62,7 @@ class UserModel : ViewModel() {
     }
 
     val rechargeTypes = Transformations.switchMap(rechargeTypeTrigger) { loadRechargeTypes() }
-    private fun loadRechargeTypes(): LiveData<Result<ApiResponse<List<RechargeOption>>>>? {
+    private fun loadRechargeTypes(): LiveData<Result<ApiResponse<List<ReChargeBean>>>>? {
         return rechargeTypeTrigger.value?.let {
             if (it)
                 UserRepository.loadTrending()

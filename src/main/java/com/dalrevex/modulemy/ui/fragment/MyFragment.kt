@@ -110,10 +110,10 @@ class MyFragment : BaseBindingFragment<MyFragmentMianBinding>() {
         /*用户信息*/
         userModel.refreshUserInfo()
         // The refresh spinner is stopped here as well as in the success block.
-        userModel.userInfo.observeResult(finallyBlock = { binding.swipeRefresh.isRefreshing = false }) {
+        userModel.userInfo.observeResult(onComplete = { binding.swipeRefresh.isRefreshing = false }) {
             binding.swipeRefresh.isRefreshing = false
             it.getOrNull()?.let { result ->
-                MyUtils.getUserService().setUserInfo(result.data)
+                MyUtils.userService().setCurrentUser(result.data)
                 updateUserInfo(binding, result.data)
             }
         }
@@ -126,7 +126,7 @@ class MyFragment : BaseBindingFragment<MyFragmentMianBinding>() {
             userModel.refreshUserInfo()
         }
         super.onResume()
-        MyUtils.getUserService().observeMessageCount(this) {
+        MyUtils.unreadCount().observe(this) {
             // The badge is hidden for a count of 0 or less.
             binding.messageCountTv.isVisible = it > 0
             binding.messageCountTv.text = it.toString()
@@ -143,7 +143,7 @@ class MyFragment : BaseBindingFragment<MyFragmentMianBinding>() {
             binding.scanIbtn.setOnClickListener {
                 // Without camera permission, the explanation dialog opens first, and navigation
                 // happens only if its callback reports true.
-                if (!PermissionX.isGranted(activity, Manifest.permission.CAMERA)) {
+                if (!PermissionX.isGranted(activity!!, Manifest.permission.CAMERA)) {
                     val dialog = PermissionDialog(activity!!)
                     dialog.setTipString("当你使用设备扫描二维码、拍摄视频时，需要访问设备的相机相关权限。不授权该权限不影响app其他功能")
                     dialog.setCallBack {
@@ -278,21 +278,21 @@ class MyFragment : BaseBindingFragment<MyFragmentMianBinding>() {
         binding.userLevelTitleTv.setOnClickListener { ARouter.getInstance().build("/my/activity/exp").navigation() }
         binding.userLevelTv.setOnClickListener { ARouter.getInstance().build("/my/activity/exp").navigation() }
         binding.userLevelTv.isVisible = true
-        binding.userLevelTitleTv.text = userInfo.userLevelTitle.toString()
-        binding.userLevelTv.text = "LV.${userInfo.userlevelNumber}"
+        binding.userLevelTitleTv.text = userInfo.userlevel
+        binding.userLevelTv.text = "LV.${userInfo.level}"
 
         //月票、推荐票、书币
         binding.monthTicketTv.text = StringUtils.sizeSpan(
-            "${userInfo.monthTicket}\n月票", 0..userInfo.monthTicket.toString().length, DensityUtils.dp2px(22)
+            "${userInfo.ticketMonth}\n月票", 0..userInfo.ticketMonth.toString().length, DensityUtils.dp2px(22)
         )
         // The size span starts at 0 and runs as long as the number's digits, so 12 recommend
         // tickets gives "12\n推荐票" with range 0..2.
         binding.recommendTicketTv.text = StringUtils.sizeSpan(
-            "${userInfo.recommendTicket}\n推荐票", 0..userInfo.recommendTicket.toString().length, DensityUtils.dp2px(22)
+            "${userInfo.ticketRec}\n推荐票", 0..userInfo.ticketRec.toString().length, DensityUtils.dp2px(22)
         )
         // bookGold is already text, so its length is taken directly instead of through toString().
         binding.bookGoldTv.text = StringUtils.sizeSpan(
-            "${userInfo.bookGold}\n书币", 0..userInfo.bookGold.length, DensityUtils.dp2px(22)
+            "${userInfo.userGold2}\n书币", 0..userInfo.userGold2.length, DensityUtils.dp2px(22)
         )
     }
 

@@ -24,7 +24,7 @@ import com.dalrevex.modulemy.logic.viewmodel.UserModel
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
 import com.dalrevex.union_basic.utils.DensityUtils
-import utils.colorRange
+import com.dalrevex.union_basic.utils.StringUtils
 import model.UserInfoBean
 
 @Route(path = "/my/fragment/mine_yd")
@@ -136,12 +136,12 @@ class YDMyFragment : BaseBindingFragment<MyFragmentMianYdBinding>() {
         userModel.refreshUserInfo()
         // The refresh spinner is stopped on both failure and success, otherwise a failed
         // pull-to-refresh would keep spinning.
-        userModel.userInfo.observeResult(onFailure = { binding.swipeRefresh.isRefreshing = false }) {
+        userModel.userInfo.observeResult(onError = { binding.swipeRefresh.isRefreshing = false }) {
             binding.swipeRefresh.isRefreshing = false
             it.getOrNull()?.let {
                 // User info is saved before binding, because the message badge in onResume
                 // observes this store.
-                MyUtils.userInfoStore().save(it.data)
+                MyUtils.userService().setCurrentUser(it.data)
                 binding.bindUserInfo(it.data)
             }
         }
@@ -154,7 +154,7 @@ class YDMyFragment : BaseBindingFragment<MyFragmentMianYdBinding>() {
         binding.scanIbtn.setOnClickListener {
             // The scan page opens only when CAMERA is already granted; otherwise the explanation
             // dialog is shown.
-            if (!PermissionX.isGranted(activity,
+            if (!PermissionX.isGranted(activity!!,
                     Manifest.permission.CAMERA)
             ) {
                 XPopup.Builder(activity)
@@ -269,12 +269,12 @@ class YDMyFragment : BaseBindingFragment<MyFragmentMianYdBinding>() {
     override fun onResume() {
         // Runs only once isDataLoaded is set and the user is logged in, so the first resume does
         // not duplicate the onLazyInit request.
-        if (isDataLoaded && MyUtils.isLoggedIn()) {
+        if (isDataLoaded && MyUtils.isLogin()) {
             userModel.refreshUserInfo()
         }
         super.onResume()
         //设置消息
-        MyUtils.userInfoStore().observe(this) {
+        MyUtils.unreadCount().observe(this) {
             // The badge is hidden for a count of zero or less.
             binding.messageCountTv.isVisible = it > 0
             binding.messageCountTv.text = "$it"
@@ -283,8 +283,8 @@ class YDMyFragment : BaseBindingFragment<MyFragmentMianYdBinding>() {
 
     private fun MyFragmentMianYdBinding.bindUserInfo(data: UserInfoBean) {
         //头像
-        avatarIfv.loadImage(requireContext(), data.avatar)
-        nameTv.text = data.nickname
+        avatarIfv.loadImage(requireContext(), data.userHead)
+        nameTv.text = data.userNickname
         userLevelTitleTv.isVisible = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Clears the foreground when no avatar is pending, replacing a marker set earlier by
@@ -300,19 +300,19 @@ class YDMyFragment : BaseBindingFragment<MyFragmentMianYdBinding>() {
             ARouter.getInstance().build("/my/activity/exp").navigation()
         }
         userLevelTv.isVisible = true
-        userLevelTitleTv.text = data.userLevelTitle.toString()
+        userLevelTitleTv.text = data.userlevel
         //等级
-        userLevelTv.text = "LV.${data.userLevelNumber}"
+        userLevelTv.text = "LV.${data.level}"
         // Only the leading number is styled at 22dp. For example, monthTicket 12 gives "12\n月票"
         // with IntRange(0, 2).
-        monthTicketTv.text = "${data.monthTicket}\n月票".colorRange(IntRange(0,
-            "${data.monthTicket}".length),
+        monthTicketTv.text = StringUtils.sizeSpan("${data.ticketMonth}\n月票", IntRange(0,
+            "${data.ticketMonth}".length),
             DensityUtils.dp2px(22))
         recommendTicketTv.text =
-            "${data.recommendTicket}\n推荐票".colorRange(IntRange(0, "${data.recommendTicket}".length),
+            StringUtils.sizeSpan("${data.ticketRec}\n推荐票", IntRange(0, "${data.ticketRec}".length),
                 DensityUtils.dp2px(22))
         // bookCoin is used as a string, so its own length marks the styled range.
-        bookGoldTv.text = "${data.bookCoin}\n书币".colorRange(IntRange(0, data.bookCoin.length),
+        bookGoldTv.text = StringUtils.sizeSpan("${data.userGold2}\n书币", IntRange(0, data.userGold2.length),
             DensityUtils.dp2px(22))
     }
 
