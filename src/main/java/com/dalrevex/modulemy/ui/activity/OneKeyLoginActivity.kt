@@ -29,7 +29,7 @@ class OneKeyLoginActivity : BaseBindingActivity<MyActivityOneKeyLoginBinding>() 
 
     private val loginModel by viewModels<LoginModel>()
     //SDK 核心类
-    private val mPhoneNumberAuthHelper by lazy {
+    private val mPhoneNumberAuthHelper: PhoneNumberAuthHelper by lazy {
         PhoneNumberAuthHelper.getInstance(this, mTokenListener)
     }
     private val mTokenListener by lazy {
