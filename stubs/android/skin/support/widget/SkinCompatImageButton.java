@@ -11,7 +11,7 @@ import skin.support.content.res.SkinCompatResources;
 
 public class SkinCompatImageButton extends AppCompatImageButton implements SkinCompatSupportable {
     private final SkinCompatBackgroundHelper backgroundHelper;
-    private int srcResId;
+    private int srcResId, shownSrcResId;
 
     public SkinCompatImageButton(Context context) {
         this(context, null);
@@ -26,7 +26,7 @@ public class SkinCompatImageButton extends AppCompatImageButton implements SkinC
         backgroundHelper = new SkinCompatBackgroundHelper(this);
         backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.src}, defStyleAttr, 0);
-        srcResId = a.getResourceId(0, 0);
+        srcResId = shownSrcResId = a.getResourceId(0, 0);
         a.recycle();
         if (SkinCompatManager.getInstance().isSkinLoaded()) applySkin();
     }
@@ -40,12 +40,14 @@ public class SkinCompatImageButton extends AppCompatImageButton implements SkinC
     @Override
     public void setImageResource(int resId) {
         super.setImageResource(resId);
-        srcResId = resId;
+        srcResId = shownSrcResId = resId;
     }
 
     @Override
     public void applySkin() {
         backgroundHelper.applySkin();
-        if (srcResId != 0) setImageDrawable(SkinCompatResources.getDrawable(getContext(), srcResId));
+        int target = SkinCompatResources.getTargetResId(getContext(), srcResId);
+        if (srcResId != 0 && target != shownSrcResId) setImageDrawable(SkinCompatResources.getDrawable(getContext(), srcResId));
+        shownSrcResId = target;
     }
 }

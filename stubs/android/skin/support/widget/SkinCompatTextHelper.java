@@ -1,5 +1,6 @@
 // Part of the small working replacement of skin-support 4.x (this project's callers only): remembers a text view's
-// android:textColor and android:textColorHint resources and sets them again, resolved for the current skin.
+// android:textColor and android:textColorHint resources and sets them again, resolved for the current skin, when that
+// gives other resources than the ones shown.
 package skin.support.widget;
 
 import android.content.res.TypedArray;
@@ -10,7 +11,7 @@ import skin.support.content.res.SkinCompatResources;
 
 class SkinCompatTextHelper {
     private final TextView view;
-    private int textColorResId, hintColorResId;
+    private int textColorResId, hintColorResId, shownText, shownHint;
 
     SkinCompatTextHelper(TextView view) {
         this.view = view;
@@ -18,15 +19,19 @@ class SkinCompatTextHelper {
 
     void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         TypedArray a = view.getContext().obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor}, defStyleAttr, 0);
-        textColorResId = a.getResourceId(0, 0);
+        textColorResId = shownText = a.getResourceId(0, 0);
         a.recycle();
         a = view.getContext().obtainStyledAttributes(attrs, new int[]{android.R.attr.textColorHint}, defStyleAttr, 0);
-        hintColorResId = a.getResourceId(0, 0);
+        hintColorResId = shownHint = a.getResourceId(0, 0);
         a.recycle();
     }
 
     void applySkin() {
-        if (textColorResId != 0) view.setTextColor(SkinCompatResources.getColorStateList(view.getContext(), textColorResId));
-        if (hintColorResId != 0) view.setHintTextColor(SkinCompatResources.getColorStateList(view.getContext(), hintColorResId));
+        int text = SkinCompatResources.getTargetResId(view.getContext(), textColorResId);
+        if (textColorResId != 0 && text != shownText) view.setTextColor(SkinCompatResources.getColorStateList(view.getContext(), textColorResId));
+        shownText = text;
+        int hint = SkinCompatResources.getTargetResId(view.getContext(), hintColorResId);
+        if (hintColorResId != 0 && hint != shownHint) view.setHintTextColor(SkinCompatResources.getColorStateList(view.getContext(), hintColorResId));
+        shownHint = hint;
     }
 }
