@@ -77,6 +77,8 @@ HAND_R=$(find src/main/java -name R.java | sort)
 for f in $HAND_R; do PKGS="$PKGS:$(sed -n 's/^package \([a-zA-Z0-9_.]*\);.*/\1/p' "$f" | head -1)"; done
 # packages whose R the code imports without a hand-written R.java
 for p in $(grep -rhoE '^import [a-z][a-zA-Z0-9_.]*\.R;?$' src/main/java $(ls -d stubs/android 2>/dev/null) | sed -E 's/^import (.*)\.R;?$/\1/' | sort -u); do PKGS="$PKGS:$p"; done
+# and packages whose R the code names in full (pkg.R.type.name)
+for p in $(grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z][a-z0-9_]*)+\.R\.[a-z]+\.' src/main/java | sed -E 's/\.R\.[a-z]+\.$//' | sort -u); do PKGS="$PKGS:$p"; done
 PKGS=$(echo "${PKGS#:}" | tr ':' '\n' | grep -v -x "$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)" | sort -u | paste -sd:)
 [ -d stubs/res ] && RES=(-S stubs/res "${RES[@]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
