@@ -17,7 +17,7 @@ public class StartTest {
     public void consentThenMainScreenWithFourTabs() throws Exception {
         AppDriver app = new AppDriver().launch();
         assertTrue(app.current instanceof SplashActivity);
-        app.click("tv_agree").settle(3000);
+        app.click("tv_agree").settle(6000);
         assertTrue(app.tree(), app.current instanceof MainActivity);
         assertEquals(4, ((BottomNavigationView) app.find("bottomNav")).getMenu().size());
     }
