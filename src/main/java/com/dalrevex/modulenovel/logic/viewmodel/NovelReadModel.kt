@@ -3,12 +3,15 @@ package com.dalrevex.modulenovel.logic.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import bean.NovelDetailBean
-import com.paypal.pyplcheckout.sca.runOnUiThread
+import app.novel.bean.ReadNovelDetailBean
+import com.dalrevex.union_basic.utils.AppUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.dalrevex.libfeatures.reader.coroutine.Coroutine
 import com.dalrevex.libfeatures.reader.data.Book
 import com.dalrevex.libfeatures.reader.data.BookChapter
 import com.dalrevex.libfeatures.reader.data.ReadBook
+import com.dalrevex.libfeatures.reader.page.provider.ChapterProvider
+import com.dalrevex.libfeatures.reader.utils.BookHelp
 import com.dalrevex.modulenovel.bean.ChapterBean
 import com.dalrevex.modulenovel.logic.repository.CommentRepository
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
@@ -29,62 +32,36 @@ class NovelReadModel : ViewModel() {
      */
     val chapterCommentsResult = Transformations.switchMap(chapterCommentParams) {
         chapterCommentParams.value?.run {
-            CommentRepository.getChapterComments(
-                novelId = this[0],
-                chapterId = this[1],
-                page = this[2],
-                pageSize = this[3]
-            )
-        }
-    }
-
-    //用时间戳触发刷新
-    private val refreshTime = MutableLiveData<Long>()
-
-    /**
-     * A fresh timestamp on every call means each call triggers a new loadAgreement.
-     */
-    val novelInfoResult = Transformations.switchMap(refreshTime) {
-        refreshTime.value?.run {
-            NovelRepository.loadAgreement()
+            CommentRepository.listChapterComments(this[0], this[1], this[2], this[3])
         }
     }
 
     private val novelDetailId = MutableLiveData<Int>()
     val novelDetailResult = Transformations.switchMap(novelDetailId) {
         novelDetailId.value?.run {
-            NovelRepository.loadBookPrice(this)
+            NovelRepository.getReadNovelDetail(this)
         }
     }
 
     private val segmentCountParams = MutableLiveData<List<Int>>()
     val segmentCountResult = Transformations.switchMap(segmentCountParams) {
         segmentCountParams.value?.run {
-            NovelRepository.loadNovelComments(
-                novelId = this[0],
-                chapterId = this[1]
-            )
+            NovelRepository.getSegmentCount(chapterId = this[1], novelId = this[0])
         }
     }
 
     private val chapterChipParams = MutableLiveData<List<Int>>()
     val chapterChipResult = Transformations.switchMap(chapterChipParams) {
         chapterChipParams.value?.run {
-            NovelRepository.loadNovelReviews(
-                novelId = this[0],
-                chapterId = this[1]
-            )
+            NovelRepository.getChapterChipInList(novelId = this[0], chapterId = this[1])
         }
     }
 
     private val chapterLikeParams = MutableLiveData<List<Int>>()
     val chapterLikeResult = Transformations.switchMap(chapterLikeParams) {
         chapterLikeParams.value?.run {
-            CommentRepository.getChapterLikes(
-                commentId = this[0],
-                novelId = this[1],
-                chapterId = this[2]
-            )
+            // type, segment id, like type (1 like, 2 withdraw); the reply carries (segment id, like type)
+            CommentRepository.likeSegment(this[0], this[1], this[2], extra = Pair(this[1], this[2]))
         }
     }
 
@@ -95,10 +72,7 @@ class NovelReadModel : ViewModel() {
     private val novelDirectoryParams = MutableLiveData<List<Any>>()
     val novelDirectoryResult = Transformations.switchMap(novelDirectoryParams) {
         novelDirectoryParams.value?.run {
-            NovelRepository.loadChaptersSorted(
-                novelId = this[0] as Int,
-                orderBy = this[1] as String
-            )
+            NovelRepository.getNovelDirectory(this[0] as Int, this[1] as String)
         }
     }
 
@@ -112,7 +86,7 @@ class NovelReadModel : ViewModel() {
     private fun applyReadBook(book: Book) {
         // Read before setBook replaces curBook. It tells upContent whether the same book is being
         // reopened.
-        val hasBook = ReadBook.curBook?.run { bookId == book.bookId } ?: false
+        val hasBook = ReadBook.book?.run { bookId == book.bookId } ?: false
         ReadBook.setBook(book)
         dirty = true
         ReadBook.upContent(hasBook)
@@ -125,10 +99,7 @@ class NovelReadModel : ViewModel() {
     private val batchBuyParams = MutableLiveData<List<Any>>()
     val batchBuyResult = Transformations.switchMap(batchBuyParams) {
         batchBuyParams.value?.run {
-            NovelRepository.uploadChapters(
-                novelId = this[0] as Int,
-                novelChapters = this[1] as String
-            )
+            NovelRepository.batchBuyChapters(this[0] as Int, this[1] as String)
         }
     }
 
@@ -136,10 +107,7 @@ class NovelReadModel : ViewModel() {
     val autoSubscribeResult = Transformations.switchMap(autoSubscribeParams) {
         autoSubscribeParams.value?.run {
             // The repository takes novelId as a String, so the Int is converted here.
-            NovelRepository.getNovelShareLink(
-                novelId = this[0].toString(),
-                switchVal = this[1]
-            )
+            NovelRepository.changePopup(this[0].toString(), this[1])
         }
     }
 
@@ -152,7 +120,7 @@ class NovelReadModel : ViewModel() {
         return list.flatMap { bean ->
             bean.chapter_list.mapIndexed { idx, chapter ->
                 BookChapter(
-                    chapterNid = chapter.chapter_nid,
+                    novelId = chapter.chapter_nid,
                     chapterId = chapter.chapter_id,
                     chapterName = chapter.chapter_name,
                     chapterOrder = index++,
@@ -181,7 +149,7 @@ class NovelReadModel : ViewModel() {
     /*
      * 保存小说
      * */
-    fun saveNovel(novel: NovelDetailBean, novelId: Int, chapterId: Int) {
+    fun saveNovel(novel: ReadNovelDetailBean, novelId: Int, chapterId: Int) {
         Coroutine.async {
             val existed = NovelRepository.findBookById(novelId)
             if (existed != null) {
@@ -206,8 +174,8 @@ class NovelReadModel : ViewModel() {
                 ReadBook.saveBook(existed)
                 // The callback runs on the UI thread because this block runs inside
                 // Coroutine.async.
-                if (ReadBook.curBook?.durChapterId != novel.durChapterId) {
-                    runOnUiThread {
+                if (ReadBook.book?.durChapterId != novel.durChapterId) {
+                    ThreadUtils.runOnUiThread {
                         onNovelSelected?.invoke(novel.durChapterName, novel.durChapterId)
                     }
                 }
@@ -238,7 +206,7 @@ class NovelReadModel : ViewModel() {
             }
             // This starts its own async block and does not wait for it before upDao.
             launchDirectoryRefresh(novelId, chapterId)
-            ReadBook.curBook?.upDao()
+            ReadBook.book?.upDao()
         }
 
     }
@@ -250,7 +218,7 @@ class NovelReadModel : ViewModel() {
         Coroutine.async {
             // The in-memory book is reused only when its id matches. Otherwise the stored copy is
             // loaded, and null means nothing is stored.
-            var findBook = ReadBook.curBook?.let { current ->
+            var findBook = ReadBook.book?.let { current ->
                 if (novelId == current.bookId) current else null
             } ?: NovelRepository.findBookById(novelId)
             if (findBook != null) {
@@ -302,29 +270,29 @@ class NovelReadModel : ViewModel() {
             val chapters = buildBookChapters(chapterBeanList)
             with(chapters) {
                 // The chapter count always comes from the built list, replacing any earlier total.
-                ReadBook.curBook?.totalChapterNum = size
+                ReadBook.book?.totalChapterNum = size
                 ReadBook.setChapterCount(size)
-                ReadBook.curBook?.chapterList = this
+                ReadBook.book?.chapterList = this
                 // Cleared before use, so only the first directory load after a sync request moves
                 // the reader. Later loads only store chapters.
                 if (needsSync) {
                     needsSync = false
-                    ReadBook.curBook?.durChapterIndex = if (chapterId > 0) {
-                        ReadBook.curBook?.durChapterPos = 0
+                    ReadBook.book?.durChapterIndex = if (chapterId > 0) {
+                        ReadBook.book?.durChapterPos = 0
                         indexOfFirst {
                             it.chapterId == chapterId
                         }
                     } else {
-                        if ((ReadBook.curBook?.durChapterId ?: 0) > 0) {
+                        if ((ReadBook.book?.durChapterId ?: 0) > 0) {
                             indexOfFirst {
-                                it.chapterId == ReadBook.curBook?.durChapterId
+                                it.chapterId == ReadBook.book?.durChapterId
                             }
                         } else {
                             0
                         }
                     }
                     ReadBook.setCurChapters(null)
-                    ReadBook.curBook?.run {
+                    ReadBook.book?.run {
                         applyReadBook(this)
                     }
                 }
@@ -332,7 +300,7 @@ class NovelReadModel : ViewModel() {
                 // An empty list leaves none.
                 LitePal.deleteAll(BookChapter::class.java, "novelId = ?", novelId.toString())
                 LitePal.saveAll(this)
-                ReadBook.curBook?.upDao()
+                ReadBook.book?.upDao()
             }
         }
     }
@@ -359,4 +327,39 @@ class NovelReadModel : ViewModel() {
     }
 
 
+
+    /** Segment comment posted from the reader: the counts are fetched again once it is stored. */
+    fun requestSegmentComment(novelId: Int, segmentId: Int, content: String, segmentContent: String) {
+        val chapterId = ReadBook.currentChapterId
+        CommentRepository.addSegmentComment(novelId, chapterId, segmentId, content, segmentContent).observeForever { result ->
+            if (result.isSuccess) requestSegmentCount(novelId, chapterId)
+        }
+    }
+
+    fun isLastChapter(): Boolean = ReadBook.currentChapterIndex >= ReadBook.chapterSize - 1
+
+    /**
+     * Fetches the text of chapter (at position) for the reader. A paid chapter comes back whole only
+     * once the server has recorded its purchase; its subscribed flag follows the reply. Readable text
+     * is kept on the device (BookHelp) for the next time.
+     */
+    fun loadChapterContent(chapter: BookChapter?, position: Int, isPay: Boolean, isOneClickSubscribe: Boolean) {
+        chapter ?: return
+        NovelRepository.getReadNew(chapter.chapterId, chapter.novelId, 0).observeForever { result ->
+            val bean = result.getOrNull()?.data
+            if (bean == null) {
+                ReadBook.setMsg("加载失败，请退出重试")
+                return@observeForever
+            }
+            chapter.isPay = bean.chapter_ispay == 1
+            chapter.isSubscribe = bean.is_subscribe == 1
+            chapter.upDao()
+            val content = bean.content + if (bean.chapter_say.isNotBlank()) "\n${ChapterProvider.sayDivider}\n${bean.chapter_say}" else ""
+            val book = ReadBook.book
+            if (book != null && (!chapter.isPay || chapter.isSubscribe)) {
+                Coroutine.async { BookHelp.saveText(book.folderName, chapter.fileName, content) }
+            }
+            ReadBook.onContentLoaded(position, chapter.title, content, refresh = true)
+        }
+    }
 }

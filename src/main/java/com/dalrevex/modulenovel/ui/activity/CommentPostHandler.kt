@@ -20,7 +20,7 @@ class CommentPostHandler(private val activity: ReadActivity) :
         // both set before the dialog opens. The position argument is not passed on.
         val result = CommentRepository.postSegmentComment(
             activity.mNid,
-            ReadBook.curChapterId,
+            ReadBook.currentChapterId,
             activity.pendingPosition,
             content,
             activity.getCurrentChapterName(),
@@ -51,7 +51,7 @@ class CommentPostHandler(private val activity: ReadActivity) :
             if (ReadBookConfig.showSegment) {
                 activity.viewModel.loadSegmentList(
                     activity.mNid,
-                    ReadBook.curChapterId
+                    ReadBook.currentChapterId
                 )
             }
         } else {

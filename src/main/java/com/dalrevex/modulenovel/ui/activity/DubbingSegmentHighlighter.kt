@@ -13,7 +13,7 @@ class DubbingSegmentHighlighter(
      * Marks the dialog's segment on the current page with state 2, then redraws.
      */
     override fun invoke(p1: Int) {
-        val pageData = ReadBook.curChapterData
+        val pageData = ReadBook.currentTextChapter
         // With no page at the current index, nothing is marked and no redraw happens.
         val curPage = pageData?.getPage(ReadBook.curPageIndex) ?: return
         for (line in curPage.lines) {
@@ -30,7 +30,7 @@ class DubbingSegmentHighlighter(
                     }
                 } else {
                     existingChip = SegmentChipBean(
-                        chapterId = ReadBook.curChapterId,
+                        chapterId = ReadBook.currentChapterId,
                         count = 1,
                         nid = dialog.mNid,
                         segmentId = dialog.mSegmentId,

@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -28,6 +29,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.dalrevex.exportmy.MyUtils
 import com.dalrevex.exportnovel.NovelUtils
+import com.dalrevex.exportnovel.markReadEnd
 import com.dalrevex.libfeatures.reader.config.ReadBookConfig
 import com.dalrevex.libfeatures.reader.coroutine.Coroutine
 import com.dalrevex.libfeatures.reader.data.LastChapterCommentBean
@@ -231,7 +233,7 @@ class ReadActivity :
                 // Otherwise it is 0.
                 bottomCl.setMargins(bottom = if (QMUIDisplayHelper.z(this@ReadActivity) && ReadBookConfig.showArea==0) BarUtils.getNavBarHeight() else 0)
                 QMUIDisplayHelper.a(this@ReadActivity)
-                BarUtils.setStatusBarLightMode(this@ReadActivity, ReadBookConfig.backgroundLight)
+                BarUtils.setStatusBarLightMode(this@ReadActivity, ColorUtils.isLightColor(ReadBookConfig.backgroundLight))
             } else {
                 updateStatusBar()
             }
@@ -257,13 +259,13 @@ class ReadActivity :
             barView.getMRightIbtn3().setColorFilter(ReadBookConfig.tint)
             bottomCl.setBackgroundColor(ReadBookConfig.backgroundLight)
             barView.getMBackIbtn().setColorFilter(ReadBookConfig.tint)
-            prevChapterTv.setTextColor(ReadBookConfig.tint)
+            preChapterTv.setTextColor(ReadBookConfig.tint)
             nextChapterTv.setTextColor(ReadBookConfig.tint)
-            directoryIbtn.setColorFilter(ReadBookConfig.tint)
-            nightIbtn.setColorFilter(ReadBookConfig.tint)
-            commentIbtn.setColorFilter(ReadBookConfig.tint)
-            rewardIbtn.setColorFilter(ReadBookConfig.tint)
-            settingIbtn.setColorFilter(ReadBookConfig.tint)
+            readChapterIbtn.setColorFilter(ReadBookConfig.tint)
+            readSunIbtn.setColorFilter(ReadBookConfig.tint)
+            readCommentIbtn.setColorFilter(ReadBookConfig.tint)
+            readGiftIbtn.setColorFilter(ReadBookConfig.tint)
+            readFontIbtn.setColorFilter(ReadBookConfig.tint)
             readSettingView.refreshTheme()
             listenNlv.refreshTheme()
             // Layers 0 and 1 of the progress drawable are both tinted, so track and progress share
@@ -274,7 +276,7 @@ class ReadActivity :
                 backgroundLayer.setTint(ReadBookConfig.tint)
                 progressLayer.setTint(ReadBookConfig.tint)
             }
-            subscribeView.refreshTheme()
+            novelSubscribeview.refreshTheme()
         }
     }
 
@@ -293,11 +295,11 @@ class ReadActivity :
         val readBook = ReadBook
         // Progress is reported only for a positive chapter id.
         if (readBook.currentChapterId > 0) {
-            NovelRepository.reportChapterRead(
+            NovelRepository.savePreloadUpdateReadRecord(
                 readBook.currentChapterId,
                 mNid,
                 readBook.currentTextChapter?.chapterName ?: "",
-                readBook.readDuration
+                readBook.durSegmentId
             )
                 .observeForever { }
         }
@@ -308,7 +310,7 @@ class ReadActivity :
      */
     private fun startAutoPage() {
         if (ReadBook.book?.is_popup == 1) {
-            viewModel.requestBatchBuy(mNid, 0)
+            viewModel.requestAutoSubscribe(mNid, 0)
         }
         isAutoReading = true
         startAutoPageJob()
@@ -367,8 +369,8 @@ class ReadActivity :
      * 听书需绑定手机号，首次使用需同意听书协议
      */
     private fun checkListenPermission() {
-        MyUtils.checkLogin {
-            if (MyUtils.userInfo?.mobile.isNotNullOrEmpty()) {
+        MyUtils.whenLogin {
+            if (MyUtils.getUserInfo()?.userTel.isNotNullOrEmpty()) {
                 if (StorageUtil.getBoolean("novel_listen_key", false)) {
                     startListen()
                 } else {
@@ -386,7 +388,7 @@ class ReadActivity :
 
     private fun startListen() {
         if (ReadBook.book?.is_popup == 1) {
-            viewModel.requestBatchBuy(mNid, 0)
+            viewModel.requestAutoSubscribe(mNid, 0)
         }
         getBinding().listenNlv.setMargins(
             bottom = if (QMUIDisplayHelper.z(this) && ReadBookConfig.showArea == 0) BarUtils.getNavBarHeight() else 0
@@ -408,7 +410,7 @@ class ReadActivity :
      */
     override fun initData() {
         super.initData()
-        viewModel.setOnNovelSelected { chapterName,lastChapterId ->
+        viewModel.onNovelSelected = { chapterName,lastChapterId ->
             XPopup.Builder(this)
                 .asConfirm("", "您当前线上阅读到《$chapterName》,是否要跳转到该章节？",
                     "取消", "跳转",
@@ -418,35 +420,34 @@ class ReadActivity :
                 .show()
         }
 
-        viewModel.syncResult.observe { }
-
+        
         // 目录
-        viewModel.directoryResult.observe(
-            onFailed = {
+        viewModel.novelDirectoryResult.observeKt(
+            loadingContent = {
                 if (viewModel.dirty) {
                     ReadBook.setMsg("加载失败，请退出重试")
                 }
             }
         ) { result ->
             result.getOrNull()?.data?.let {
-                viewModel.onDirectoryLoaded(it, mNid, mChapterId)
+                viewModel.saveChapters(it, mNid, mChapterId)
             }
         }
 
         // 小说详情
-        viewModel.novelDetailResult.observe(false, {
+        viewModel.novelDetailResult.observeKt(false, {
             // When loading the novel details fails, the chapter is still loaded using the routed
             // ids.
-            viewModel.loadNovelChapter(mNid, mChapterId)
+            viewModel.launchDirectoryRefresh(mNid, mChapterId)
         }) { result ->
             result.getOrNull()?.data?.let {
                 ReadBook.setNovelName(it.novelName ?: "")
-                viewModel.onNovelDetailLoaded(it, mNid, mChapterId)
+                viewModel.saveNovel(it, mNid, mChapterId)
             }
         }
 
         // 段落点赞
-        viewModel.likeResult.observe(false) { result ->
+        viewModel.chapterLikeResult.observeKt(false) { result ->
             result.getOrNull()?.let { response ->
                 (response.extra as? Pair<*, *>)?.let { pair ->
                     getBinding().readView.currentTextPage.lines
@@ -465,7 +466,7 @@ class ReadActivity :
         }
 
         // 章节评论
-        viewModel.chapterCommentsResult.observe(false) { result ->
+        viewModel.chapterCommentsResult.observeKt(false) { result ->
             result.getOrNull()?.let { response ->
                 getBinding().readView.setChapterCount(response.data.total)
                 // The total count is applied even when the list is empty, but no comment rows are
@@ -494,7 +495,7 @@ class ReadActivity :
         }
 
         // 段评数量
-        viewModel.segmentCountResult.observe(false) { result ->
+        viewModel.segmentCountResult.observeKt(false) { result ->
             result.getOrNull()?.let { response ->
                 if (ReadBook.currentTextChapter != null && response.data.isNotEmpty()) {
                     runCatching {
@@ -527,7 +528,7 @@ class ReadActivity :
         }
 
         // 打赏数量
-        viewModel.chapterChipResult.observe(false) { result ->
+        viewModel.chapterChipResult.observeKt(false) { result ->
             result.getOrNull()?.let { response ->
                 if (ReadBook.currentTextChapter != null && response.data.isNotEmpty()) {
                     runCatching {
@@ -563,12 +564,24 @@ class ReadActivity :
         }
 
         // 自动订阅
-        viewModel.autoSubscribeResult.observe(false) { result ->
+        viewModel.autoSubscribeResult.observeKt(false) { result ->
             result.getOrNull()?.let { response ->
                 dismissLoading()
-                MyUtils.userInfo?.let { user ->
-                    user.updateGold(response.data)
-                    MyUtils.userStore.save(user)
+                MyUtils.getUserInfo()?.let { user ->
+                    user.userGold2 = response.data
+                    MyUtils.userService().currentUser = user
+                }
+                ReadBook.loadContent(true)
+            }
+        }
+
+        // 购买章节：余额随之更新，章节重新加载（已购内容）
+        viewModel.batchBuyResult.observeKt(false, { dismissLoading() }) { result ->
+            result.getOrNull()?.let { response ->
+                dismissLoading()
+                MyUtils.getUserInfo()?.let { user ->
+                    user.userGold2 = response.data
+                    MyUtils.userService().currentUser = user
                 }
                 ReadBook.loadContent(true)
             }
@@ -637,13 +650,13 @@ class ReadActivity :
                 .asCustom(readMoreDialog)
                 .show()
         }
-        getBinding().settingIbtn.setOnClickListener {
+        getBinding().readFontIbtn.setOnClickListener {
             getBinding().readSettingView.visibility =
                 if (getBinding().readSettingView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
         // 目录
-        getBinding().directoryIbtn.setOnClickListener {
+        getBinding().readChapterIbtn.setOnClickListener {
             toggleMenuVisibility()
             val chapterId = ReadBook.book?.chapterList
                 ?.find { it.chapterId == ReadBook.currentChapterId }
@@ -655,20 +668,20 @@ class ReadActivity :
                 .navigation()
         }
 
-        getBinding().commentIbtn.setOnClickListener {
+        getBinding().readCommentIbtn.setOnClickListener {
             toggleMenuVisibility()
             showChapterCommentDialog()
         }
 
         // 打赏
-        getBinding().rewardIbtn.setOnClickListener {
+        getBinding().readGiftIbtn.setOnClickListener {
             XPopup.Builder(this)
                 .asCustom(RewardBottomDialog(this).apply { mNovelId = mNid })
                 .show()
             toggleMenuVisibility()
         }
         // 上一个章节
-        getBinding().prevChapterTv.setOnClickListener {
+        getBinding().preChapterTv.setOnClickListener {
             ReadBook.moveToPrevChapter(true, false)
             getBinding().seekbar.progress = ReadBook.currentChapterIndex
         }
@@ -699,10 +712,10 @@ class ReadActivity :
 
         getBinding().readSettingView.setScreenBrightness(ReadBookConfig.brightness)
         // 订阅
-        getBinding().subscribeView.setSubscribeViewClickListener(object : SubscribeView.OnSubscribeClickListener {
+        getBinding().novelSubscribeview.setSubscribeViewClickListener(object : SubscribeView.OnSubscribeClickListener {
             override fun onBatchBuyClick() {
                 showLoading()
-                viewModel.requestBatchBuy(mNid, 0)
+                viewModel.requestAutoSubscribe(mNid, 0)
             }
 
             // 订阅剩余章节
@@ -732,29 +745,29 @@ class ReadActivity :
 
             override fun onChapterBuyClick() {
                 showLoading()
-                viewModel.requestChapterBuy(mNid, ReadBook.currentChapterId.toString())
+                viewModel.requestBatchBuy(mNid, ReadBook.currentChapterId.toString())
             }
         })
 
         val isNightSkin = StorageUtil.getBoolean("skin_model_night", false)
-        getBinding().nightIbtn.setImageResource(if (isNightSkin) R.mipmap.read_night_icon else R.mipmap.read_sun_icon)
-        getBinding().nightIbtn.isSelected = isNightSkin
+        getBinding().readSunIbtn.setImageResource(if (isNightSkin) R.mipmap.read_night_icon else R.mipmap.read_sun_icon)
+        getBinding().readSunIbtn.isSelected = isNightSkin
         getBinding().readSettingView.postDelayed({
             getBinding().readSettingView.setNightMode(isNightSkin)
         }, 100L)
 
         // 夜间模式
-        getBinding().nightIbtn.setOnClickListener {
+        getBinding().readSunIbtn.setOnClickListener {
             toggleMenu(false)
-            getBinding().nightIbtn.isSelected = !getBinding().nightIbtn.isSelected
-            SkinUtils.changeSkin(getBinding().nightIbtn.isSelected)
-            getBinding().nightIbtn.setImageResource(
-                if (getBinding().nightIbtn.isSelected) R.mipmap.read_night_icon else R.mipmap.read_sun_icon
+            getBinding().readSunIbtn.isSelected = !getBinding().readSunIbtn.isSelected
+            SkinUtils.changeSkin(getBinding().readSunIbtn.isSelected)
+            getBinding().readSunIbtn.setImageResource(
+                if (getBinding().readSunIbtn.isSelected) R.mipmap.read_night_icon else R.mipmap.read_sun_icon
             )
             // A manual toggle turns off following the system mode.
-            StorageUtil.put("skin_model_night", getBinding().nightIbtn.isSelected)
+            StorageUtil.put("skin_model_night", getBinding().readSunIbtn.isSelected)
             StorageUtil.put("follow_system_model", false)
-            getBinding().readSettingView.setNightMode(getBinding().nightIbtn.isSelected, true)
+            getBinding().readSettingView.setNightMode(getBinding().readSunIbtn.isSelected, true)
         }
 
         applyScreenOrientation()
@@ -814,7 +827,7 @@ class ReadActivity :
 
             // The current chapter is kept so the reloaded directory reopens at the same place.
             mChapterId = ReadBook.currentChapterId
-            viewModel.setNeedsSync(true)
+            viewModel.needsSync = true
             viewModel.requestNovelDirectory(mNid)
         }
 
@@ -875,7 +888,7 @@ class ReadActivity :
                     XPopup.Builder(this)
                         .asConfirm("加入书架", "喜欢这本书就加入书架吧", "取消", "加入书架",
                             {
-                                NovelUtils.novelService.addBookshelfNew(ReadBook.book?.bookId ?: 0) {
+                                NovelUtils.getNovelService().addBookshelfNew(ReadBook.book?.bookId ?: 0) {
                                     // readStartTime is zeroed before finish() is called again, so
                                     // the second call skips the prompt and closes normally. The
                                     // same holds for the cancel button.
@@ -1072,7 +1085,7 @@ class ReadActivity :
             viewModel.setNovelDetailId(mNid)
         } else {
             // 同一本书，直接加载对应章节
-            viewModel.loadNovelChapter(mNid,mChapterId)
+            viewModel.launchDirectoryRefresh(mNid, mChapterId)
         }
     }
 
@@ -1138,7 +1151,7 @@ class ReadActivity :
         getBinding().readView.currentTextPage.lines.find { it.segmentId == segmentId }?.let {
             // Sends 2 to withdraw an existing like and 1 to add one, matching how the like result
             // is applied in initData.
-            viewModel.requestLike(1, segmentId, if (it.isLiked) 2 else 1)
+            viewModel.requestChapterLike(1, segmentId, if (it.isLiked) 2 else 1)
         }
     }
 
@@ -1201,7 +1214,7 @@ class ReadActivity :
         // update.
         val chapter = ReadBook.book?.chapterList?.getOrNull(ReadBook.currentChapterIndex) ?: return
         // A missing or non-numeric gold value counts as 0.0.
-        val gold = MyUtils.userInfo?.gold?.toDoubleOrNull() ?: 0.0
+        val gold = MyUtils.getUserInfo()?.userGold2?.toDoubleOrNull() ?: 0.0
         // The comparison is strict: gold equal to the price counts as not enough. For example,
         // gold "5.0" against a price of 5.0 gives false.
         val isGoldEnough = gold > (chapter.price ?: 0.0)
@@ -1229,7 +1242,7 @@ class ReadActivity :
                 mNotEnoughGoldDialog.p()
             }
         }
-        getBinding().subscribeView.setChapter(chapter, isGoldEnough)
+        getBinding().novelSubscribeview.setChapter(chapter, isGoldEnough)
     }
 
 
@@ -1254,7 +1267,7 @@ class ReadActivity :
                 BarUtils.N(this, true)
                 BarUtils.A(this, true)
 
-                BarUtils.setStatusBarLightMode(this, ReadBookConfig.backgroundLight)
+                BarUtils.setStatusBarLightMode(this, ColorUtils.isLightColor(ReadBookConfig.backgroundLight))
             }
             else -> {
                 BarUtils.N(this, false)
@@ -1270,7 +1283,7 @@ class ReadActivity :
      */
     private fun saveReadRecord() {
         val readBook = ReadBook
-         NovelRepository.reportReadRecord(
+         NovelRepository.saveUserOnlineDuration(
              "read",
              mNid,
              readTimeStamp,

@@ -211,7 +211,7 @@ class ReadSettingActivity : BaseBindingActivity<NovelActivityReadSettingBinding>
 
     override fun finish() {
         // Listeners are told of the changes first, then the config is persisted.
-        ReadBook.callback?.onConfigChanged()
+        ReadBook.callBack?.onConfigChanged()
         LiveEventBus.get<Boolean>("upConfig").post(true)
         ReadBookConfig.save()
         super.finish()

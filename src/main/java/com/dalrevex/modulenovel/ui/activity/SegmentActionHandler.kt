@@ -33,9 +33,9 @@ internal class SegmentActionHandler(private val activity: ReadActivity) : (Int, 
                     if (hasDubbingKey) {
                         val dubbingDialog = activity.getDubbingDialog()
                         dubbingDialog.mNid = activity.mNid
-                        dubbingDialog.mChapterId = ReadBook.curChapterId
+                        dubbingDialog.mChapterId = ReadBook.currentChapterId
                         dubbingDialog.mSegmentId = position
-                        val chapterSegments = ReadBook.curChapterData
+                        val chapterSegments = ReadBook.currentTextChapter
                         // A missing segment text becomes an empty string.
                         dubbingDialog.mSegmentContent = chapterSegments?.segmentContents?.get(position) ?: ""
                         XPopup.Builder(activity)
@@ -57,7 +57,7 @@ internal class SegmentActionHandler(private val activity: ReadActivity) : (Int, 
             // CommentPostHandler reads these values when the comment is posted. The segment text
             // is stored as the chapter name.
             activity.pendingPosition = position
-            val segments = ReadBook.curChapterData
+            val segments = ReadBook.currentTextChapter
             val segmentText = segments?.segmentContents?.get(position) ?: ""
             activity.setCurrentChapterName(segmentText)
             val popup = XPopup.Builder(activity)

@@ -73,7 +73,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
                 // A bookmark matches only if it is in the current chapter and its segmentId is a
                 // key of that chapter's pages. With no chapter loaded, nothing matches and mMarkId
                 // stays -1.
-                it.chapterId == ReadBook.curChapterId && pages?.containsKey(it.segmentId) == true
+                it.chapterId == ReadBook.currentChapterId && pages?.containsKey(it.segmentId) == true
             }?.id ?: -1
             LogUtils.l("markId:${mMarkId}")
             if (mMarkId != -1) {
@@ -146,7 +146,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
                         // no chapter loaded, 0 and an empty string are sent.
                         val first = ReadBook.curChapter?.pages?.entries?.first()
                         NovelRepository.addComment(
-                            ReadBook.book?.bookId ?: 0, ReadBook.curChapterId,
+                            ReadBook.book?.bookId ?: 0, ReadBook.currentChapterId,
                             first?.key ?: 0,
                             first?.value ?: ""
                         ).observe(this) { onBookmarkAdded(it) }

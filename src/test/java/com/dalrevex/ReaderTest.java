@@ -1,0 +1,106 @@
+package com.dalrevex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.dalrevex.libfeatures.reader.data.Book;
+import com.dalrevex.libfeatures.reader.data.BookChapter;
+import com.dalrevex.libfeatures.reader.data.ReadBook;
+import com.dalrevex.libfeatures.reader.page.ReadView;
+import com.dalrevex.libfeatures.reader.page.entities.PageDirection;
+import com.dalrevex.modulenovel.logic.repository.NovelRepository;
+import com.dalrevex.union_basic.network.ApiResponse;
+import com.dalrevex.union_basic.utils.StorageUtil;
+
+import app.novel.bean.NovelChapterContentBean;
+
+import java.util.Arrays;
+
+import kotlin.Result;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.runner.RunWith;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The reader: a chapter laid out into pages and turned, and a paid chapter that stays locked until bought. */
+@RunWith(AppTestRunner.class)
+public class ReaderTest {
+
+    /** Waits for a repository call's reply. */
+    @SuppressWarnings("unchecked")
+    static <T> ApiResponse<T> await(LiveData<?> live) throws Exception {
+        Object[] box = new Object[1];
+        live.observeForever(r -> box[0] = r);
+        for (int i = 0; i < 200 && box[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        java.lang.reflect.Field field = Result.class.getDeclaredField("value");
+        field.setAccessible(true);
+        Object value = field.get(box[0]);
+        return value instanceof Result.Failure ? null : (ApiResponse<T>) value;
+    }
+
+    /** Logs in at the server (its login call) and hands the token to the app as its login does. */
+    static void logIn(String phone, String password) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                new java.net.URL(System.getProperty("app.base_url") + "api/v3/login").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("user_name=" + phone + "&user_password=" + password).getBytes());
+        String body = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        String token = com.google.gson.JsonParser.parseString(body).getAsJsonObject()
+                .getAsJsonObject("data").get("token").getAsString();
+        StorageUtil.INSTANCE.putString("user_token_key", token);
+    }
+
+    /** the app's start task that puts the login token on every call */
+    @Before
+    public void clientTask() {
+        new com.dalrevex.modulehome.task.ClientTask().run();
+    }
+
+    @Test
+    public void chapterIsLaidOutIntoPagesAndTurned() throws Exception {
+        ApiResponse<NovelChapterContentBean> reply = await(NovelRepository.INSTANCE.getReadNew(1, 1, 0, null));
+        String text = reply.getData().getContent();
+
+        Book book = new Book(1, "山河旧梦");
+        book.setChapterList(Arrays.asList(new BookChapter(1, 1, "第一章 离乡"), new BookChapter(1, 2, "第二章 渡口")));
+        ReadBook.INSTANCE.setBook(book);
+        ReadBook.INSTANCE.onContentLoaded(0, "第一章 离乡", text, "", "", true);
+        int pages = ReadBook.INSTANCE.getCurrentTextChapter().getPageSize();
+        assertTrue("pages: " + pages, pages > 1);
+        assertEquals(0, ReadBook.INSTANCE.getCurrentTextChapter().getPages().get(1).getLines().get(0).getBlockType());
+
+        ReadView view = new ReadView(RuntimeEnvironment.getApplication(), null);
+        assertTrue(view.turnPage(PageDirection.NEXT));
+        assertEquals(1, ReadBook.INSTANCE.getCurPageIndex());
+        assertTrue(view.turnPage(PageDirection.PREV));
+        assertFalse(view.turnPage(PageDirection.PREV));
+        assertEquals(0, ReadBook.INSTANCE.getCurPageIndex());
+    }
+
+    @Test
+    public void paidChapterStaysLockedUntilBought() throws Exception {
+        logIn("13800000002", "654321");
+        ApiResponse<NovelChapterContentBean> locked = await(NovelRepository.INSTANCE.getReadNew(3, 1, 0, null));
+        assertEquals(0, locked.getData().is_subscribe());
+        assertFalse(locked.getData().getContent().contains("\n"));
+
+        ApiResponse<String> bought = await(NovelRepository.INSTANCE.batchBuyChapters(1, "3"));
+        assertEquals("2990", bought.getData());
+        assertTrue(await(NovelRepository.INSTANCE.batchBuyChapters(1, "3")) == null);
+
+        ApiResponse<NovelChapterContentBean> open = await(NovelRepository.INSTANCE.getReadNew(3, 1, 0, null));
+        assertEquals(1, open.getData().is_subscribe());
+        assertTrue(open.getData().getContent().contains("\n"));
+    }
+}

@@ -1,0 +1,269 @@
+/* Part of the stub server (see StubServer): the reader's calls of modulenovel NovelApi and CommentApi:
+ * a novel's reader details and directory, chapter text, buying chapters (one, a list, or all that
+ * are left) against the user's balance, the no-trace (buy as you read) and auto-subscribe switches,
+ * reading records, and chapter / paragraph comments. A paid chapter's text is served whole only once
+ * its purchase is recorded; until then readNew answers its first paragraph with is_subscribe 0.
+ * Its data, stubserver/reader.json (chapter texts, purchases, settings), joins the store on start. */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer.Fail;
+import stubserver.StubServer.Handler;
+
+final class ReaderApi implements StubServer.Api {
+    @Override
+    public void routes(Map<String, Handler> r, StubServer s) {
+        ColumnApi.merge(s.store, "reader.json");
+        r.put("api/readNovelDetail", q -> {
+            JsonObject n = novel(q, q.num("novel_id", 0));
+            JsonObject u = q.user();
+            JsonObject o = new JsonObject();
+            o.addProperty("novel_id", n.get("novel_id").getAsInt());
+            o.addProperty("novel_name", n.get("novel_name").getAsString());
+            o.addProperty("novel_author", n.get("novel_author").getAsString());
+            o.add("novel_cover", n.get("novel_cover"));
+            o.addProperty("total_chapter_num", chapters(n).size());
+            o.add("novel_wordnumber", n.get("novel_wordnumber"));
+            JsonObject rec = u == null ? null : record(q, u, n);
+            o.addProperty("dur_chapter_id", rec == null ? 0 : rec.get("chapter_id").getAsInt());
+            o.addProperty("dur_chapter_name", rec == null ? "" : rec.get("chapter_name").getAsString());
+            JsonObject set = u == null ? null : setting(q, u, n, false);
+            o.addProperty("is_popup", set == null ? 1 : set.get("is_popup").getAsInt());
+            o.addProperty("auto_subscribe", set == null ? 0 : set.get("auto_subscribe").getAsInt());
+            o.addProperty("self", u != null && n.get("author_id").getAsInt() == u.get("author_id").getAsInt() ? 1 : 0);
+            return o;
+        });
+        r.put("api/novelDirectory", q -> {
+            JsonObject n = novel(q, q.num("nid", 0));
+            JsonObject u = q.user();
+            List<JsonElement> list = Store.all(chapters(n));
+            if ("desc".equals(q.str("orderBy", "asc"))) java.util.Collections.reverse(list);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list) out.add(chapterRow(q, u, n, e.getAsJsonObject()));
+            JsonObject volume = new JsonObject();
+            volume.addProperty("volume_id", n.get("novel_id").getAsInt());
+            volume.addProperty("volume_name", "正文");
+            volume.addProperty("volume_desc", "");
+            volume.addProperty("volume_nid", n.get("novel_id").getAsInt());
+            volume.addProperty("count", out.size());
+            volume.add("chapter_list", out);
+            JsonArray volumes = new JsonArray();
+            volumes.add(volume);
+            return volumes;
+        });
+        r.put("api/readNew", q -> {
+            JsonObject n = novel(q, q.num("nid", 0));
+            JsonObject c = chapter(n, q.num("chapter_id", 0));
+            JsonObject u = q.user();
+            if (paid(c) && u != null && !bought(q, u, c) && q.num("preload", 0) == 0
+                    && setting(q, u, n, false) != null && setting(q, u, n, false).get("is_popup").getAsInt() == 0
+                    && gold(u) >= price(c)) {
+                buy(q, u, n, List.of(c));
+            }
+            boolean readable = !paid(c) || (u != null && bought(q, u, c));
+            String text = text(q, c);
+            JsonObject o = chapterRow(q, u, n, c);
+            o.addProperty("content", readable ? text : text.split("\n")[0]);
+            o.addProperty("chapter_say", "");
+            o.addProperty("user_gold2", u == null ? 0 : gold(u));
+            o.addProperty("is_gold_full", u != null && gold(u) >= price(c));
+            return o;
+        });
+        r.put("api/batchBuyss", q -> {
+            JsonObject u = q.login();
+            JsonObject n = novel(q, q.num("novel_id", 0));
+            String ids = q.str("novel_chapters", "0");
+            List<JsonObject> want = new ArrayList<>();
+            for (JsonElement e : chapters(n)) {
+                JsonObject c = e.getAsJsonObject();
+                boolean chosen = ids.equals("0") || ("," + ids + ",").contains("," + c.get("chapter_id").getAsInt() + ",");
+                if (chosen && paid(c) && !bought(q, u, c)) want.add(c);
+            }
+            if (want.isEmpty()) throw new Fail(400, "没有需要订阅的章节");
+            buy(q, u, n, want);
+            return String.valueOf((long) gold(u));
+        });
+        r.put("api/changePopup", q -> {
+            JsonObject u = q.login();
+            setting(q, u, novel(q, Integer.parseInt(q.str("novel_id"))), true).addProperty("is_popup", q.num("is_popup", 1));
+            return String.valueOf((long) gold(u));
+        });
+        r.put("api/changeNovelAutoSubcribe", q -> {
+            JsonObject u = q.login();
+            setting(q, u, novel(q, Integer.parseInt(q.str("novel_id"))), true).addProperty("auto_subscribe", q.num("auto_subscribe", 0));
+            return null;
+        });
+        r.put("api/preloadUpdateReadRecord", q -> {
+            JsonObject u = q.login();
+            JsonObject n = novel(q, q.num("novel_id", 0));
+            JsonObject rec = record(q, u, n);
+            if (rec == null) {
+                rec = new JsonObject();
+                rec.addProperty("user_id", u.get("user_id").getAsInt());
+                rec.addProperty("novel_id", n.get("novel_id").getAsInt());
+                q.store.list("read_records").add(rec);
+            }
+            rec.addProperty("chapter_id", q.num("chapter_id", 0));
+            rec.addProperty("chapter_name", q.str("chapter_name", ""));
+            rec.addProperty("segment_id", q.num("segment_id", 0));
+            return null;
+        });
+        r.put("api/saveUserOnlineDuration", q -> {
+            q.login();
+            return null;
+        });
+        r.put("api/chapterChipInList", q -> new JsonArray());
+        r.put("api/segmentcount", q -> {
+            int chapter = q.num("chapter_id", 0);
+            Map<Integer, Integer> counts = new java.util.TreeMap<>();
+            for (JsonElement e : q.store.list("segment_comments")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("chapter_id").getAsInt() == chapter) counts.merge(m.get("segment_id").getAsInt(), 1, Integer::sum);
+            }
+            JsonArray out = new JsonArray();
+            counts.forEach((seg, n) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("chapterId", chapter);
+                o.addProperty("nid", q.num("novel_id", 0));
+                o.addProperty("segmentId", seg);
+                o.addProperty("index", seg);
+                o.addProperty("count", n);
+                o.addProperty("state", 0);
+                out.add(o);
+            });
+            return out;
+        });
+        r.put("api/chaptercomment", q -> {
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonElement e : q.store.list("chapter_comments")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("chapter_id").getAsInt() == q.num("chapter_id", 0)) items.add(m);
+            }
+            java.util.Collections.reverse(items);
+            return Store.page(items, q);
+        });
+        r.put("api/addchaptercomment", q -> comment(q, "chapter_comments", -1));
+        r.put("api/addsegmentcomment", q -> comment(q, "segment_comments", q.num("segment_id", 0)));
+    }
+
+    private static JsonObject comment(Req q, String list, int segment) {
+        JsonObject u = q.login();
+        String text = q.str("comment_content", "").trim();
+        if (text.isEmpty()) throw new Fail(400, "评论内容不能为空");
+        JsonObject m = new JsonObject();
+        m.addProperty("id", q.store.nextId(list, "id"));
+        m.addProperty("commentId", m.get("id").getAsInt());
+        m.addProperty("novel_id", q.num("novel_id", 0));
+        m.addProperty("chapter_id", q.num("chapter_id", 0));
+        m.addProperty("segment_id", segment);
+        m.addProperty("commentContent", text);
+        m.addProperty("user_id", u.get("user_id").getAsInt());
+        m.addProperty("user_nickname", u.get("user_nickname").getAsString());
+        m.add("user_head", u.get("user_head"));
+        m.addProperty("likeNum", 0);
+        m.addProperty("create_time", System.currentTimeMillis() / 1000);
+        q.store.list(list).add(m);
+        return m;
+    }
+
+    private static JsonObject novel(Req q, int id) {
+        JsonObject n = q.store.find("novels", "novel_id", id);
+        if (n == null) throw new Fail(404, "作品不存在");
+        return n;
+    }
+
+    private static JsonArray chapters(JsonObject n) {
+        return n.has("chapters") ? n.getAsJsonArray("chapters") : new JsonArray();
+    }
+
+    private static JsonObject chapter(JsonObject n, int id) {
+        for (JsonElement e : chapters(n)) if (e.getAsJsonObject().get("chapter_id").getAsInt() == id) return e.getAsJsonObject();
+        throw new Fail(404, "章节不存在");
+    }
+
+    private static boolean paid(JsonObject c) { return c.has("is_vip") && c.get("is_vip").getAsInt() == 1; }
+
+    private static double price(JsonObject c) { return c.has("price") ? c.get("price").getAsDouble() : 0; }
+
+    private static double gold(JsonObject u) { return Double.parseDouble(u.get("user_gold2").getAsString()); }
+
+    private static String text(Req q, JsonObject c) {
+        JsonObject texts = q.store.obj("chapter_texts");
+        String id = c.get("chapter_id").getAsString();
+        return texts != null && texts.has(id) ? texts.get(id).getAsString() : c.get("content").getAsString();
+    }
+
+    private static boolean bought(Req q, JsonObject u, JsonObject c) {
+        for (JsonElement e : q.store.list("chapter_purchases")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("user_id").getAsInt() == u.get("user_id").getAsInt() && p.get("chapter_id").getAsInt() == c.get("chapter_id").getAsInt()) return true;
+        }
+        return false;
+    }
+
+    /** Spends the balance on all of chapters at once, or refuses (nothing bought) when it does not cover them. */
+    private static void buy(Req q, JsonObject u, JsonObject n, List<JsonObject> chapters) {
+        double total = 0;
+        for (JsonObject c : chapters) total += price(c);
+        if (gold(u) < total) throw new Fail(400, "书币余额不足");
+        u.addProperty("user_gold2", String.valueOf((long) (gold(u) - total)));
+        for (JsonObject c : chapters) {
+            JsonObject p = new JsonObject();
+            p.addProperty("user_id", u.get("user_id").getAsInt());
+            p.addProperty("novel_id", n.get("novel_id").getAsInt());
+            p.addProperty("chapter_id", c.get("chapter_id").getAsInt());
+            p.addProperty("price", price(c));
+            q.store.list("chapter_purchases").add(p);
+        }
+    }
+
+    private static JsonObject record(Req q, JsonObject u, JsonObject n) {
+        for (JsonElement e : q.store.list("read_records")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("user_id").getAsInt() == u.get("user_id").getAsInt() && m.get("novel_id").getAsInt() == n.get("novel_id").getAsInt()) return m;
+        }
+        return null;
+    }
+
+    /** The user's reader switches for novel n (is_popup 1: ask before buying; 0: no-trace, buy as you read). */
+    private static JsonObject setting(Req q, JsonObject u, JsonObject n, boolean create) {
+        for (JsonElement e : q.store.list("novel_reader_settings")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("user_id").getAsInt() == u.get("user_id").getAsInt() && m.get("novel_id").getAsInt() == n.get("novel_id").getAsInt()) return m;
+        }
+        if (!create) return null;
+        JsonObject m = new JsonObject();
+        m.addProperty("user_id", u.get("user_id").getAsInt());
+        m.addProperty("novel_id", n.get("novel_id").getAsInt());
+        m.addProperty("is_popup", 1);
+        m.addProperty("auto_subscribe", 0);
+        q.store.list("novel_reader_settings").add(m);
+        return m;
+    }
+
+    private static JsonObject chapterRow(Req q, JsonObject u, JsonObject n, JsonObject c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("chapter_id", c.get("chapter_id").getAsInt());
+        o.addProperty("chapter_nid", n.get("novel_id").getAsInt());
+        o.addProperty("chapter_name", c.get("chapter_name").getAsString());
+        o.addProperty("chapter_order", c.get("chapter_order").getAsInt());
+        o.addProperty("chapter_ispay", paid(c) ? 1 : 0);
+        o.addProperty("is_subscribe", paid(c) && u != null && bought(q, u, c) ? 1 : 0);
+        o.addProperty("price", price(c));
+        o.addProperty("chapter_number", text(q, c).length());
+        int segments = 0, comments = 0;
+        for (JsonElement e : q.store.list("segment_comments")) if (e.getAsJsonObject().get("chapter_id").getAsInt() == c.get("chapter_id").getAsInt()) segments++;
+        for (JsonElement e : q.store.list("chapter_comments")) if (e.getAsJsonObject().get("chapter_id").getAsInt() == c.get("chapter_id").getAsInt()) comments++;
+        o.addProperty("segment_comment_number", segments);
+        o.addProperty("chapter_comment_number", comments);
+        o.addProperty("chapter_uptime", 1700000000);
+        return o;
+    }
+}
