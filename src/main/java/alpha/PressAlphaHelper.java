@@ -26,8 +26,8 @@ public class PressAlphaHelper {
         this.view = new WeakReference<>(view);
         // Both alphas are replaced using the view's context and the QMUI alpha attributes, so the
         // 0.5 field defaults apply only to the other constructor.
-        this.pressedAlpha = QMUIResHelper.j(view.getContext(), R.attr.qmui_alpha_pressed);
-        this.disabledAlpha = QMUIResHelper.j(view.getContext(), R.attr.qmui_alpha_disabled);
+        this.pressedAlpha = QMUIResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_pressed);
+        this.disabledAlpha = QMUIResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_disabled);
     }
 
     public PressAlphaHelper(@NonNull View view, float pressedAlpha, float disabledAlpha) {

@@ -2,7 +2,7 @@ package app.permission.callback;
 
 import androidx.annotation.NonNull;
 
-import com.permissionx.guolindev.request.d_2;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import java.util.List;
 
@@ -16,6 +16,6 @@ public interface ForwardResultCallback {
      * @param scope
      * @param forwardList
      */
-    void handleResult(@NonNull d_2 scope, @NonNull List<String> forwardList);
+    void handleResult(@NonNull ForwardScope scope, @NonNull List<String> forwardList);
 
 }

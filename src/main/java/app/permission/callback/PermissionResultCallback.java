@@ -2,7 +2,7 @@ package app.permission.callback;
 
 import androidx.annotation.NonNull;
 
-import com.permissionx.guolindev.request.c_2;
+import com.permissionx.guolindev.request.ExplainScope;
 
 import java.util.List;
 
@@ -16,6 +16,6 @@ public interface PermissionResultCallback {
      * @param scope
      * @param deniedList
      */
-    void handleResult(@NonNull c_2 scope, @NonNull List<String> deniedList);
+    void handleResult(@NonNull ExplainScope scope, @NonNull List<String> deniedList);
 
 }

@@ -2,7 +2,7 @@ package app.permission.callback;
 
 import androidx.annotation.NonNull;
 
-import com.permissionx.guolindev.request.c_2;
+import com.permissionx.guolindev.request.ExplainScope;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface PermissionStateResultCallback {
      * @param deniedList
      * @param doNotAskAgain
      */
-    void handleResult(@NonNull c_2 scope,
+    void handleResult(@NonNull ExplainScope scope,
                       @NonNull List<String> deniedList,
                       boolean doNotAskAgain);
 }

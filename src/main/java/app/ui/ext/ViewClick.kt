@@ -65,16 +65,16 @@ inline fun View.applySkinBuilder(
     increment: Boolean = false,
     crossinline block: QMUISkinValueBuilder.() -> Unit
 ) {
-    val builder = QMUISkinValueBuilder.a()
+    val builder = QMUISkinValueBuilder.acquire()
     if (increment) {
         val origin = getTag(R.id.qmui_skin_value)
         if (origin is String) {
-            builder.n(origin)
+            builder.convertFrom(origin)
         }
     }
     builder.block()
-    com.qmuiteam.qmui.skin.QMUISkinHelper.m(this, builder)
-    builder.B()
+    com.qmuiteam.qmui.skin.QMUISkinHelper.setSkinValue(this, builder)
+    builder.release()
 }
 
 
@@ -82,7 +82,7 @@ inline fun View.applySkinBuilder(
  * 传入空白字符串以清除皮肤 tag
  */
 fun View.clearSkinTag() {
-    QMUISkinHelper.o(this, "")
+    QMUISkinHelper.setSkinValue(this, "")
 }
 
 

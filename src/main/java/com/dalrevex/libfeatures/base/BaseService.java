@@ -40,9 +40,9 @@ public abstract class BaseService extends Service implements CoroutineScope {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LoggerManager.logDefault(LoggerManager.INSTANCE, "BaseService_onDestroy", null, 2, null);
+        LoggerManager.INSTANCE.log("BaseService_onDestroy", "LoggerManager");
         // Cancels every coroutine in this scope, so none launched here outlive the service.
-        CoroutineScopeKt.cancel$default(this, null, 1, null);
+        CoroutineScopeKt.cancel(this, null);
     }
 
     @CallSuper

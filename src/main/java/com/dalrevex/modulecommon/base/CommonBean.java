@@ -1,10 +1,12 @@
 package com.dalrevex.modulecommon.base;
 
 import com.dalrevex.modulecommon.bean.BoxBean;
+import com.dalrevex.modulecommon.bean.EmojiGroup;
 
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * The app's global settings: which app flavour runs (appKey), where its server is, the ids of the
@@ -24,6 +26,12 @@ public class CommonBean {
 
     /** boxes announced by the server, the one on screen first */
     public static List<BoxBean> itemList = new ArrayList<>();
+
+    /** the emoji panel's groups, fetched once (CommentInputDialog) */
+    public static List<EmojiGroup> categoryList = new ArrayList<>();
+
+    /** an @mention in a comment's html: <a href="...">@name</a> */
+    public static Pattern atUserPattern = Pattern.compile("<a href=\"[^\"]*\">@[^<]*</a>");
 
     /** the site's name and publisher shown in the books' copyright lines */
     public static String siteName = "Novel";

@@ -58,7 +58,7 @@ data class CommentItemBean(
     val childReply: List<CommentItemBean>,
     val user: UserInfoBean?,
     val replyuser: UserInfoBean?,
-    val images: List<Episode>?,
+    val images: List<String>?,
 ) {
     // falls back to the user's level when fanslevel is not set
     var fansLevel: Int = 0
@@ -95,7 +95,7 @@ data class CommentItemBean(
 
     // A to_uid of 0 or below counts as unset. Falls back to replyuser's uid, then -1.
     var toUid: Int = 0
-        get() = if (to_uid <= 0) replyuser?.uid ?: -1 else to_uid
+        get() = if (to_uid <= 0) replyuser?.userId ?: -1 else to_uid
 
     // user_id of 0 or below falls back to form_uid.
     var userId: Int = 0
@@ -104,23 +104,23 @@ data class CommentItemBean(
     // img may be a single url or a list of urls
     var imgList: List<String> = emptyList()
         get() = when (img) {
-            is String -> if (StringUtils.isNotEmpty(img)) listOf(img) else emptyList()
+            is String -> if (StringUtils.isNotNullOrEmpty(img)) listOf(img) else emptyList()
             is List<*> -> img as List<String>
             else -> emptyList()
         }
 
     // An empty user_head falls back to the user object, then to "".
     var userHead: String = ""
-        get() = if (StringUtils.isNotEmpty(user_head)) user_head else user?.accessToken ?: ""
+        get() = if (StringUtils.isNotNullOrEmpty(user_head)) user_head else user?.userHead ?: ""
 
     var userNickname: String = ""
-        get() = if (StringUtils.isNotEmpty(user_nickname)) user_nickname else user?.authorNickname ?: ""
+        get() = if (StringUtils.isNotNullOrEmpty(user_nickname)) user_nickname else user?.authorNickname ?: ""
 
     // Falls back to replyuser, not user, since this names the replied-to user.
     var touserNickname: String = ""
-        get() = if (StringUtils.isNotEmpty(touser_nickname)) touser_nickname else replyuser?.authorNickname ?: ""
+        get() = if (StringUtils.isNotNullOrEmpty(touser_nickname)) touser_nickname else replyuser?.authorNickname ?: ""
 
     var fansLevelName: String = ""
-        get() = if (StringUtils.isNotEmpty(fanslevelname)) fanslevelname else user?.fansLevelName ?: ""
+        get() = if (StringUtils.isNotNullOrEmpty(fanslevelname)) fanslevelname else user?.fansLevelName ?: ""
 
 }

@@ -3,6 +3,7 @@ package com.dalrevex.modulecommon.ext
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import net.lucode.hackware.magicindicator.MagicIndicator
 import androidx.viewpager2.widget.ViewPager2
 
 /** pages the pager through the given fragments, hosted by a fragment */
@@ -19,4 +20,16 @@ fun ViewPager2.bindFragments(host: FragmentActivity, fragments: List<Fragment>) 
         override fun getItemCount() = fragments.size
         override fun createFragment(position: Int) = fragments[position]
     }
+}
+
+/** keeps the tab strip in step with the pager: a swipe moves the tab */
+fun MagicIndicator.bindViewPager2(viewPager: ViewPager2) {
+    viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
+            this@bindViewPager2.onPageScrolled(position, positionOffset, positionOffsetPixels)
+
+        override fun onPageSelected(position: Int) = this@bindViewPager2.onPageSelected(position)
+
+        override fun onPageScrollStateChanged(state: Int) = this@bindViewPager2.onPageScrollStateChanged(state)
+    })
 }

@@ -1,13 +1,18 @@
 package com.dalrevex.modulecommon.logic;
 
 import com.dalrevex.modulecommon.bean.BannerItem;
+import com.dalrevex.modulecommon.bean.EmojiGroup;
 import com.dalrevex.modulecommon.bean.VersionBean;
 import com.dalrevex.union_basic.network.ApiResponse;
 
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * The app-wide calls of the main screen that no other API declares: global configuration, the
@@ -22,4 +27,12 @@ public interface CommonApi {
 
     @GET("api/checkVersion")
     Call<ApiResponse<VersionBean>> checkVersion();
+
+    @GET("api/emojiList")
+    Call<ApiResponse<List<EmojiGroup>>> emojiList();
+
+    /** stores the file (its bytes in base64) under dir; data is the stored file's relative path */
+    @FormUrlEncoded
+    @POST("api/upload")
+    Call<ApiResponse<String>> upload(@Field("dir") String dir, @Field("name") String name, @Field("data") String data);
 }

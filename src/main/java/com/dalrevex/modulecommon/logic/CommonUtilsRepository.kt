@@ -5,7 +5,7 @@ import com.dalrevex.union_basic.network.BaseRepository
 
 /**
  * App-wide requests of the main screen: global configuration, the floating home ad, the latest
- * version.
+ * version, the emoji groups.
  */
 object CommonUtilsRepository : BaseRepository() {
     private val api by lazy { NetRetrofitClient.create(CommonApi::class.java) }
@@ -15,4 +15,6 @@ object CommonUtilsRepository : BaseRepository() {
     fun homeAd() = requestLiveData { awaitCall(api.homeAd()) }
 
     fun checkVersion() = requestLiveData { awaitCall(api.checkVersion()) }
+
+    fun getEmojiList() = requestLiveData { awaitCall(api.emojiList()) }
 }

@@ -1,9 +1,9 @@
 package com.dalrevex.modulecommon.utils
 
-import ext.hasText
-import ext.setColorSpan
-import ext.setSizeSpan
-import ext.toPx
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
+import com.dalrevex.union_basic.ext.setColorSpan
+import com.dalrevex.union_basic.ext.setSizeSpan
+import com.dalrevex.union_basic.utils.DensityUtils
 import java.text.DecimalFormat
 
 /**
@@ -42,7 +42,7 @@ object UnionDataFormatUtil {
             count >= 1000 -> DecimalFormat("#.#").format(count / 1000.0) + "千"
             else -> count.toString()
         }
-        val temp = if (suffix.hasText()){
+        val temp = if (suffix.isNotNullOrEmpty()){
             "$countString\n$suffix"
         }else{
             countString
@@ -53,10 +53,10 @@ object UnionDataFormatUtil {
                 temp
             }else{
                 // The range starts at the unit character, the last one of countString.
-                temp.setSizeSpan(countString.length-1..countString.length, toPx(11))
+                temp.setSizeSpan(countString.length-1..countString.length, DensityUtils.dp2px(11))
             }
 
-        }.setSizeSpan(temp.length-suffix.length..temp.length,toPx(13))
+        }.setSizeSpan(temp.length-suffix.length..temp.length,DensityUtils.dp2px(13))
             .setColorSpan(temp.length-suffix.length..temp.length,color)
 
     }
@@ -90,10 +90,10 @@ object UnionDataFormatUtil {
         return (if (countString.contains("万字")) {
             // countString ends with the two characters 万字, so the range starts two back from its
             // end.
-            textLength.setSizeSpan(countString.length-2..countString.length, toPx(11))
+            textLength.setSizeSpan(countString.length-2..countString.length, DensityUtils.dp2px(11))
         }else{
             textLength
-        }).setSizeSpan(textLength.length-suffix.length..textLength.length,toPx(13))
+        }).setSizeSpan(textLength.length-suffix.length..textLength.length,DensityUtils.dp2px(13))
             .setColorSpan(textLength.length-suffix.length..textLength.length,color)
     }
 

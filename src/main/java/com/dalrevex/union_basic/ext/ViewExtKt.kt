@@ -81,6 +81,9 @@ fun String.showToast(duration: Int = Toast.LENGTH_SHORT) {
     ToastUtils.showShort(this)
 }
 
+/** shows [text] as a short toast */
+fun showToast(text: String) = text.showToast()
+
 /**
  * 类型不符时返回 null
  */

@@ -78,7 +78,7 @@ class CommentInputDialog(context: Context,
 
     override fun F() {
         super.F()
-        a_5.o = true
+        popupInfo.flags["o"] = true
         //注册
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -89,7 +89,7 @@ class CommentInputDialog(context: Context,
             val list = mGiv.imageData
             val localList = mutableListOf<String>()
             for (i in list) {
-                if (FileUtils.h0(i)) {
+                if (FileUtils.isFileExists(i)) {
                     localList.add(i)
                 }
             }
@@ -110,7 +110,7 @@ class CommentInputDialog(context: Context,
                         object : UploadManager.UploadListener {
                             override fun onSuccess(i: Int, uploadPath: String, imageUrl: String) {
                                 sendImageCount++
-                                val imageData = mGiv.imageData
+                                val imageData = mGiv.imageData as MutableList<String>
                                 // Swap the entry equal to uploadPath for the returned URL in
                                 // place, so the grid list keeps its order while local paths become
                                 // URLs.
@@ -121,9 +121,9 @@ class CommentInputDialog(context: Context,
                                 // onSuccess. A failed upload never increments the counter, so the
                                 // send never fires; only the loading popup is dismissed.
                                 if (sendImageCount >= localList.size){
-                                    ThreadUtils.s0 {
+                                    ThreadUtils.runOnUiThread {
                                         mCommentSendBlock?.invoke(mInputEt.getContent(),
-                                            mGiv.getImageData().toString()
+                                            mGiv.imageData.toString()
                                                 .replace("[", "").replace("]", "").replace(" ", ""),
                                             this@CommentInputDialog,
                                             commentId)
@@ -148,7 +148,7 @@ class CommentInputDialog(context: Context,
 
             } else {
                 mCommentSendBlock?.invoke(mInputEt.getContent(),
-                    mGiv.getImageData().toString().replace("[", "").replace("]", "").replace(" ", ""),
+                    mGiv.imageData.toString().replace("[", "").replace("]", "").replace(" ", ""),
                     this@CommentInputDialog,
                     commentId)
             }
@@ -170,7 +170,7 @@ class CommentInputDialog(context: Context,
             (context as? AppCompatActivity)?.let {
                 // Allow only the free slots, e.g. mImageCount 1 with one image already shown gives
                 // 0.
-                SmartPictureSelector.openGallery(it, mImageCount - mGiv.getImageData().size) { list ->
+                SmartPictureSelector.selectPictures(it, mImageCount - mGiv.imageData.size) { list ->
                     list.forEach { mGiv.addImage(it) }
                 }
             }
@@ -244,7 +244,7 @@ class CommentInputDialog(context: Context,
             mViewpager2.setCurrentItem(it)
         }
         mEmojiTab.setNavigator(navigator)
-        bindViewPager2(mEmojiTab, mViewpager2)
+        mEmojiTab.bindViewPager2(mViewpager2)
     }
 
     // 表情面板的开关操作

@@ -122,7 +122,7 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
                 }
             }
 
-            LogUtils.l("emoji:$emoji")
+            LogUtils.d("emoji:$emoji")
             val endIndex = startIndex + emoji.length
             Glide.with(context)
                 .load(UrlPrefix.IMAGE_URL + emojiUrl)
@@ -155,7 +155,7 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
                 continue
             }
 
-            LogUtils.l("parsingImage:$emoji")
+            LogUtils.d("parsingImage:$emoji")
             val endIndex = startIndex + emoji.length
             Glide.with(context)
                 .load(emoji.replace("<img src=\"", "").replace("\"/>", ""))
@@ -163,10 +163,10 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         var w = resource.intrinsicWidth
                         var h = resource.intrinsicHeight
-                        // Images wider than ScreenUtils.i() are scaled to that width with the
+                        // Images wider than ScreenUtils.getScreenWidth() are scaled to that width with the
                         // aspect ratio kept; for example, 2000x1000 with 1000 gives 1000x500.
-                        if (w > 0 && w > ScreenUtils.i()) {
-                            w = ScreenUtils.i()
+                        if (w > 0 && w > ScreenUtils.getScreenWidth()) {
+                            w = ScreenUtils.getScreenWidth()
                             h = if (resource.intrinsicWidth > resource.intrinsicHeight) {
                                 w * resource.intrinsicHeight / resource.intrinsicWidth
                             } else {
@@ -213,7 +213,7 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
             val pos = startIndex - lengthLeft
             lengthLeft += lastAt.length
             val atClickSpan = ATClickSpan(atHtml, pos)
-            atClickSpan.setColor(UnionColorUtils.getColor(R.color.common_colorPrimary))
+            atClickSpan.setTextColor(UnionColorUtils.getColor(R.color.common_colorPrimary))
             atList.add(atClickSpan)
         }
         // setText drops the existing spans, so the collected mention spans are only applied after
@@ -304,7 +304,7 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     fun getContent(): String {
         val editable = editableText
-        var fullText = text.toString()
+        var fullText: String? = text.toString()
         val spans: Array<ATClickSpan>? = editableText.getSpans(0, editable?.length ?: 0, ATClickSpan::class.java)
         if (null != spans && spans.isNotEmpty()) {
             for (atClickSpan in spans) {
@@ -319,7 +319,7 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
      * 获取html数据
      */
     fun getHtml(): String {
-        var fullText = text.toString()
+        var fullText: String? = text.toString()
         val editable = editableText
         val spans = editableText.getSpans(0, editable.length, ATClickSpan::class.java)
         if (spans.isNotEmpty()) {

@@ -10,7 +10,7 @@ import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 
 import com.dalrevex.union_basic.utils.DensityUtils
-import ext.hasContent
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 
 /**
  * 等级控件
@@ -28,7 +28,7 @@ class CustomLevelView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setLevel(grade_level: Int, grade_name: String) {
         text = grade_name
         // Hidden when the name is empty, but the background is still set for the level.
-        visibility = if (grade_name.hasContent()) View.VISIBLE else View.GONE
+        visibility = if (grade_name.isNotNullOrEmpty()) View.VISIBLE else View.GONE
         // Levels 11 to 13 use their own drawables, and levels above 13 keep whatever background
         // was set before.
         if (grade_level >= 11) {

@@ -19,7 +19,8 @@ import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.ext.UrlPrefix
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.union_basic.utils.DensityUtils
-import util.isValidString
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
+import com.dalrevex.union_basic.utils.AppUtils
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import kotlin.math.abs
 
@@ -84,7 +85,7 @@ class GrideImageView : RecyclerView {
                                 },
                                 SmartGlideImageLoader(
                                     true,
-                                    com.luck.picture.lib.R.drawable.ps_image_placeholder
+                                    AppUtils.getPlaceholder()
                                 )
                             ).show()
                     }
@@ -145,7 +146,7 @@ class GrideImageView : RecyclerView {
         set(value) {
             val list = ArrayList<String>()
             value.forEachIndexed { index, s ->
-                if (index < maxCount && s.isValidString())
+                if (index < maxCount && s.isNotNullOrEmpty())
                     list.add(s)
             }
             visibility = if (list.isEmpty()) GONE else VISIBLE

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.utils.UnionColorUtils
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import com.dalrevex.union_basic.utils.DensityUtils
 
 /**

@@ -1,0 +1,62 @@
+package com.dalrevex.modulecommon.ui.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalrevex.exportmy.MyUtils
+import com.dalrevex.modulecommon.databinding.CommonDialogCommentMoreBinding
+import com.lxj.xpopup.core.BottomPopupView
+
+/**
+ * The "more" sheet of a comment or post. Its author (mUserId) may edit or delete it; anyone else
+ * may report it (mObjType, mObjId, mObjContent name it), follow its author or block them.
+ */
+class CommentMoreDialog(context: Context) : BottomPopupView(context) {
+    var mUserId = 0
+    var mObjType = ""
+    var mObjId = 0
+    var mObjContent = ""
+    private var editClickListener: (() -> Unit)? = null
+    private var deleteClickListener: (() -> Unit)? = null
+    private lateinit var binding: CommonDialogCommentMoreBinding
+
+    fun setEditClickListener(listener: (() -> Unit)?) {
+        editClickListener = listener
+    }
+
+    fun setDeleteClickListener(listener: (() -> Unit)?) {
+        deleteClickListener = listener
+    }
+
+    override fun Q() {
+        binding = CommonDialogCommentMoreBinding.inflate(LayoutInflater.from(context), u, true)
+    }
+
+    override fun F() {
+        super.F()
+        binding.editTv.setOnClickListener { p(); editClickListener?.invoke() }
+        binding.deleteTv.setOnClickListener { p(); deleteClickListener?.invoke() }
+        binding.reportTv.setOnClickListener {
+            p()
+            ARouter.getInstance().build("/my/activity/my_report")
+                .withInt("mObjId", mObjId).withInt("mObjUserId", mUserId)
+                .withString("mObjType", mObjType).withString("mObjContent", mObjContent)
+                .navigation()
+        }
+        binding.attentionTv.setOnClickListener { p(); MyUtils.followUser(mUserId, 1, context as LifecycleOwner) }
+        binding.addBlackTv.setOnClickListener { p(); MyUtils.blockUser(mUserId, true, context as LifecycleOwner) }
+        binding.cancelBtn.setOnClickListener { p() }
+    }
+
+    override fun t() {
+        super.t()
+        val mine = mUserId != 0 && mUserId == MyUtils.getUserInfo()?.userId
+        binding.editTv.isVisible = mine && editClickListener != null
+        binding.deleteTv.isVisible = mine && deleteClickListener != null
+        binding.reportTv.isVisible = !mine
+        binding.attentionTv.isVisible = !mine
+        binding.addBlackTv.isVisible = !mine
+    }
+}

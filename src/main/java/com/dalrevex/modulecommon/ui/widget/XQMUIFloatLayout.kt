@@ -1,0 +1,9 @@
+package com.dalrevex.modulecommon.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import com.qmuiteam.qmui.widget.QMUIFloatLayout
+
+/** The app's flow layout of tags: children wrap onto new lines (QMUIFloatLayout). */
+open class XQMUIFloatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    QMUIFloatLayout(context, attrs, defStyleAttr)
