@@ -22,7 +22,8 @@ public class LoginTest {
     /** From the main screen: opens the login screen and logs in with phone and password. */
     static AppDriver logIn(String phone, String password) throws Exception {
         AppDriver app = new AppDriver().launch();
-        app.click("tv_agree").settle(3000);
+        if (app.find("tv_agree") != null) app.click("tv_agree");
+        app.settle(3000);
         app.route("/my/activity/login");
         assertTrue(app.tree(), app.current instanceof LoginActivity);
         ((CheckBox) app.find("protocol_view")).setChecked(true);

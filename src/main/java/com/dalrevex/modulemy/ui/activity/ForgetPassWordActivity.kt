@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding4.widget.i
+import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.dalrevex.exportmy.MyUtils
 import com.dalrevex.modulecommon.base.BaseBindingActivity
@@ -15,7 +15,7 @@ import com.dalrevex.modulemy.logic.viewmodel.LoginModel
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.utils.StorageUtil
-import ext.hasText
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/my/activity/forget_password")
@@ -63,7 +63,7 @@ class ForgetPassWordActivity : BaseBindingActivity<MyActivityForgetPasswordBindi
             val response = result.getOrNull()
             if (response != null) {
                 StorageUtil.put("user_token_key", response.data.token)
-                MyUtils.userHelper.saveUserInfo(response.data)
+                MyUtils.userService().setCurrentUser(response.data)
                 "登录成功".showToast()
                 EventBus.getDefault().post(UpToDataEvent(path = "/my/fragment/mine"))
                 ARouter.getInstance().build("/home/activity/main").navigation()
@@ -110,7 +110,7 @@ class ForgetPassWordActivity : BaseBindingActivity<MyActivityForgetPasswordBindi
                 when {
                     // These branches match the submit handler: social registration, plain phone
                     // binding, then password reset.
-                    mBindPhone && mSocialType.hasText() -> 4
+                    mBindPhone && mSocialType.isNotNullOrEmpty() -> 4
                     mBindPhone -> 3
                     else -> 2
                 },
@@ -120,21 +120,21 @@ class ForgetPassWordActivity : BaseBindingActivity<MyActivityForgetPasswordBindi
 
         binding.registerBtn.setOnClickListener {
             if (validateInput(binding)) {
-                showLoadingDefaults()
+                showLoading()
 
                 if (mBindPhone) {
-                    if (mSocialType.hasText()) {//注册
-                        viewModel.postThirdRegisterWithDefaults(
+                    if (mSocialType.isNotNullOrEmpty()) {//注册
+                        viewModel.postThirdRegister(
                             accessToken = mAccessToken,
                             socialType = mSocialType,
-                            phoneNum = binding.phoneEt.text.toString(),
-                            code = binding.codeEt.text.toString()
+                            mobile = binding.phoneEt.text.toString(),
+                            verify = binding.codeEt.text.toString()
                         )
                     } else {
                         //调绑定接口
                         viewModel.postUpdateMobile(
-                            phoneNum = binding.phoneEt.text.toString(),
-                            code = binding.codeEt.text.toString()
+                            phone = binding.phoneEt.text.toString(),
+                            verify = binding.codeEt.text.toString()
                         )
                     }
                 } else {//重置密码
@@ -148,22 +148,22 @@ class ForgetPassWordActivity : BaseBindingActivity<MyActivityForgetPasswordBindi
         }
 
         // Each text change recomputes the button state from all four fields.
-        binding.phoneEt.i().a6 { updateSubmitState(binding) }
-        binding.passwordAginEt.i().a6 { updateSubmitState(binding) }
-        binding.passwordEt.i().a6 { updateSubmitState(binding) }
-        binding.codeEt.i().a6 { updateSubmitState(binding) }
+        binding.phoneEt.afterTextChangeEvents().subscribe { updateSubmitState(binding) }
+        binding.passwordAginEt.afterTextChangeEvents().subscribe { updateSubmitState(binding) }
+        binding.passwordEt.afterTextChangeEvents().subscribe { updateSubmitState(binding) }
+        binding.codeEt.afterTextChangeEvents().subscribe { updateSubmitState(binding) }
     }
 
     private fun updateSubmitState(binding: MyActivityForgetPasswordBinding) {
-        var valid = binding.phoneEt.text.toString().hasText()
-                && binding.codeEt.text.toString().hasText()
+        var valid = binding.phoneEt.text.toString().isNotNullOrEmpty()
+                && binding.codeEt.text.toString().isNotNullOrEmpty()
 
         if (binding.passwordEt.visibility == View.VISIBLE) {
-            valid = valid && binding.passwordEt.text.toString().hasText()
+            valid = valid && binding.passwordEt.text.toString().isNotNullOrEmpty()
         }
 
         if (binding.passwordAginEt.visibility == View.VISIBLE) {
-            valid = valid && binding.passwordAginEt.text.toString().hasText()
+            valid = valid && binding.passwordAginEt.text.toString().isNotNullOrEmpty()
         }
         // isSelected only changes the look; a click still goes through validateInput.
         binding.registerBtn.isSelected = valid
