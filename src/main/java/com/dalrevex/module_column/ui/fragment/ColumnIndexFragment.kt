@@ -376,7 +376,7 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
             sections.map { it.name }.toList(),
             activity?.let {
                 MagicIndexCommonNavigator(it).apply {
-                    setPadding(8.dp)
+                    padding = 8.dp
                     mSelectColorRes = CR.color.common_colorPrimary
                     mNormalColorRes = CR.color.common_title_gray_color
                     mIsBold = true
