@@ -26,7 +26,7 @@ final class ForumApi implements StubServer.Api {
                 int me = q.login().get("user_id").getAsInt();
                 for (JsonElement e : q.store.list("follows")) {
                     JsonObject f = e.getAsJsonObject();
-                    if (f.get("user_id").getAsInt() == me) followed.add(f.get("follow_user_id").getAsInt());
+                    if (f.get("user_id").getAsInt() == me) followed.add(f.get("to_user_id").getAsInt());
                 }
             }
             List<JsonElement> l = new ArrayList<>();

@@ -42,7 +42,7 @@ public class StubServer {
         public Fail(int code, String msg) { super(msg); this.code = code; }
     }
 
-    static final List<Api> APIS = List.of(new AuthApi(), new StartApi(), new MyApi());
+    static final List<Api> APIS = List.of(new AuthApi(), new StartApi(), new MyApi(), new ColumnApi(), new ForumApi());
 
     public final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
