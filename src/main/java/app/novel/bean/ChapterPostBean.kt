@@ -8,7 +8,7 @@ import com.dalrevex.modulenovel.bean.Chapter
  * the last one read wins. Unannotated fields match their property name. isPlay is the only mutable
  * field and stays false when its key is absent.
  */
-data class MyChapterPostBean(
+data class ChapterPostBean(
     @SerializedName("action")
     val action: String,
     @SerializedName("action_id")

@@ -2,5 +2,5 @@ package app.novel.bean
 
 /// 字体包列表数据模型
 data class FontBean(
-    val fonts: List<FontItemBean>
+    val fonts: MutableList<FontItemBean>
 )

@@ -7,7 +7,15 @@ data class Chapter(
     val chapter_id: Int = 0,
     val chapter_name: String = "",
     val chapter_order: Int = 0,
-    val is_pay: Int = 0
+    val is_pay: Int = 0,
+    val chapter_nid: Int = 0,
+    val chapter_ispay: Int = 0,
+    val is_subscribe: Int = 0,
+    val price: Double = 0.0,
+    val chapter_number: Int = 0,
+    val segment_comment_number: Int = 0,
+    val chapter_comment_number: Int = 0,
+    val chapter_uptime: Int = 0
 ) : QMUISection.Model<Chapter> {
     override fun cloneForDiff(): Chapter = copy()
 

@@ -34,6 +34,9 @@ class CommonTitleBarView @JvmOverloads constructor(context: Context, attrs: Attr
     val mSmallTitleTv = TextView(context).apply { textSize = 11f; visibility = View.GONE }
     val mRightIbtn = ImageButton(context).apply { setBackgroundColor(Color.TRANSPARENT); visibility = View.GONE }
     val mRightTextView = TextView(context).apply { visibility = View.GONE }
+    /** second and third right buttons, left of mRightIbtn (the reader's listen and auto-page) */
+    val mRightIbtn2 = ImageButton(context).apply { setBackgroundColor(Color.TRANSPARENT); visibility = View.GONE }
+    val mRightIbtn3 = ImageButton(context).apply { setBackgroundColor(Color.TRANSPARENT); visibility = View.GONE }
     private val line = View(context).apply { setBackgroundColor(Color.LTGRAY) }
 
     var lineVisible: Boolean
@@ -59,6 +62,8 @@ class CommonTitleBarView @JvmOverloads constructor(context: Context, attrs: Attr
         addView(LinearLayout(context).apply {
             gravity = Gravity.CENTER_VERTICAL
             addView(mRightTextView)
+            addView(mRightIbtn3)
+            addView(mRightIbtn2)
             addView(mRightIbtn)
         }, LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.END))
         addView(line, LayoutParams(LayoutParams.MATCH_PARENT, 1, Gravity.BOTTOM))
@@ -93,6 +98,16 @@ class CommonTitleBarView @JvmOverloads constructor(context: Context, attrs: Attr
     fun setRightSrcImageResource(resId: Int) {
         mRightIbtn.setImageResource(resId)
         mRightIbtn.visibility = View.VISIBLE
+    }
+
+    fun setRightSrcImageResource2(resId: Int) {
+        mRightIbtn2.setImageResource(resId)
+        mRightIbtn2.visibility = View.VISIBLE
+    }
+
+    fun setRightSrcImageResource3(resId: Int) {
+        mRightIbtn3.setImageResource(resId)
+        mRightIbtn3.visibility = View.VISIBLE
     }
 
     fun setOnRightSrcViewClickListener(listener: OnClickListener) = mRightIbtn.setOnClickListener(listener)

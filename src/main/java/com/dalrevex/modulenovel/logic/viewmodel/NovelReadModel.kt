@@ -314,10 +314,6 @@ class NovelReadModel : ViewModel() {
         chapterLikeParams.value = listOf(novelId, chapterId, type)
     }
 
-    fun requestRefreshTime() {
-        refreshTime.value = System.currentTimeMillis()
-    }
-
     fun requestAutoSubscribe(novelId: Int, type: Int) {
         autoSubscribeParams.value = listOf(novelId, type)
     }
@@ -327,14 +323,6 @@ class NovelReadModel : ViewModel() {
     }
 
 
-
-    /** Segment comment posted from the reader: the counts are fetched again once it is stored. */
-    fun requestSegmentComment(novelId: Int, segmentId: Int, content: String, segmentContent: String) {
-        val chapterId = ReadBook.currentChapterId
-        CommentRepository.addSegmentComment(novelId, chapterId, segmentId, content, segmentContent).observeForever { result ->
-            if (result.isSuccess) requestSegmentCount(novelId, chapterId)
-        }
-    }
 
     fun isLastChapter(): Boolean = ReadBook.currentChapterIndex >= ReadBook.chapterSize - 1
 

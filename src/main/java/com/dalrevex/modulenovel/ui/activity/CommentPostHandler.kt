@@ -18,7 +18,7 @@ class CommentPostHandler(private val activity: ReadActivity) :
     ) {
         // The segment comes from activity.pendingPosition and the name from getCurrentChapterName,
         // both set before the dialog opens. The position argument is not passed on.
-        val result = CommentRepository.postSegmentComment(
+        val result = CommentRepository.addSegmentComment(
             activity.mNid,
             ReadBook.currentChapterId,
             activity.pendingPosition,
@@ -49,7 +49,7 @@ class CommentPostHandler(private val activity: ReadActivity) :
             dialog.clearInputPublic()
             "发表成功".showToast()
             if (ReadBookConfig.showSegment) {
-                activity.viewModel.loadSegmentList(
+                activity.viewModel.requestSegmentCount(
                     activity.mNid,
                     ReadBook.currentChapterId
                 )

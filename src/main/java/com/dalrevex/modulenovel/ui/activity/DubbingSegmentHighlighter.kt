@@ -41,6 +41,6 @@ class DubbingSegmentHighlighter(
             }
         }
         // resetPosition = false keeps the reader on the same spot.
-        activity.binding.readView.refreshContent(resetPosition = false)
+        activity.binding.readView.refreshContent(resetPageOffset = false)
     }
 }

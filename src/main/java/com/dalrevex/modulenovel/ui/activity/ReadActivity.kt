@@ -62,6 +62,7 @@ import com.dalrevex.modulenovel.ui.widget.SubscribeView
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.utils.StorageUtil
+import com.dalrevex.union_basic.utils.DensityUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -89,7 +90,7 @@ class ReadActivity :
 
     private var isStarted = false
 
-    private val viewModel by viewModels<NovelReadModel>()
+    val viewModel by viewModels<NovelReadModel>()
 
     /** 电池与时间广播接收器 **/
     private val batteryReceiver = TimeBatteryReceiver()
@@ -117,36 +118,35 @@ class ReadActivity :
     }
 
     /**
-     * -1 means no segment has been chosen for a comment.
+     * The paragraph (segment) chosen for a comment; CommentPostHandler posts against it.
      */
-    private var selectedSegmentId = -1
+    var pendingPosition = -1
 
     private var  currentChapterName:String = ""
 
+    fun getCurrentChapterName(): String = currentChapterName
+
+    fun setCurrentChapterName(name: String) {
+        currentChapterName = name
+    }
+
     private val commentInputDialog by lazy {
-        CommentInputDialog(this@ReadActivity) { content ->
-            viewModel.requestSegmentComment(mNid, selectedSegmentId, content, currentChapterName)
-        }
+        CommentInputDialog(this@ReadActivity, CommentPostHandler(this))
     }
 
-    private val dubbingDialog by lazy {
+    fun getCommentInputDialog(): CommentInputDialog = commentInputDialog
 
+    private val dubbingDialog: DubbingDialog by lazy {
         DubbingDialog(this).apply {
-            mAddDubbingCall = {
-                dismiss()
-                refreshContent(resetPageOffset = false)
-            }
+            mAddDubbingCall = DubbingSegmentHighlighter(this@ReadActivity, this)
         }
     }
+
+    fun getDubbingDialog(): DubbingDialog = dubbingDialog
 
     private val segmentTipDialog by lazy {
-
         SegmentTipDialog(this).apply {
-            addSegmentCallBack = { segmentId ->
-                selectedSegmentId = segmentId
-                currentChapterName = ReadBook.currentTextChapter?.chapterName ?: ""
-                XPopup.Builder(this@ReadActivity).asCustom(commentInputDialog).show()
-            }
+            addSegmentCallBack = SegmentActionHandler(this@ReadActivity)
         }
     }
 
@@ -221,7 +221,7 @@ class ReadActivity :
      * 菜单事件
      */
     private fun toggleMenu(show: Boolean) {
-        getBinding().apply {
+        binding.apply {
             readView.setIsShoeMenu(show)
             barView.startAnimation(if (show) mTopInAnim else mTopOutAnim)
             bottomCl.startAnimation(if (show) mBottomInAnim else mBottomOutAnim)
@@ -231,8 +231,8 @@ class ReadActivity :
             if (show) {
                 // The bottom margin is applied only when showArea is 0 and the first check holds.
                 // Otherwise it is 0.
-                bottomCl.setMargins(bottom = if (QMUIDisplayHelper.z(this@ReadActivity) && ReadBookConfig.showArea==0) BarUtils.getNavBarHeight() else 0)
-                QMUIDisplayHelper.a(this@ReadActivity)
+                bottomCl.setMargins(bottom = if (QMUIDisplayHelper.isNavMenuExist(this@ReadActivity) && ReadBookConfig.showArea==0) BarUtils.getNavBarHeight() else 0)
+                QMUIDisplayHelper.setFullScreen(this@ReadActivity)
                 BarUtils.setStatusBarLightMode(this@ReadActivity, ColorUtils.isLightColor(ReadBookConfig.backgroundLight))
             } else {
                 updateStatusBar()
@@ -248,17 +248,17 @@ class ReadActivity :
 
          // The page view's menu flag is synced to what is actually visible after the animations
          // are started.
-         getBinding().readView.setIsShoeMenu(getBinding().bottomCl.visibility == View.VISIBLE)
+         binding.readView.setIsShoeMenu(binding.bottomCl.visibility == View.VISIBLE)
     }
 
     private fun applyReadTheme() {
-        getBinding().apply {
+        binding.apply {
             barView.setBackgroundColor(ReadBookConfig.backgroundLight)
-            barView.getMRightIbtn().setColorFilter(ReadBookConfig.tint)
-            barView.getMRightIbtn2().setColorFilter(ReadBookConfig.tint)
-            barView.getMRightIbtn3().setColorFilter(ReadBookConfig.tint)
+            barView.mRightIbtn.setColorFilter(ReadBookConfig.tint)
+            barView.mRightIbtn2.setColorFilter(ReadBookConfig.tint)
+            barView.mRightIbtn3.setColorFilter(ReadBookConfig.tint)
             bottomCl.setBackgroundColor(ReadBookConfig.backgroundLight)
-            barView.getMBackIbtn().setColorFilter(ReadBookConfig.tint)
+            barView.mBackIbtn.setColorFilter(ReadBookConfig.tint)
             preChapterTv.setTextColor(ReadBookConfig.tint)
             nextChapterTv.setTextColor(ReadBookConfig.tint)
             readChapterIbtn.setColorFilter(ReadBookConfig.tint)
@@ -327,7 +327,7 @@ class ReadActivity :
                 // Delay per pixel is chosen so one screen height scrolls by in autoReadSpeed
                 // seconds. For example, a speed of 10 and a height of 2000 px give 10000 / 2000 =
                 // 5 ms per pixel.
-                var delayMillis = autoReadSpeed * 1000L / getBinding().readView.height
+                var delayMillis = autoReadSpeed * 1000L / binding.readView.height
                 var offset: Int
                 // 间隔最短 20ms，不足时加大每次的移动距离
                 if (delayMillis < 20L) {
@@ -346,19 +346,19 @@ class ReadActivity :
                 delay(delayMillis)
                 // In scroll mode the page content itself is moved up. Otherwise the offset only
                 // grows until it reaches a full view height, and then the next page is turned.
-                if (getBinding().readView.isScrollAnim()) {
-                    getBinding().readView.curPage.scroll(-offset)
+                if (binding.readView.isScrollAnim()) {
+                    binding.readView.curPage.scroll(-offset)
                 } else {
                     scrollOffset += offset
-                    if (scrollOffset >= getBinding().readView.height) {
+                    if (scrollOffset >= binding.readView.height) {
                         scrollOffset = 0
                         // turnPage reports false when there is no next page, which ends auto
                         // reading instead of looping on the last page.
-                        if (!getBinding().readView.turnPage(PageDirection.NEXT)) {
+                        if (!binding.readView.turnPage(PageDirection.NEXT)) {
                             stopAutoRead()
                         }
                     } else {
-                        getBinding().readView.invalidate()
+                        binding.readView.invalidate()
                     }
                 }
             }
@@ -390,10 +390,10 @@ class ReadActivity :
         if (ReadBook.book?.is_popup == 1) {
             viewModel.requestAutoSubscribe(mNid, 0)
         }
-        getBinding().listenNlv.setMargins(
-            bottom = if (QMUIDisplayHelper.z(this) && ReadBookConfig.showArea == 0) BarUtils.getNavBarHeight() else 0
+        binding.listenNlv.setMargins(
+            bottom = if (QMUIDisplayHelper.isNavMenuExist(this) && ReadBookConfig.showArea == 0) BarUtils.getNavBarHeight() else 0
         )
-        getBinding().listenNlv.startListen()
+        binding.listenNlv.startListen()
     }
 
     private fun keepScreenOn(enable: Boolean) {
@@ -450,7 +450,7 @@ class ReadActivity :
         viewModel.chapterLikeResult.observeKt(false) { result ->
             result.getOrNull()?.let { response ->
                 (response.extra as? Pair<*, *>)?.let { pair ->
-                    getBinding().readView.currentTextPage.lines
+                    binding.readView.currentTextPage.lines
                         .find { it.segmentId == (pair.first as Number).toInt() }
                         ?.let { line ->
                             line.isLiked = (pair.second as Number).toInt() != 2
@@ -468,7 +468,7 @@ class ReadActivity :
         // 章节评论
         viewModel.chapterCommentsResult.observeKt(false) { result ->
             result.getOrNull()?.let { response ->
-                getBinding().readView.setChapterCount(response.data.total)
+                binding.readView.setChapterCount(response.data.total)
                 // The total count is applied even when the list is empty, but no comment rows are
                 // stored in that case.
                 if (response.data.list.isNotEmpty()) {
@@ -480,10 +480,10 @@ class ReadActivity :
                     for (comment in response.data.list) {
                         list.add(
                             LastChapterCommentBean(
-                                4, comment.userNickname, comment.likeCount, comment.isLike, comment.commentId
+                                4, comment.userNickname, comment.likeNum, comment.isLike, comment.commentId
                             )
                         )
-                        list.add(LastChapterCommentBean(5, comment.content))
+                        list.add(LastChapterCommentBean(5, comment.commentContent))
                     }
                     Coroutine.execute {
                         ReadBook.setLastChapterComments(list)
@@ -521,7 +521,7 @@ class ReadActivity :
                                         segmentIndex++
                                     }
                             }
-                        getBinding().readView.refreshContent(resetPageOffset = false)
+                        binding.readView.refreshContent(resetPageOffset = false)
                     }
                 }
             }
@@ -557,7 +557,7 @@ class ReadActivity :
                                         }
                                     }
                             }
-                        getBinding().readView.refreshContent(resetPageOffset = false)
+                        binding.readView.refreshContent(resetPageOffset = false)
                     }
                 }
             }
@@ -600,7 +600,7 @@ class ReadActivity :
     /**
      * 初始化事件
      */
-    override fun initEvent() {
+    override fun initViews() {
 
         resetScreenTimer()
 
@@ -617,7 +617,7 @@ class ReadActivity :
 
         ReadBook.callBack = this
         // 初始化CommonTitleBarView
-        getBinding().barView.apply {
+        binding.barView.apply {
             this.layoutParams = this.layoutParams.apply {
                 // The bar grows by the same amount it uses as top padding, so its own 45 dp
                 // content area keeps its height.
@@ -629,34 +629,34 @@ class ReadActivity :
         }
 
         // 自动翻页
-        getBinding().barView.getMRightIbtn3().setOnClickListener {
+        binding.barView.mRightIbtn3.setOnClickListener {
             startAutoPage()
             toggleMenu(false)
             autoPageView?.visibility = View.VISIBLE
             autoPageView?.refreshState()
         }
         // 听书
-        getBinding().barView.getMRightIbtn2().setOnClickListener {
+        binding.barView.mRightIbtn2.setOnClickListener {
             toggleMenu(false)
             checkListenPermission()
         }
-        getBinding().barView.getMRightIbtn().setOnClickListener {
+        binding.barView.mRightIbtn.setOnClickListener {
             XPopup.Builder(this)
-                .F(getBinding().barView.getMRightIbtn())
-                .J(10f.dp)
+                .F(binding.barView.mRightIbtn)
+                .J(DensityUtils.dp2pxF(10f))
                 .n0(10.dp)
                 .m0(5.dp)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromRightTop)
                 .asCustom(readMoreDialog)
                 .show()
         }
-        getBinding().readFontIbtn.setOnClickListener {
-            getBinding().readSettingView.visibility =
-                if (getBinding().readSettingView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        binding.readFontIbtn.setOnClickListener {
+            binding.readSettingView.visibility =
+                if (binding.readSettingView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
         // 目录
-        getBinding().readChapterIbtn.setOnClickListener {
+        binding.readChapterIbtn.setOnClickListener {
             toggleMenuVisibility()
             val chapterId = ReadBook.book?.chapterList
                 ?.find { it.chapterId == ReadBook.currentChapterId }
@@ -668,31 +668,31 @@ class ReadActivity :
                 .navigation()
         }
 
-        getBinding().readCommentIbtn.setOnClickListener {
+        binding.readCommentIbtn.setOnClickListener {
             toggleMenuVisibility()
             showChapterCommentDialog()
         }
 
         // 打赏
-        getBinding().readGiftIbtn.setOnClickListener {
+        binding.readGiftIbtn.setOnClickListener {
             XPopup.Builder(this)
                 .asCustom(RewardBottomDialog(this).apply { mNovelId = mNid })
                 .show()
             toggleMenuVisibility()
         }
         // 上一个章节
-        getBinding().preChapterTv.setOnClickListener {
+        binding.preChapterTv.setOnClickListener {
             ReadBook.moveToPrevChapter(true, false)
-            getBinding().seekbar.progress = ReadBook.currentChapterIndex
+            binding.seekbar.progress = ReadBook.currentChapterIndex
         }
         // 下一个章节
-        getBinding().nextChapterTv.setOnClickListener {
+        binding.nextChapterTv.setOnClickListener {
             ReadBook.moveToNextChapter(true)
-            getBinding().seekbar.progress = ReadBook.currentChapterIndex
+            binding.seekbar.progress = ReadBook.currentChapterIndex
         }
 
         // 进度条
-        getBinding().seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
             }
@@ -710,9 +710,9 @@ class ReadActivity :
             }
         })
 
-        getBinding().readSettingView.setScreenBrightness(ReadBookConfig.brightness)
+        binding.readSettingView.setScreenBrightness(ReadBookConfig.brightness)
         // 订阅
-        getBinding().novelSubscribeview.setSubscribeViewClickListener(object : SubscribeView.OnSubscribeClickListener {
+        binding.novelSubscribeview.setSubscribeViewClickListener(object : SubscribeView.OnSubscribeClickListener {
             override fun onBatchBuyClick() {
                 showLoading()
                 viewModel.requestAutoSubscribe(mNid, 0)
@@ -722,7 +722,7 @@ class ReadActivity :
             override fun onSubscribeAllClick() {
 
                 XPopup.Builder(this@ReadActivity)
-                    .apply {
+                    .run {
                         allSubscribeDialog.apply {
                             mBookId = mNid
                             mCurrentChapterId = ReadBook.currentChapterId
@@ -750,24 +750,24 @@ class ReadActivity :
         })
 
         val isNightSkin = StorageUtil.getBoolean("skin_model_night", false)
-        getBinding().readSunIbtn.setImageResource(if (isNightSkin) R.mipmap.read_night_icon else R.mipmap.read_sun_icon)
-        getBinding().readSunIbtn.isSelected = isNightSkin
-        getBinding().readSettingView.postDelayed({
-            getBinding().readSettingView.setNightMode(isNightSkin)
+        binding.readSunIbtn.setImageResource(if (isNightSkin) R.mipmap.read_night_icon else R.mipmap.read_sun_icon)
+        binding.readSunIbtn.isSelected = isNightSkin
+        binding.readSettingView.postDelayed({
+            binding.readSettingView.setNightMode(isNightSkin)
         }, 100L)
 
         // 夜间模式
-        getBinding().readSunIbtn.setOnClickListener {
+        binding.readSunIbtn.setOnClickListener {
             toggleMenu(false)
-            getBinding().readSunIbtn.isSelected = !getBinding().readSunIbtn.isSelected
-            SkinUtils.changeSkin(getBinding().readSunIbtn.isSelected)
-            getBinding().readSunIbtn.setImageResource(
-                if (getBinding().readSunIbtn.isSelected) R.mipmap.read_night_icon else R.mipmap.read_sun_icon
+            binding.readSunIbtn.isSelected = !binding.readSunIbtn.isSelected
+            SkinUtils.applySkin(binding.readSunIbtn.isSelected)
+            binding.readSunIbtn.setImageResource(
+                if (binding.readSunIbtn.isSelected) R.mipmap.read_night_icon else R.mipmap.read_sun_icon
             )
             // A manual toggle turns off following the system mode.
-            StorageUtil.put("skin_model_night", getBinding().readSunIbtn.isSelected)
+            StorageUtil.put("skin_model_night", binding.readSunIbtn.isSelected)
             StorageUtil.put("follow_system_model", false)
-            getBinding().readSettingView.setNightMode(getBinding().readSunIbtn.isSelected, true)
+            binding.readSettingView.setNightMode(binding.readSunIbtn.isSelected, true)
         }
 
         applyScreenOrientation()
@@ -775,7 +775,7 @@ class ReadActivity :
     }
 
     private fun observeLiveBus() {
-        val binding = getBinding()
+        val binding = binding
         LiveEventBus.get("timeChanged", String::class.java).observe(this) {
             binding.readView.refreshTime()
         }
@@ -846,8 +846,8 @@ class ReadActivity :
             autoReadJob?.cancel()
             // Scroll state is restored from the configured page animation, with 2 treated as
             // scrolling.
-            getBinding().readView.setScroll(ReadBook.pageAnim() == 2)
-            getBinding().readView.invalidate()
+            binding.readView.setScroll(ReadBook.pageAnim() == 2)
+            binding.readView.invalidate()
             //开启屏幕常驻 Enable the screen to remain resident
             resetScreenTimer()
         }
@@ -859,14 +859,14 @@ class ReadActivity :
             // the start of the new layout.
             scrollOffset = 0
             isStarted = false
-            getBinding().readView.refreshContent(relativePosition, resetPageOffset)
+            binding.readView.refreshContent(relativePosition, resetPageOffset)
             success?.invoke()
             updateStatusBar()
         }
     }
 
     override fun isScroll(): Boolean {
-        return getBinding().readView.isScrollAnim()
+        return binding.readView.isScrollAnim()
     }
 
     override fun showChapterComment() {
@@ -874,7 +874,7 @@ class ReadActivity :
     }
 
     override val headerHeight: Int
-        get() = getBinding().readView.curPage.headerHeight
+        get() = binding.readView.curPage.headerHeight
 
     override fun finish() {
         if (readStartTime > 0) {
@@ -910,7 +910,7 @@ class ReadActivity :
         }
         EventBus.getDefault().post(UpToDataEvent(path = "/novel/fragment/shelf"))
         EventBus.getDefault().post(UpToDataEvent(path = "/novel/activity/activity_group"))
-        getBinding().readView.release()
+        binding.readView.release()
         // 清除回调
         ReadBook.pageCallBack = null
         ReadBook.callBack = null
@@ -951,18 +951,18 @@ class ReadActivity :
                 XPopup.Builder(this)
                     .S(false)
                     .R(true)
-                    .F(getBinding().readView)
+                    .F(binding.readView)
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                     .V(true)
                     .setPopupCallback(object : SimpleCallback() {
                         override fun h(popupView: BasePopupView?) {
-                            getBinding().readView.clearSelection()
+                            binding.readView.clearSelection()
                         }
                     })
                     .popupPosition(PopupPosition.Top)
-                    .n0(-(getBinding().readView.segmentOfferY + segmentTipDialog.minimumHeight))
+                    .n0(-(binding.readView.segmentOfferY + segmentTipDialog.minimumHeight))
                     .T(true)
-                    .apply {
+                    .run {
                         segmentTipDialog.apply {
                             mSegmentId = segmentId
                         }.let {
@@ -1032,7 +1032,7 @@ class ReadActivity :
             // The flag is cleared before posting, so a listen request from the route starts at
             // most once. The 500 ms post runs the check after the load callback has returned.
             mListen = false
-            getBinding().barView.getMRightIbtn2().postDelayed({
+            binding.barView.mRightIbtn2.postDelayed({
                 checkListenPermission()
             }, 500)
         }
@@ -1047,16 +1047,16 @@ class ReadActivity :
         // Volume keys turn pages only when listening is off or paused. During active playback they
         // fall through to the default volume handling.
         if (ReadBookConfig.volumeKeys &&
-            (!getBinding().listenNlv.isListening() || getBinding().listenNlv.isPaused())
+            (!binding.listenNlv.isListening() || binding.listenNlv.isPaused())
         ) {
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-                getBinding().readView.pageDelegate?.setCancel(false)
-                getBinding().readView.pageDelegate?.turnPageByKey(PageDirection.PREV)
+                binding.readView.pageDelegate?.setCancel(false)
+                binding.readView.pageDelegate?.turnPageByKey(PageDirection.PREV)
                 return true
             }
             if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                getBinding().readView.pageDelegate?.setCancel(false)
-                getBinding().readView.pageDelegate?.turnPageByKey(PageDirection.NEXT)
+                binding.readView.pageDelegate?.setCancel(false)
+                binding.readView.pageDelegate?.turnPageByKey(PageDirection.NEXT)
                 return true
             }
         }
@@ -1067,7 +1067,7 @@ class ReadActivity :
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // While audio is playing, a new intent is ignored entirely, even one for a different book.
-        if (getBinding().listenNlv.isListening() && !getBinding().listenNlv.isPaused()) {
+        if (binding.listenNlv.isListening() && !binding.listenNlv.isPaused()) {
             // 听书中不切换章节
             return
         }
@@ -1108,7 +1108,7 @@ class ReadActivity :
         // A finishing activity releases the view and detaches from the shared ReadBook here as
         // well as in finish, so ReadBook no longer calls back into this instance.
         if (isFinishing) {
-            getBinding().readView.release()
+            binding.readView.release()
             // 清除回调
             ReadBook.pageCallBack = null
             ReadBook.callBack = null
@@ -1133,7 +1133,7 @@ class ReadActivity :
             batteryReceiver.filter
         )
 
-        getBinding().readView.refreshTime()
+        binding.readView.refreshTime()
         updateStatusBar()
     }
 
@@ -1148,7 +1148,7 @@ class ReadActivity :
      * 段落点赞/取消点赞
      */
     override fun likeSegment(segmentId: Int) {
-        getBinding().readView.currentTextPage.lines.find { it.segmentId == segmentId }?.let {
+        binding.readView.currentTextPage.lines.find { it.segmentId == segmentId }?.let {
             // Sends 2 to withdraw an existing like and 1 to add one, matching how the like result
             // is applied in initData.
             viewModel.requestChapterLike(1, segmentId, if (it.isLiked) 2 else 1)
@@ -1161,11 +1161,11 @@ class ReadActivity :
      * 呼出/隐藏菜单
      */
     override fun toggleMenuVisibility() {
-        toggleMenu(!(getBinding().barView.visibility == View.VISIBLE))
+        toggleMenu(!(binding.barView.visibility == View.VISIBLE))
     }
 
     override fun refreshPageAnim() {
-        getBinding().readView.refreshPageAnim()
+        binding.readView.refreshPageAnim()
     }
 
 
@@ -1192,7 +1192,7 @@ class ReadActivity :
             if ((ReadBook.currentTextChapter?.chapterCommentCount ?: -1) < 0) {
                 viewModel.requestChapterComments(mNid, ReadBook.currentChapterId, 1, 3)
             } else {
-                getBinding().readView.setChapterCount(ReadBook.currentTextChapter?.chapterCommentCount ?: 0)
+                binding.readView.setChapterCount(ReadBook.currentTextChapter?.chapterCommentCount ?: 0)
             }
         }
         if (ReadBookConfig.showSegment) {
@@ -1225,8 +1225,8 @@ class ReadActivity :
                 autoPageView?.refreshState(true)
                 stopAutoRead()
             }
-            if (getBinding().listenNlv.isListening() && !getBinding().listenNlv.isPaused()) {
-                getBinding().listenNlv.binding.playIbtn.callOnClick()
+            if (binding.listenNlv.isListening() && !binding.listenNlv.isPaused()) {
+                binding.listenNlv.binding.playIbtn.callOnClick()
             }
             // One dialog instance is created on first need and reused across chapter changes.
             if (!::mNotEnoughGoldDialog.isInitialized) {
@@ -1242,7 +1242,7 @@ class ReadActivity :
                 mNotEnoughGoldDialog.p()
             }
         }
-        getBinding().novelSubscribeview.setChapter(chapter, isGoldEnough)
+        binding.novelSubscribeview.setChapter(chapter, isGoldEnough)
     }
 
 
@@ -1250,29 +1250,29 @@ class ReadActivity :
      * 更新状态栏/导航栏
      */
     private fun updateStatusBar() {
-        val binding = getBinding()
+        val binding = binding
         binding.barView.setMargins(top = 0)
         when (ReadBookConfig.showArea) {
             1 -> {
 
-                QMUIDisplayHelper.a(this)
-                BarUtils.A(this, true)
-                BarUtils.N(this, false)
+                QMUIDisplayHelper.setFullScreen(this)
+                BarUtils.setStatusBarVisibility(this, true)
+                BarUtils.setNavBarVisibility(this, false)
             }
             2 -> {
                 // This negative top margin is the same amount added to the bar's height and top
                 // padding in initEvent.
                 binding.barView.setMargins(top = -BarUtils.getStatusBarHeight())
-                QMUIDisplayHelper.a(this)
-                BarUtils.N(this, true)
-                BarUtils.A(this, true)
+                QMUIDisplayHelper.setFullScreen(this)
+                BarUtils.setNavBarVisibility(this, true)
+                BarUtils.setStatusBarVisibility(this, true)
 
                 BarUtils.setStatusBarLightMode(this, ColorUtils.isLightColor(ReadBookConfig.backgroundLight))
             }
             else -> {
-                BarUtils.N(this, false)
-                BarUtils.A(this, false)
-                QMUIDisplayHelper.L(this)
+                BarUtils.setNavBarVisibility(this, false)
+                BarUtils.setStatusBarVisibility(this, false)
+                QMUIDisplayHelper.cancelFullScreen(this)
             }
         }
     }

@@ -24,9 +24,9 @@ import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.network.ApiResponse
 import com.dalrevex.union_basic.utils.DensityUtils
-import mb.applySpan
-import mb.colorSpan
-import mb.hasText
+import com.dalrevex.union_basic.ext.setColorSpan
+import com.dalrevex.union_basic.ext.setSizeSpan
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 import org.litepal.LitePal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -72,7 +72,7 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
         })
         // The span starts at 2, after the two-character "实付" prefix, and runs for the length of
         // the price. For example, price "12" gives 2..4.
-        mPayGoldTv.text = "实付${price}书币".colorSpan(
+        mPayGoldTv.text = "实付${price}书币".setColorSpan(
             2..price.length + 2,
             UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_colorPrimary)
         )
@@ -83,7 +83,7 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
         mChapter20TV.isSelected = true
         mAllSubBtn.text = "批量订阅"
         val price = formatPrice(getChapter20List())
-        mPayGoldTv.text = "实付${price}书币".colorSpan(
+        mPayGoldTv.text = "实付${price}书币".setColorSpan(
             2..price.length + 2,
             UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_colorPrimary)
         )
@@ -98,7 +98,7 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
         mChapterAllTv.isSelected = false
         mAllSubBtn.text = "批量下载"
         // Download is free, so only the single "0" after the two-character prefix is highlighted.
-        mPayGoldTv.text = "实付0书币".colorSpan(
+        mPayGoldTv.text = "实付0书币".setColorSpan(
             2..3,
             UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_colorPrimary)
         )
@@ -117,7 +117,7 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
         // subscription is currently on.
         mLoading.setTitle(if (mIsWuHenSub) "关闭无痕订阅" else "开启无痕订阅")
             .L()
-        NovelRepository.getNovelShareLink(
+        NovelRepository.changePopup(
             mBookId.toString(),
             if (mIsWuHenSub) 1 else 0
         )
@@ -140,7 +140,7 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
      * empty.
      */
     private fun getChapter20List(): List<Chapter> {
-        LogUtils.l("mCurrentChapterId:$mCurrentChapterId")
+        LogUtils.d("mCurrentChapterId:$mCurrentChapterId")
         val currentIndex = mAllChapters.firstOrNull { it.chapter_id == mCurrentChapterId }
         return if (currentIndex != null) {
             // The order of mAllChapters decides which chapters count as "after" the current one.
@@ -155,7 +155,7 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun getChapterList() {
-        NovelRepository.loadChapterListLite(mBookId)
+        NovelRepository.getNovelDirectory(mBookId, "asc")
             .observe(this@AllSubscribeDialog) {
                 onChapterListLoaded(it)
             }
@@ -171,14 +171,14 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
             (it.chapter_ispay == 0 || it.is_subscribe == 1) && !BookHelp.hasContent(
                 Book(bookId = it.chapter_nid),
                 BookChapter(
-                    variable = it.chapter_id,
-                    chapterTitle = it.chapter_name,
+                    chapterId = it.chapter_id,
+                    chapterName = it.chapter_name,
                     isSubscribe = it.is_subscribe == 1,
-                    chapterPrice = it.price,
-                    chapterNumber = it.chapter_number,
+                    price = it.price,
+                    chapterExist = it.chapter_number,
                     segmentCommentNumber = it.segment_comment_number,
                     chapterCommentNumber = it.chapter_comment_number,
-                    chapterUptime = it.chapter_uptime
+                    uptime = it.chapter_uptime
                 )
             )
         }
@@ -201,17 +201,17 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
         mAllSubBtn.text = "下载中$index/${mNoCacheChapters.size}"
 
         val bookChapter = BookChapter(
-            variable = chapter.chapter_id,
-            chapterTitle = chapter.chapter_name,
+            chapterId = chapter.chapter_id,
+            chapterName = chapter.chapter_name,
             isSubscribe = chapter.is_subscribe == 1,
-            chapterPrice = chapter.price,
-            chapterNumber = chapter.chapter_number,
+            price = chapter.price,
+            chapterExist = chapter.chapter_number,
             segmentCommentNumber = chapter.segment_comment_number,
             chapterCommentNumber = chapter.chapter_comment_number,
-            chapterUptime = chapter.chapter_uptime
+            uptime = chapter.chapter_uptime
         )
 
-        NovelRepository.loadChapterContent(
+        NovelRepository.getReadNew(
             chapter.chapter_id,
             mBookId,
             1
@@ -225,7 +225,7 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
                     )
                         .folderName,
                     bookChapter.fileName,
-                    content.data.let { "${it.content}${if (it.chapterSay.hasText()) "\n${ChapterProvider.getChapterSayTag()}\n${it.chapterSay}" else ""}" }
+                    content.data.let { "${it.content}${if (it.chapter_say.isNotNullOrEmpty()) "\n${ChapterProvider.getChapterSayTag()}\n${it.chapter_say}" else ""}" }
                 )
             }.onSuccess {
                 runOnUiThread {
@@ -258,17 +258,17 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
         return chapterData.flatMap { volume ->
             volume.chapter_list.mapIndexed { index, chapter ->
                 BookChapter(
-                    nid = chapter.chapter_nid,
-                    variable = chapter.chapter_id,
-                    chapterTitle = chapter.chapter_name,
+                    novelId = chapter.chapter_nid,
+                    chapterId = chapter.chapter_id,
+                    chapterName = chapter.chapter_name,
                     chapterOrder = chapterOrder++,
-                    chapterPay = chapter.chapter_ispay == 1,
+                    isPay = chapter.chapter_ispay == 1,
                     isSubscribe = chapter.is_subscribe == 1,
-                    chapterPrice = chapter.price,
-                    chapterNumber = chapter.chapter_number,
+                    price = chapter.price,
+                    chapterExist = chapter.chapter_number,
                     segmentCommentNumber = chapter.segment_comment_number,
                     chapterCommentNumber = chapter.chapter_comment_number,
-                    chapterUptime = chapter.chapter_uptime,
+                    uptime = chapter.chapter_uptime,
                     volumeDesc = if (index == 0) volume.volume_desc else "",
                     volumeName = if (index == 0) volume.volume_name else ""
                 )
@@ -370,27 +370,17 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
             // The book record is fetched and saved in the background. The download below starts
             // without waiting for it.
             if (book == null) {
-                NovelRepository.loadBookPrice(mBookId)
+                NovelRepository.getReadNovelDetail(mBookId)
                     .observe(this@AllSubscribeDialog) {
                         it.getOrNull()?.let {
                             it.data?.run {
                                 Book(
-                                    bookId = id,
+                                    bookId = bookId,
                                     name = name,
                                     author = author,
-                                    intro = intro ?: "",
-                                    coverUrl = coverUrl,
-                                    chapterCount = chapterCount,
-                                    wordCount = wordCount,
-                                    tags = tags,
-                                    cover = cover,
-                                    status = status,
-                                    type = type,
-                                    updateTime = updateTime,
-                                    category = category,
-                                    lastStatus = lastStatus,
-                                    isVip = isVip,
-                                    lastChapterId = lastChapterId
+                                    coverUrl = coverUrl.orEmpty(),
+                                    totalChapterNum = totalChapterNum,
+                                    wordCount = wordCount
                                 ).upDao()
                             }
                         }
@@ -424,14 +414,14 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
             return
         }
 
-        NovelRepository.uploadChapters(mBookId, chapterIds).observe(this@AllSubscribeDialog) {
+        NovelRepository.batchBuyChapters(mBookId, chapterIds).observe(this@AllSubscribeDialog) {
             mLoading.p()
             it.getOrNull()?.let { response ->
                 showToast("订阅成功")
-                MyUtils.userInfo?.let {
+                MyUtils.getUserInfo()?.let {
                     // The response data is stored as the user's new gold balance and persisted.
                     it.userGold2 = response.data
-                    MyUtils.userCache.save(it)
+                    MyUtils.userService().currentUser = it
                 }
 
                 mAllSubCallBack?.invoke()
@@ -462,14 +452,14 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
         getChapterList()
         // Uses userFinanceGold2 from the cached user info. If there is no user, the text shows
         // "null".
-        mBalanceTv.text = "书币余额${MyUtils.userInfo?.userFinanceGold2}"
+        mBalanceTv.text = "书币余额${MyUtils.getUserInfo()?.userGold2}"
         mOpenSubTv.text = if (mIsWuHenSub) "关闭无痕订阅" else "开启无痕订阅"
         "订阅后续付费章节（已订章节不扣费）\n 起始章节：${if (mCurrentChapterId != 0) "当前章节" else "未订阅章节"}".let {
             findViewById<TextView>(R.id.title_tv).text =
-                it.colorSpan(
+                it.setColorSpan(
                     8..it.length,
                     UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_title_gray_color)
-                ).applySpan(
+                ).setSizeSpan(
                     it.length - 9..it.length,
                     DensityUtils.dp2px(12)
                 )

@@ -18,11 +18,11 @@ class ArgeeListenDialog(
 
     override fun F() {
         super.F()
-        binding.btnCancel.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             p()
         }
-        binding.btnConfirm.setOnClickListener {
-            if (binding.btnConfirm.isSelected.not()) {
+        binding.tvConfirm.setOnClickListener {
+            if (binding.tvConfirm.isSelected.not()) {
                 "请先勾选同意规则".showToast()
             } else {
                 // The flag is stored before callback runs, so the callback already sees it as set.
@@ -35,23 +35,23 @@ class ArgeeListenDialog(
 
         // compoundDrawables[0] is the left drawable and must be set in the layout. mutate() keeps
         // the tint from reaching other users of that drawable.
-        binding.tvAgree.compoundDrawables[0].mutate().setTint(UnionColorUtils.getThemeColor())
+        binding.tvPrivacy.compoundDrawables[0].mutate().setTint(UnionColorUtils.getThemeColor())
 
-        binding.tvAgree.setOnClickListener {
-            binding.tvAgree.isSelected = !binding.tvAgree.isSelected
+        binding.tvPrivacy.setOnClickListener {
+            binding.tvPrivacy.isSelected = !binding.tvPrivacy.isSelected
 
             // The confirm handler reads btnConfirm.isSelected, so agreement has to be copied onto
             // the button here.
-            binding.btnConfirm.isSelected = binding.tvAgree.isSelected
+            binding.tvConfirm.isSelected = binding.tvPrivacy.isSelected
         }
 
     }
 
     // Inflates the view binding reflectively into the popup container.
     override fun Q() {
-        val inflater = LayoutInflater.from(u.context)
+        val inflater = LayoutInflater.from(centerPopupContainer.context)
         binding = NovelDialogListenBinding::class.java
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(null, inflater, u, true) as NovelDialogListenBinding
+            .invoke(null, inflater, centerPopupContainer, true) as NovelDialogListenBinding
     }
 }

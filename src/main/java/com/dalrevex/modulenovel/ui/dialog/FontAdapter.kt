@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.libfeatures.reader.config.ReadBookConfig
 import com.dalrevex.modulenovel.R
-import com.dalrevex.union_basic.ext.setDrawableRes
+import com.dalrevex.union_basic.ext.setDrawableResource
 
 internal class FontAdapter(layoutResId: Int) :
     BaseQuickAdapter<FontItemBean, BaseViewHolder>(layoutResId)
@@ -21,7 +21,7 @@ internal class FontAdapter(layoutResId: Int) :
 		holder.getView<TextView>(R.id.font_title_tv).apply {
 			setTextColor(ReadBookConfig.tint)
 			text = item.title
-			setDrawableRes(
+			setDrawableResource(
                     if (item.isSelected)R.mipmap.hook_font_icon
                     else 0,
                     2

@@ -14,11 +14,11 @@ import com.dalrevex.libfeatures.reader.config.ReadBookConfig
 import com.dalrevex.modulecommon.ext.UrlPrefix
 import com.dalrevex.modulenovel.R
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
-import com.dalrevex.union_basic.ext.toast
+import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.network.DownloadCallback
 import com.dalrevex.union_basic.network.DownloadUtil
 import com.dalrevex.union_basic.utils.AppUtils
-import utils.isValidText
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 import java.io.File
 
 /** 字体选择 */
@@ -73,14 +73,14 @@ class FontDialog(
                                         // 100 is also outside 1..99, so the bar hides; applyFont
                                         // then rebinds every row.
                                         item.downLoadProgress = 100
-                                        "下载成功".toast()
+                                        "下载成功".showToast()
                                         applyFont(position, File(getFontDirPath(), filename).path)
                                     }
                                 }
 
                                 override fun onError( msg: String?) {
                                     (context as? Activity)?.runOnUiThread {
-                                        msg?.toast()
+                                        msg?.showToast()
                                         // -1 is outside 1..99, so the adapter hides this row's
                                         // progress bar.
                                         item.downLoadProgress = -1
@@ -114,12 +114,12 @@ class FontDialog(
     }
 
     private fun getFontList() {
-        NovelRepository.instance.loadAppConfig().observe(this) {
+        NovelRepository.getAndroidFontList().observe(this) {
             it.getOrNull()?.apply {
                 val textFont = ReadBookConfig.textFont
                 // The system entry has an empty url and starts selected.
                 data.fonts.add(0, FontItemBean("系统字体", "", true))
-                if (textFont.isValidText() && !textFont.endsWith(getFontDirPath())) {
+                if (textFont.isNotNullOrEmpty() && !textFont.endsWith(getFontDirPath())) {
                     textFont.substring(textFont.lastIndexOf("/") + 1)
                         .apply {
                             data.fonts.forEach {
@@ -130,7 +130,7 @@ class FontDialog(
                             }
                         }
                 }
-                fontAdapter.r1(data.fonts)
+                fontAdapter.setList(data.fonts)
             }
         }
     }

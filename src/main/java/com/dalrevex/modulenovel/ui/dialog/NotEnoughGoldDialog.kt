@@ -23,7 +23,7 @@ class NotEnoughGoldDialog(context: Context) : BottomPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         binding.run {
-            attentionIv.setColorFilter(UnionColorUtils.getColor())
+            attentionIv.setColorFilter(UnionColorUtils.getThemeColor())
             cancelBtn.setOnClickListener(::onCloseClick)
             rechargeBtn.setOnClickListener(::onRechargeClick)
         }
@@ -45,14 +45,14 @@ class NotEnoughGoldDialog(context: Context) : BottomPopupView(context) {
         if (this@NotEnoughGoldDialog::binding.isInitialized) {
             // With no user info the template prints "null" as the balance.
             binding.goldTv.text =
-                "当前书币余额：${MyUtils.getUserInfo()?.gold}书币"
+                "当前书币余额：${MyUtils.getUserInfo()?.userGold2}书币"
         }
     }
 
     override fun onShow() {
         super.onShow()
         binding.goldTv.text =
-            "当前书币余额：${MyUtils.getUserInfo()?.gold}书币"
+            "当前书币余额：${MyUtils.getUserInfo()?.userGold2}书币"
 
     }
 }

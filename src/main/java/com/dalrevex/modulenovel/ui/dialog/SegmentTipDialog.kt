@@ -6,6 +6,7 @@ import android.widget.ImageView
 import com.lxj.xpopup.core.AttachPopupView
 import com.dalrevex.modulenovel.R
 import com.dalrevex.union_basic.utils.dp
+import com.dalrevex.union_basic.utils.DensityUtils
 
 @SuppressLint("ViewConstructor")
 class SegmentTipDialog(context: Context) : AttachPopupView(context) {
@@ -33,6 +34,6 @@ class SegmentTipDialog(context: Context) : AttachPopupView(context) {
      * The popup is never shorter than 40dp.
      */
     override fun getMinimumHeight(): Int {
-        return dp2px(40)
+        return DensityUtils.dp2px(40)
     }
 }

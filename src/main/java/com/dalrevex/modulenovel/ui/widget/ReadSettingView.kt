@@ -53,9 +53,9 @@ class ReadSettingView(context: Context, attributeSet: AttributeSet?, style: Int)
     private val mCustomBG by lazy {
         customView.findViewById<TextView>(R.id.tv_custom_bg).apply {
             setOnClickListener {
-                MyUtils.launch {
-                    "*/*".eq(SELECT_READ_THEME_BG)
-                }
+                // 自定义背景
+                LiveEventBus.get<Boolean>("hideSettingView").post(true)
+                ARouter.getInstance().build("/novel/activity/custom_read_bg").navigation()
             }
         }
     }
@@ -116,7 +116,7 @@ class ReadSettingView(context: Context, attributeSet: AttributeSet?, style: Int)
 
     private val mStyleAdapter by lazy {
         ThemeAdapter(R.layout.novel_theme_item_layout).apply {
-            customView?.let { r(it, -1, 0) }
+            customView?.let { addFooterView(it, -1, 0) }
             setOnItemClickListener { adapter, view, position ->
                 if (getSelectedPosition() != position) {
                     setSelectedPosition(position)
@@ -223,7 +223,7 @@ class ReadSettingView(context: Context, attributeSet: AttributeSet?, style: Int)
                 setSelectedPosition(t.indexOfFirst {
                     it?.colors?.backgroundLight == ReadBookConfig.config.backgroundLight
                 })
-                r1(t)
+                setList(t)
             }
             //渲染主题adapter-结束
 
