@@ -1,11 +1,13 @@
 package app.novel.bean
 
-/** One reader font of NovelApi.getAndroidFontList: its name and the file's path on the server. */
+/// 单个字体包数据模型
 data class FontItemBean(
-    val title: String = "",
-    val url: String = "",
-    var isSelected: Boolean = false
-) {
-    /** download progress 1..99 while the file is fetched; 0, 100 or -1 otherwise */
-    var downLoadProgress: Int = 0
-}
+    // 字体包标题
+    val title: String,
+    // 下载地址
+    val url: String,
+    // 是否选中
+    var selected: Boolean = false,
+    // 下载进度
+    var downLoadProgress : Int = 0
+)

@@ -22,7 +22,7 @@ internal class FontAdapter(layoutResId: Int) :
 			setTextColor(ReadBookConfig.tint)
 			text = item.title
 			setDrawableResource(
-                    if (item.isSelected)R.mipmap.hook_font_icon
+                    if (item.selected)R.mipmap.hook_font_icon
                     else 0,
                     2
                 )

@@ -104,9 +104,9 @@ class FontDialog(
      */
     private fun applyFont(index: Int, fontPath: String) {
         fontAdapter.data.forEach {
-            it.isSelected = false
+            it.selected = false
         }
-        fontAdapter.data[index].isSelected = true
+        fontAdapter.data[index].selected = true
         ReadBookConfig.config.textFont = fontPath
         ReadBookConfig.config.textFontName = fontAdapter.data[index].title
         fontAdapter.notifyDataSetChanged()
@@ -126,7 +126,7 @@ class FontDialog(
                                 // Every entry, the system one included, is selected only if its
                                 // url contains the saved file name. An empty url never contains a
                                 // non-empty name.
-                                it.isSelected = it.url.contains(this)
+                                it.selected = it.url.contains(this)
                             }
                         }
                 }
