@@ -81,6 +81,8 @@ for p in $(grep -rhoE '^import [a-z][a-zA-Z0-9_.]*\.R;?$' src/main/java $(ls -d 
 for p in $(grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z][a-z0-9_]*)+\.R\.[a-z]+\.' src/main/java | sed -E 's/\.R\.[a-z]+\.$//' | sort -u); do PKGS="$PKGS:$p"; done
 PKGS=$(echo "${PKGS#:}" | tr ':' '\n' | grep -v -x "$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)" | sort -u | paste -sd:)
 [ -d stubs/res ] && RES=(-S stubs/res "${RES[@]}")
+# assets go into the apk too: Robolectric's binary resources read them from there
+[ -d src/main/assets ] && RES=("${RES[@]}" -A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
   -I "$FRAMEWORK" -J "$T/r-src" --extra-packages "$PKGS" --output-text-symbols "$T" -F "$T/resources.apk"
 javac -nowarn -encoding UTF-8 -d "$T/classes" $(find "$T/r-src" -name R.java)

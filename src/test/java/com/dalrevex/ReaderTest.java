@@ -14,6 +14,9 @@ import com.dalrevex.libfeatures.reader.data.ReadBook;
 import com.dalrevex.libfeatures.reader.page.ReadView;
 import com.dalrevex.libfeatures.reader.page.entities.PageDirection;
 import com.dalrevex.modulenovel.logic.repository.NovelRepository;
+import com.dalrevex.modulenovel.logic.viewmodel.NovelReadModel;
+import com.dalrevex.modulenovel.ui.widget.ReadSettingView;
+import com.dalrevex.libfeatures.reader.config.ReadBookConfig;
 import com.dalrevex.union_basic.network.ApiResponse;
 import com.dalrevex.union_basic.utils.StorageUtil;
 
@@ -43,10 +46,15 @@ public class ReaderTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        return (ApiResponse<T>) value(box[0]);
+    }
+
+    /** The reply inside a Result, or null for a failure. */
+    static Object value(Object result) throws Exception {
         java.lang.reflect.Field field = Result.class.getDeclaredField("value");
         field.setAccessible(true);
-        Object value = field.get(box[0]);
-        return value instanceof Result.Failure ? null : (ApiResponse<T>) value;
+        Object value = field.get(result);
+        return value instanceof Result.Failure ? null : value;
     }
 
     /** Logs in at the server (its login call) and hands the token to the app as its login does. */
@@ -88,19 +96,54 @@ public class ReaderTest {
         assertEquals(0, ReadBook.INSTANCE.getCurPageIndex());
     }
 
+    /** Waits (main looper and network) until done() holds. */
+    static void until(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     @Test
     public void paidChapterStaysLockedUntilBought() throws Exception {
         logIn("13800000002", "654321");
-        ApiResponse<NovelChapterContentBean> locked = await(NovelRepository.INSTANCE.getReadNew(3, 1, 0, null));
-        assertEquals(0, locked.getData().is_subscribe());
-        assertFalse(locked.getData().getContent().contains("\n"));
+        NovelReadModel model = new NovelReadModel();
+        BookChapter paid = new BookChapter(1, 3, "第三章 夜雨", 2, true, false, 10.0);
+        Book book = new Book(1, "山河旧梦");
+        book.setChapterList(Arrays.asList(new BookChapter(1, 1, "第一章"), new BookChapter(1, 2, "第二章"), paid));
+        book.setDurChapterIndex(2);
+        ReadBook.INSTANCE.setBook(book);
 
-        ApiResponse<String> bought = await(NovelRepository.INSTANCE.batchBuyChapters(1, "3"));
-        assertEquals("2990", bought.getData());
-        assertTrue(await(NovelRepository.INSTANCE.batchBuyChapters(1, "3")) == null);
+        ReadBook.INSTANCE.setCurChapters(null);
+        model.loadChapterContent(paid, 2, true, false);
+        until(() -> ReadBook.INSTANCE.getCurrentTextChapter() != null);
+        assertTrue(ReadBook.INSTANCE.getCurrentTextChapter().isLocked());
+        assertEquals(1, ReadBook.INSTANCE.getCurrentTextChapter().getPages().get(0).getPageType());
 
-        ApiResponse<NovelChapterContentBean> open = await(NovelRepository.INSTANCE.getReadNew(3, 1, 0, null));
-        assertEquals(1, open.getData().is_subscribe());
-        assertTrue(open.getData().getContent().contains("\n"));
+        Object[] gold = new Object[1];
+        model.getBatchBuyResult().observeForever(r -> gold[0] = r);
+        model.requestBatchBuy(1, "3");
+        until(() -> gold[0] != null);
+        assertEquals("2990", ((ApiResponse<?>) value(gold[0])).getData());
+        assertTrue("bought twice", await(NovelRepository.INSTANCE.batchBuyChapters(1, "3")) == null);
+
+        ReadBook.INSTANCE.setCurChapters(null);
+        model.loadChapterContent(paid, 2, true, false);
+        until(() -> ReadBook.INSTANCE.getCurrentTextChapter() != null);
+        assertTrue(paid.isSubscribe());
+        assertFalse(ReadBook.INSTANCE.getCurrentTextChapter().isLocked());
+        assertTrue(ReadBook.INSTANCE.getCurrentTextChapter().getPageSize() > 1);
+    }
+
+    @Test
+    public void fontSizeSettingIsKept() throws Exception {
+        android.content.Context context = new android.view.ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light);
+        ReadSettingView view = new ReadSettingView(context);
+        int size = ReadBookConfig.INSTANCE.getTextSize();
+        view.getBinding().fontAddTv.performClick();
+        assertEquals(size + 1, ReadBookConfig.INSTANCE.getTextSize());
+        assertEquals(String.valueOf(size + 1), view.getBinding().fontTv.getText().toString());
     }
 }
