@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 /**
- * Covers a screen's content with the state of its data: 1 loading, 2 empty, 3 failed (tap to
+ * Covers a screen's content with the state of its data: 1 empty, 2 removed, 3 failed (tap to
  * retry), 4 not found.
  */
 class StateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -26,8 +26,8 @@ class StateView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun showState(type: Int, clickRetry: (() -> Unit)? = null) {
         state = type
         message.text = when (type) {
-            1 -> "正在加载"
-            2 -> "暂无数据"
+            1 -> "暂无数据"
+            2 -> "内容已下架"
             4 -> "内容不存在"
             else -> "加载失败，点击重试"
         }
