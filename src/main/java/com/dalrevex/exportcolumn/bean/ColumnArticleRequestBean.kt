@@ -1,7 +1,5 @@
 package com.dalrevex.exportcolumn.bean
 
-import java.io.Serializable
-
 /**
  * What a column article list shows (handed to /column/fragment/column_article_list and
  * /column/activity/column_article_list): a section, a user's articles, a sort over the last days.
@@ -14,4 +12,4 @@ data class ColumnArticleRequestBean(
     val mUserId: Int? = null,
     val needContent: Int? = null,
     val isHidden: Int? = null
-) : Serializable
+)

@@ -1,0 +1,27 @@
+package com.dalrevex.module_column;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalrevex.AppDriver;
+import com.dalrevex.modulecommon.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Shows the fragment of an ARouter route alone in an activity, as a home tab holds it. */
+public final class FragmentHost {
+    private FragmentHost() {}
+
+    public static AppDriver show(String route) throws Exception {
+        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.Common_AppTheme);
+        AppCompatActivity host = c.setup().get();
+        Fragment fragment = (Fragment) ARouter.getInstance().build(route).navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppDriver app = new AppDriver();
+        app.current = host;
+        return app.settle(3000);
+    }
+}
