@@ -48,7 +48,8 @@ public class StubServer {
             new MyApi(),
             new NovelShelfApi(),
             new ColumnApi(),
-            new ForumApi());
+            new ForumApi(),
+            new MallApi());
 
     public final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();

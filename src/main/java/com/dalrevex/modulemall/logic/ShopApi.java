@@ -1,13 +1,13 @@
 package com.dalrevex.modulemall.logic;
 
-import shop.CartItem;
-import shop.ExpressInfo;
-import shop.FreightBean;
-import shop.HomeBean;
-import shop.OrderBean;
-import shop.ProductDetail;
-import shop.ProductItem;
-import shop.RefundBean;
+import com.dalrevex.modulemall.bean.CartItem;
+import com.dalrevex.modulemall.bean.ExpressInfo;
+import com.dalrevex.modulemall.bean.FreightBean;
+import com.dalrevex.modulemall.bean.HomeBean;
+import com.dalrevex.modulemall.bean.OrderBean;
+import com.dalrevex.modulemall.bean.ProductDetail;
+import com.dalrevex.modulemall.bean.ProductItem;
+import com.dalrevex.modulemall.bean.RefundBean;
 
 import com.dalrevex.modulecommon.bean.PageBean;
 import com.dalrevex.modulemall.bean.AddressItemBean;

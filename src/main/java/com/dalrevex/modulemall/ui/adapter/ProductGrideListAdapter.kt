@@ -1,6 +1,6 @@
 package com.dalrevex.modulemall.ui.adapter
 
-import bean.ProductItem
+import com.dalrevex.modulemall.bean.ProductItem
 import android.graphics.Paint
 import android.widget.ImageView
 import android.widget.TextView

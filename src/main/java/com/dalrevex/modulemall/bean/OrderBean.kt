@@ -1,0 +1,4 @@
+package com.dalrevex.modulemall.bean
+
+/** Reply bean of ShopApi; its fields come with the screen that shows it. */
+class OrderBean
