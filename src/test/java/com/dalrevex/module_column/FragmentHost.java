@@ -3,6 +3,7 @@ package com.dalrevex.module_column;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalrevex.AppDriver;
 import com.dalrevex.modulecommon.R;
@@ -14,11 +15,14 @@ import org.robolectric.android.controller.ActivityController;
 public final class FragmentHost {
     private FragmentHost() {}
 
-    public static AppDriver show(String route) throws Exception {
+    /** extras: key, whole number, key, whole number ... */
+    public static AppDriver show(String route, Object... extras) throws Exception {
         ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
         c.get().setTheme(R.style.Common_AppTheme);
         AppCompatActivity host = c.setup().get();
-        Fragment fragment = (Fragment) ARouter.getInstance().build(route).navigation();
+        Postcard card = ARouter.getInstance().build(route);
+        for (int i = 0; i < extras.length; i += 2) card.withInt((String) extras[i], (Integer) extras[i + 1]);
+        Fragment fragment = (Fragment) card.navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         AppDriver app = new AppDriver();
         app.current = host;

@@ -23,6 +23,17 @@ object ForumRepository : BaseRepository() {
         )
     }
 
+    /** A page of a thread list: a user's threads (userId), a search (type 1) or my collected ones (type 2). */
+    fun threadList(type: Int, userId: Int, search: String?, page: Int) = requestLiveData {
+        awaitCall(
+            when {
+                type == 1 -> api.searchAll(search.orEmpty(), page, "thread", 20)
+                type == 2 -> api.myCollectForumList(page, 20)
+                else -> api.threadSearch(0, null, page, null, null, userId.takeIf { it > 0 }, 1, null, null, null, 20)
+            }
+        )
+    }
+
     fun getReplyList(threadId: Int, postId: Int, page: Int) =
         requestLiveData { awaitCall(api.replyList(threadId, postId, page, 20)) }
 
