@@ -49,6 +49,7 @@ public class StubServer {
             new NovelShelfApi(),
             new ColumnApi(),
             new ForumApi(),
+            new MallApi(),
             new ReaderApi());
 
     public final Store store = new Store();
