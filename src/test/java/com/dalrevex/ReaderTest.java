@@ -146,4 +146,17 @@ public class ReaderTest {
         assertEquals(size + 1, ReadBookConfig.INSTANCE.getTextSize());
         assertEquals(String.valueOf(size + 1), view.getBinding().fontTv.getText().toString());
     }
+
+    @Test
+    public void readSettingsPageSetsLineSpacingAndMargins() throws Exception {
+        AppDriver app = new AppDriver().launch();
+        // navigation from the screen itself (ARouter keeps the first test's application as its context)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/novel/activity/novel_read_setting").navigation(app.current);
+        app.settle(500);
+        assertTrue(app.tree(), app.current instanceof com.dalrevex.modulenovel.ui.activity.ReadSettingActivity);
+        app.click("line_larger_rbtn").click("page_least_rbtn");
+        assertEquals(16, ReadBookConfig.INSTANCE.getLineSpacingExtra());
+        assertEquals(16, ReadBookConfig.INSTANCE.getPaddingLeft());
+        assertEquals(16, ReadBookConfig.INSTANCE.getPaddingRight());
+    }
 }

@@ -20,6 +20,9 @@ object ReadBook {
         fun onContentLoaded()
         fun isLastChapter(): Boolean
         fun onPageChanged()
+
+        /** the reader's settings changed (the settings page closes): show the page with them */
+        fun onConfigChanged() = refreshContent(resetPageOffset = false)
     }
 
     var book: Book? = null

@@ -62,7 +62,7 @@ class ReadSettingActivity : BaseBindingActivity<NovelActivityReadSettingBinding>
         }
     }
 
-    override fun initEvent() {
+    override fun initViews() {
         binding.run {
             animationRv.layoutManager = GridLayoutManager(this@ReadSettingActivity, 4)
             animationRv.addItemDecoration(SpaceItemDecoration(22.dp))
