@@ -159,4 +159,15 @@ public class ReaderTest {
         assertEquals(16, ReadBookConfig.INSTANCE.getPaddingLeft());
         assertEquals(16, ReadBookConfig.INSTANCE.getPaddingRight());
     }
+
+    @Test
+    public void presetBackgroundIsChosen() throws Exception {
+        AppDriver app = new AppDriver().launch();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/novel/activity/custom_read_bg").navigation(app.current);
+        app.settle(500);
+        assertTrue(app.tree(), app.current instanceof com.dalrevex.modulenovel.ui.activity.CustomReadBgActivity);
+        androidx.recyclerview.widget.RecyclerView themes = (androidx.recyclerview.widget.RecyclerView) app.find("style_rv");
+        themes.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("#CFE8CC", ReadBookConfig.INSTANCE.getConfig().getBgStr());
+    }
 }

@@ -74,13 +74,13 @@ class CustomReadBgActivity :
     private val bgAdapter by lazy {
         CustomBgAdapter().apply {
             val adapter = this
-            j(R.id.delete_iv)
+            addChildClickViewIds(R.id.delete_iv)
             setOnItemChildClickListener { _, view, i ->
                 val id = view.id
                 if (id == R.id.delete_iv) {
                     // Saved after H0 so the stored string reflects data as it stands then.
-                    FileUtils.p(data[i])
-                    H0(i)
+                    FileUtils.delete(data[i])
+                    removeAt(i)
                     StorageUtil.putString("custom_bg_gson_key", data.joinToString())
                     // If the deleted picture was the active background, a preset is chosen in its
                     // place. When no preset matches, bgStr is left as it was, but nothing stays
@@ -104,17 +104,18 @@ class CustomReadBgActivity :
 
                 if (i == data.size - 1) {
                     // the last item is the add button, so each limit counts it too
-                    when (MyUtils.getUserInfo()?.level) {
+                    // the level reads "LV<n>"
+                    when (MyUtils.getUserInfo()?.level?.filter { it.isDigit() }?.toIntOrNull()) {
                         2 -> {
                             if (data.size < 1 + 1) {
                                 SmartPictureSelector.selectPictures(
                                     this@CustomReadBgActivity,
                                     isCropCompress = true,
-                                    aspectRatio = listOf(ScreenUtils.i(), ScreenUtils.g())
+                                    aspectRatio = listOf(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                                 ) {
                                     // data.size - 1 is the add slot's index when the picker
                                     // returns. The result is saved right after.
-                                    m(data.size - 1, it)
+                                    addData(data.size - 1, it)
                                     StorageUtil.putString("custom_bg_gson_key", data.joinToString())
                                 }
                             } else ToastUtils.showShort("已达到当前等级最大张数")
@@ -127,9 +128,9 @@ class CustomReadBgActivity :
                                 SmartPictureSelector.selectPictures(
                                     this@CustomReadBgActivity,
                                     isCropCompress = true,
-                                    aspectRatio = listOf(ScreenUtils.i(), ScreenUtils.g())
+                                    aspectRatio = listOf(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                                 ) {
-                                    m(data.size - 1, it)
+                                    addData(data.size - 1, it)
                                     StorageUtil.putString("custom_bg_gson_key", data.joinToString())
                                 }
                             } else ToastUtils.showShort("已达到当前等级最大张数")
@@ -139,9 +140,9 @@ class CustomReadBgActivity :
                                 SmartPictureSelector.selectPictures(
                                     this@CustomReadBgActivity,
                                     isCropCompress = true,
-                                    aspectRatio = listOf(ScreenUtils.i(), ScreenUtils.g())
+                                    aspectRatio = listOf(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                                 ) {
-                                    m(data.size - 1, it)
+                                    addData(data.size - 1, it)
                                     StorageUtil.putString("custom_bg_gson_key", data.joinToString())
                                 }
                             } else ToastUtils.showShort("已达到当前等级最大张数")
@@ -151,9 +152,9 @@ class CustomReadBgActivity :
                                 SmartPictureSelector.selectPictures(
                                     this@CustomReadBgActivity,
                                     isCropCompress = true,
-                                    aspectRatio = listOf(ScreenUtils.i(), ScreenUtils.g())
+                                    aspectRatio = listOf(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                                 ) {
-                                    m(data.size - 1, it)
+                                    addData(data.size - 1, it)
                                     StorageUtil.putString("custom_bg_gson_key", data.joinToString())
                                 }
                             } else ToastUtils.showShort("已达到当前等级最大张数")
@@ -165,10 +166,10 @@ class CustomReadBgActivity :
                                 SmartPictureSelector.selectPictures(
                                     this@CustomReadBgActivity,
                                     isCropCompress = true,
-                                    aspectRatio = listOf(ScreenUtils.i(), ScreenUtils.g())
+                                    aspectRatio = listOf(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                                 ) {
 
-                                    m(data.size - 1, it)
+                                    addData(data.size - 1, it)
                                     StorageUtil.putString("custom_bg_gson_key", data.joinToString())
                                 }
                             } else ToastUtils.showShort("已达到当前等级最大张数")
@@ -199,7 +200,7 @@ class CustomReadBgActivity :
                 selectedPosition = themeBeanList.indexOfFirst {
                     return@indexOfFirst (if (it?.bg?.type == 1 || it?.bg?.type == 2) "theme/${it.themeName}/readBg.png" else it?.colors?.background) == ReadBookConfig.config.bgStr
                 }
-                r1(themeBeanList)
+                setList(themeBeanList)
             }
             explainTv.setOnClickListener {
                 ARouter.getInstance()
@@ -225,7 +226,7 @@ class CustomReadBgActivity :
                 }.toMutableList()
             LoggerManager.log("bgList:$bgList")
             selfBgRecycler.adapter = bgAdapter.apply {
-                r1(bgList)
+                setList(bgList)
                 // -1 when the current background is not one of the stored pictures.
                 selectedPosition = bgList.indexOf(ReadBookConfig.config.bgStr)
             }

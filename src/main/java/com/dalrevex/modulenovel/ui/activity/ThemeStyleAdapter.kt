@@ -37,10 +37,7 @@ class ThemeStyleAdapter(layoutResId: Int) :
                 height = 60.dp
             }
             isSelected = true
-            loadImage(
-                context,
-                if (selectedPosition == holder.layoutPosition) R.mipmap.custom_bg_selected_icon else 0
-            )
+            setImageResource(if (selectedPosition == holder.layoutPosition) R.mipmap.custom_bg_selected_icon else 0)
             // View.getForeground needs API 23. mutate() keeps the recoloured stroke from reaching
             // other views that share the drawable.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

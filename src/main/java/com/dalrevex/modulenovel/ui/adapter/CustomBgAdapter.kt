@@ -44,7 +44,7 @@ class CustomBgAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.novel_
             // type and background are reset here so none of them carry over.
             bgIfv.colorFilter= PorterDuffColorFilter(UnionColorUtils.getColor(com.dalrevex.libfeatures.R.color.transparent),PorterDuff.Mode.SRC_ATOP)
             // Trims the path so stray whitespace does not break the load.
-            bgIfv.loadImage(context, item.trim(), isCircle = false)
+            bgIfv.loadImage(context, item.trim())
             bgIfv.setBackgroundResource(0)
         }
     }
