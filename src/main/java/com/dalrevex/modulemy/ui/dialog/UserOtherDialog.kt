@@ -55,7 +55,7 @@ class UserOtherDialog(context: Context) : BubbleAttachPopupView(context) {
     private fun onReportClick(view: View) {
         // The user is the reported object, so mUserId fills both id extras.
         ARouter.getInstance()
-            .d("/my/activity/my_report")
+            .build("/my/activity/my_report")
             .withString("mObjType", "user")
             .withInt("mObjId", mUserId)
             .withInt("mObjUserId", mUserId)
@@ -77,7 +77,7 @@ class UserOtherDialog(context: Context) : BubbleAttachPopupView(context) {
      * binding is lateinit, so F() and t() throw unless this has run first.
      */
     override fun Q() {
-        binding = MyDialogUserOtherBinding.inflate(LayoutInflater.from(w.context), w, true)
+        binding = MyDialogUserOtherBinding.inflate(LayoutInflater.from(attachPopupContainer.context), attachPopupContainer, true)
     }
 
     private class RelationStateListener(
