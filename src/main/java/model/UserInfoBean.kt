@@ -58,7 +58,13 @@ data class UserInfoBean(
         var author:Any?,//是否是作者
         @SerializedName("like_set_status") var likeSetStatus:Boolean,//喜欢点赞类推荐状态
         @SerializedName("nickname_is_applying") var nicknameIsApplying:Boolean,//昵称是否申请更新中
-        @SerializedName("avatar_is_applying") var avatarIsApplying:Boolean//头像是否申请更新中
+        @SerializedName("avatar_is_applying") var avatarIsApplying:Boolean,//头像是否申请更新中
+        @SerializedName("pay_365") val pay365:String?,//近365天充值
+        val shell:Int,//贝壳
+        @SerializedName("total_shell") val totalShell:Int,
+        @SerializedName("month_next") val monthNext:String,//下月月票进度
+        @SerializedName("month_next_total") val monthNextTotal:Int,
+        val coin:Int//金币
 )
 {
     // is_follow may hold a Double, where 1.0 means followed, or a Boolean. Any other type,

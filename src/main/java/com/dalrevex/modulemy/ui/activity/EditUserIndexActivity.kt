@@ -30,43 +30,43 @@ class EditUserIndexActivity : BaseBindingActivity<MyActivityEditUserIndexBinding
         binding.apply {
             ivHead.loadImage(
                 this@EditUserIndexActivity,
-                userInfoBean.avatar,
+                userInfoBean.userHead,
             )
-            tvNickname.setValueText(userInfoBean.nickname)
+            tvNickname.setValueText(userInfoBean.userNickname)
             // The template turns userId into text for setValueText.
             tvId.setValueText("${userInfoBean.userId}")
 
             tvPay365.setValueText(userInfoBean.pay365)
 
             //会员等级
-            tvFinanceLevel.setValueText(vipLevelName(userInfoBean.financeLevel))
+            tvFinanceLevel.setValueText(vipLevelName(userInfoBean.userFinanceLevel))
 
             tvLevel.setValueText(userInfoBean.level)
             // Shown as current experience over the next level's threshold, e.g. 120/500. tvExpInfo
             // below shows the same pair.
-            tvLevelInfo.setValueText("${userInfoBean.exp}/${userInfoBean.nextLevelExp}")
+            tvLevelInfo.setValueText("${userInfoBean.userExp}/${userInfoBean.userlevelEnd}")
 
             // 时间以秒返回，转为毫秒
             tvLastLogin.setValueText(
                 TimeUtils.millis2String(
-                    userInfoBean.lastLoginTime * 1000L,
+                    userInfoBean.userLogintime * 1000L,
                     "yyyy-MM-dd HH:mm:ss"
                 )
             )
 
             tvShell.setValueText("${userInfoBean.shell}/${userInfoBean.totalShell}")
-            tvMonthLeft.setValueText("${userInfoBean.monthTicket} 张")
-            tvRecommendLeft.setValueText("剩余 ${userInfoBean.recommendTicket} 张")
+            tvMonthLeft.setValueText("${userInfoBean.ticketMonth} 张")
+            tvRecommendLeft.setValueText("剩余 ${userInfoBean.ticketRec} 张")
 
             tvMonthNext.setValueText("${if (TextUtils.isEmpty(userInfoBean.monthNext))
                 "0" else 
                 userInfoBean.monthNext.toDouble()}/${userInfoBean.monthNextTotal}")
 
             tvCoin.setValueText("${userInfoBean.coin}个")
-            tvReply.setValueText("${userInfoBean.replyCount} 条")
-            tvComment.setValueText("${userInfoBean.commentCount} 条")
-            tvSign.setValueText("${userInfoBean.signDays} 天")
-            tvExpInfo.setValueText("${userInfoBean.exp}/${userInfoBean.nextLevelExp}")
+            tvReply.setValueText("${userInfoBean.userReplay} 条")
+            tvComment.setValueText("${userInfoBean.userRetopic} 条")
+            tvSign.setValueText("${userInfoBean.signSum} 天")
+            tvExpInfo.setValueText("${userInfoBean.userExp}/${userInfoBean.userlevelEnd}")
         }
     }
 
@@ -135,16 +135,16 @@ class EditUserIndexActivity : BaseBindingActivity<MyActivityEditUserIndexBinding
     override fun initViews() {
         super.initViews()
         // The loading state is shown before the user info request starts.
-        showLoadingDefaults()
+        showLoading()
         viewModel.refreshUpdateTime()
         // Only a successful result updates the screen; a failed result yields null from
         // getOrNull(), so nothing is updated.
-        observeResult(viewModel.getUserInfo()) {
+        observeResult(viewModel.userInfo) {
             it.getOrNull()?.let {
                 // The shared user service is updated before the UI so other screens see the same
                 // data. The payload is cast to UserInfoBean, so any other type throws
                 // ClassCastException.
-                MyUtils.getMyService().updateUserInfo(it.data as UserInfoBean)
+                MyUtils.userService().setCurrentUser(it.data as UserInfoBean)
                 refreshUi(binding, it.data as UserInfoBean)
             }
         }
