@@ -24,7 +24,7 @@ public class LoginTest {
         AppDriver app = new AppDriver().launch();
         if (app.find("tv_agree") != null) app.click("tv_agree");
         app.settle(3000);
-        app.route("/my/activity/login");
+        app.route("/my/activity/login").settle(1000);
         assertTrue(app.tree(), app.current instanceof LoginActivity);
         ((CheckBox) app.find("protocol_view")).setChecked(true);
         ((EditText) app.find("phone_et")).setText(phone);
@@ -51,7 +51,7 @@ public class LoginTest {
     @Test
     public void mineTabShowsTheLoggedInUser() throws Exception {
         AppDriver app = logIn("13800000001", "123456");
-        app.route("/home/activity/main");
+        app.route("/home/activity/main").settle(1000);
         app.click("navigation_mine_home").settle(2000);
         assertEquals(app.tree(), "林间读者", ((TextView) app.find("name_tv")).getText().toString());
         assertTrue(((TextView) app.find("book_gold_tv")).getText().toString().startsWith("520"));
