@@ -33,5 +33,11 @@ class ShelfItemBean(
     var fan_exp: Int = 0,
     var fan_level: Int = 0,
     var fan_level_name: String = "",
-    var novel: List<ShelfItemBean>? = null
-) : LitePalSupport()
+    var novel: List<ShelfItemBean>? = null,
+    /** a group's count of novels */
+    var number: Int = 0
+) : LitePalSupport() {
+    /** chosen in a multi-select list; not stored */
+    @Transient
+    var isSelected: Boolean = false
+}

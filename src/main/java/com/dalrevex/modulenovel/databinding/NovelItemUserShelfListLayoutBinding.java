@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 
 import com.dalrevex.modulenovel.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of novel_item_user_shelf_list_layout. Each one is found once in bind, so every
  * field stays non-null for the life of the binding.
  */
-public final class NovelItemUserShelfListLayoutBinding implements RootViewBinding {
+public final class NovelItemUserShelfListLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.annotation.NonNull;
 
 import com.dalrevex.modulenovel.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three TextViews of novel_item_way under a LinearLayout root. The references are fixed
  * once bind returns.
  */
-public final class NovelItemWayBinding implements RootViewBinding {
+public final class NovelItemWayBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -17,13 +17,13 @@ import androidx.annotation.NonNull;
 
 import com.dalrevex.modulenovel.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fifteen child views of novel_item_yd_listen_shelf_list_layout. All are final and
  * checked non-null in bind, so callers need no null checks.
  */
-public final class NovelItemYdListenShelfListLayoutBinding implements RootViewBinding {
+public final class NovelItemYdListenShelfListLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,13 +16,13 @@ import androidx.annotation.NonNull;
 
 import com.dalrevex.modulenovel.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the thirteen child views of novel_item_yd_shelf_list_layout. Each is checked non-null in
  * bind and never reassigned.
  */
-public final class NovelItemYdShelfListLayoutBinding implements RootViewBinding {
+public final class NovelItemYdShelfListLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

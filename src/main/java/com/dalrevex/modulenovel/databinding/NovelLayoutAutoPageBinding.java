@@ -17,13 +17,13 @@ import androidx.annotation.NonNull;
 import com.dalrevex.modulenovel.R;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ten child views of novel_layout_auto_page under a RelativeLayout root. All are
  * non-null once bind returns.
  */
-public final class NovelLayoutAutoPageBinding implements RootViewBinding {
+public final class NovelLayoutAutoPageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

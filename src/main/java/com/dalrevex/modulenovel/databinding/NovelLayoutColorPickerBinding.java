@@ -15,13 +15,13 @@ import com.dalrevex.modulenovel.R;
 import com.dalrevex.modulenovel.ui.widget.fontcolor.FontBrightnessGradientView;
 import com.dalrevex.modulenovel.ui.widget.fontcolor.FontColorGradientView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four child views of novel_layout_color_picker under a RelativeLayout root. Each is
  * checked non-null in bind.
  */
-public final class NovelLayoutColorPickerBinding implements RootViewBinding {
+public final class NovelLayoutColorPickerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

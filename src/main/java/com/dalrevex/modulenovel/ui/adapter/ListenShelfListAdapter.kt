@@ -40,34 +40,34 @@ class ListenShelfListAdapter :
             // A group must hold at least one book, because groupListen[0] is read unconditionally.
             // Slots 2 to 4 become INVISIBLE when unused.
             holder.getView<ImageView>(R.id.gp_cover_1)
-                .loadImage(context, item.groupListen[0].cover)
-            holder.setVisible(R.id.gp_cover_2, item.groupListen.size >= 2)
-            if (item.groupListen.size >= 2) holder.getView<ImageView>(R.id.gp_cover_2)
-                .loadImage(context, item.groupListen[1].cover)
-            holder.setVisible(R.id.gp_cover_3, item.groupListen.size >= 3)
-            if (item.groupListen.size >= 3) holder.getView<ImageView>(R.id.gp_cover_3)
-                .loadImage(context, item.groupListen[2].cover)
-            holder.setVisible(R.id.gp_cover_4, item.groupListen.size >= 4)
-            if (item.groupListen.size >= 4) holder.getView<ImageView>(R.id.gp_cover_4)
-                .loadImage(context, item.groupListen[3].cover)
+                .loadImage(context, item.group_listen[0].cover)
+            holder.setVisible(R.id.gp_cover_2, item.group_listen.size >= 2)
+            if (item.group_listen.size >= 2) holder.getView<ImageView>(R.id.gp_cover_2)
+                .loadImage(context, item.group_listen[1].cover)
+            holder.setVisible(R.id.gp_cover_3, item.group_listen.size >= 3)
+            if (item.group_listen.size >= 3) holder.getView<ImageView>(R.id.gp_cover_3)
+                .loadImage(context, item.group_listen[2].cover)
+            holder.setVisible(R.id.gp_cover_4, item.group_listen.size >= 4)
+            if (item.group_listen.size >= 4) holder.getView<ImageView>(R.id.gp_cover_4)
+                .loadImage(context, item.group_listen[3].cover)
             holder.getView<TextView>(R.id.update_tv).apply {
                 // The text color is set in both branches because a recycled holder may have shown
                 // the other row type.
                 setTextColor(UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_title_gray_color2))
-                text = "共${item.groupCount}本"
+                text = "共${item.number}本"
             }
             // The list's toString gives "[A, B]"; removing the brackets leaves "A, B".
             holder.getView<TextView>(R.id.read_tv).text =
-                item.groupListen.map { listen -> listen.title }.toString()
+                item.group_listen.map { listen -> listen.title }.toString()
                     .replace("[", "").replace("]", "")
         } else {
             holder.getView<TextView>(R.id.read_tv).text =
-                if (item.readEpisodeTitle.isNullOrEmpty()) "没有听过" else "上次听至：${item.readEpisodeTitle}"
+                if (item.read_episode_title.isNullOrEmpty()) "没有听过" else "上次听至：${item.read_episode_title}"
             holder.getView<TextView>(R.id.update_tv).apply {
                 setTextColor(UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_colorPrimary))
-                text = "更新至：${item.lastEpisodeTitle2}"
+                text = "更新至：${item.last_episode_title}"
             }
-            holder.setText(R.id.author_tv, item.listen.authorNickname)
+            holder.setText(R.id.author_tv, item.listen.author_nickname)
             //加载封面
             holder.getView<ImageView>(R.id.cover_ifv)
                 .loadImage(context, item.listen.cover)
@@ -77,11 +77,11 @@ class ListenShelfListAdapter :
             // The red dot is set only when isUpdate is true. Otherwise 0 is passed, replacing
             // whatever a recycled row had.
             setDrawableResource(
-                if (item.isUpdate) R.drawable.novel_shape_red_circle_6 else 0, 0
+                if (item.is_update) R.drawable.novel_shape_red_circle_6 else 0, 0
             )
         }
         holder.getView<View>(R.id.shell_top_iv).visibility =
-            if (item.isTop) View.VISIBLE else View.GONE
+            if (item.is_top) View.VISIBLE else View.GONE
     }
 
     fun getEditMode(): Boolean = editMode

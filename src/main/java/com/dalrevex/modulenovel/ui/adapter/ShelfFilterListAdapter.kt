@@ -25,13 +25,13 @@ class ShelfFilterListAdapter :
      */
     fun clearSelection() {
         data.forEach {
-            it.isSelected = false
+            it.selected = false
         }
         notifyDataSetChanged()
     }
 
     override fun convert(helper: BaseViewHolder, item: ItemShelfFilter) {
         helper.getView<ShelfFilterItemView>(R.id.itemview)
-            .bind(item.name, item.novel_number, item.isSelected)
+            .bindData(item.name, item.novel_number, item.selected)
     }
 }

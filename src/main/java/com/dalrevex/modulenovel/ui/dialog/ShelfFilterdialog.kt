@@ -43,14 +43,14 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
                 if(itemView != null && itemView.isEnabled){
                     // Checkbox groups toggle only the clicked item. Other groups act as single
                     // choice: the clicked item toggles and the rest are cleared.
-                    val result = if(isSelectMode){
+                    val result = if(isSelectMode()){
                         Otherwise
                     }else{
                         data.forEachIndexed { index, filterEntry ->
                             if(index == position){
-                                data[position].isSelected = !data[position].isSelected
+                                data[position].selected = !data[position].selected
                             }else{
-                                filterEntry.isSelected = false
+                                filterEntry.selected = false
                             }
                         }
                         Present(Unit)
@@ -58,7 +58,7 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
                     when(result){
                         is Present ->{}
                         is Otherwise ->{
-                            data[position].isSelected = !data[position].isSelected
+                            data[position].selected = !data[position].selected
                         }
                     }
                     notifyDataSetChanged()
@@ -71,7 +71,7 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
 
     override fun F() {
         super.F()
-        BarUtils.a(binding.barView)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.barView)
         binding.apply {
             barView.setOnLeftImageClickListener { p() }
             statusRecycler.apply {
@@ -118,16 +118,16 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
     override fun t() {
         super.t()
         // A failed result gives null, which leaves every group unbound.
-        NovelRepository.loadUserInfo().observe(this) { result ->
+        NovelRepository.getUserBookShelfScreen().observe(this) { result ->
             val response = result.getOrNull()
             if (response != null) {
                 val pageResult = response.data
 
-                binding.allFilterView.bindData("全部",pageResult.totalNovelNumber,true)
+                binding.allFilterView.bindData("全部",pageResult.total_novel_number,true)
 
-                totalCount = pageResult.totalNovelNumber
+                totalCount = pageResult.total_novel_number
 
-                setSelectedContent(pageResult.totalNovelNumber)
+                setSelectedContent(pageResult.total_novel_number)
 
                 binding.statusRecycler.adapter = statusAdapter.apply {
                     bindFilterGroup(
@@ -175,12 +175,12 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
     }
 
     override fun Q() {
-        val inflater = LayoutInflater.from(w.context)
+        val inflater = LayoutInflater.from(fullPopupContainer.context)
         // This calls the generated static inflate(LayoutInflater, ViewGroup, boolean) and attaches
         // the layout to w.
         binding = NovelDialogShelfFilterBinding::class.java
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, inflater, w, true) as NovelDialogShelfFilterBinding
+            .invoke(null, inflater, fullPopupContainer, true) as NovelDialogShelfFilterBinding
     }
 
     private fun bindFilterGroup(
@@ -190,7 +190,7 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
         titleToCheck:Boolean = true
     ){
         // When titleToCheck is true the match is on title, otherwise on screen.
-        val shelfFilterBeans = pageResultBean.screenList.filter {
+        val shelfFilterBeans = pageResultBean.screen_list.filter {
             when(titleToCheck){
                 true ->it.title == title
                 false ->it.screen == title
@@ -198,13 +198,13 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
         }
         adapter.apply {
             // At least one entry must match, or the [0] index throws.
-            isSelectMode = shelfFilterBeans[0].screenType == "checkbox" // 设置选择模式
+            setSelectMode(shelfFilterBeans[0].input_type == "checkbox") // 设置选择模式
             val data = shelfFilterBeans[0].list
             // Items whose names were confirmed last time come back selected.
             data.forEach { shelfFilterBean ->
-                shelfFilterBean.isSelected = filterNames.contains(shelfFilterBean.name)
+                shelfFilterBean.selected = filterNames.contains(shelfFilterBean.name)
             }
-            submitList(data.toMutableList())
+            setList(data)
         }
     }
 
@@ -212,31 +212,31 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
         val someList = mutableListOf<String>()
 
         statusAdapter.data.filter {
-            it.isSelected
+            it.selected
         }.forEach {
             someList.add(it.name)
         }
 
         updateStatusAdapter.data.filter {
-            it.isSelected
+            it.selected
         }.forEach {
             someList.add(it.name)
         }
 
         readStatusAdapter.data.filter {
-            it.isSelected
+            it.selected
         }.forEach {
             someList.add(it.name)
         }
 
         femaleAdapter.data.filter {
-            it.isSelected
+            it.selected
         }.forEach {
             someList.add(it.name)
         }
 
         maleAdapter.data.filter {
-            it.isSelected
+            it.selected
         }.forEach {
             someList.add(it.name)
         }
@@ -321,7 +321,7 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
      * several selected items are concatenated without removing repeats.
      */
     private fun collectSelected(adapter: ShelfFilterListAdapter) : Pair<Boolean, List<Int>>{
-        val list = adapter.data.filter { it.isSelected }
+        val list = adapter.data.filter { it.selected }
         val isChecked = list.isNotEmpty()
         val collected = mutableListOf<Int>()
         list.forEach {
@@ -332,10 +332,10 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
 
 
     private fun setSelectedContent(count:Int){
-        val contentString = "确定($count本书)"
+        val contentString = "确定(${count}本书)"
         // The size span starts at index 2, so "确定" keeps its normal size. For a count of 12 the
         // text is "确定(12本书)", length 8, and the range is 2..8.
-        val spannableString = StringUtils.toSizeSpan(
+        val spannableString = StringUtils.sizeSpan(
             contentString,
             IntRange(2,contentString.length),
             11.dp

@@ -22,11 +22,11 @@ import com.dalrevex.modulenovel.logic.viewmodel.ListenerShelfModel
 import com.dalrevex.modulenovel.ui.adapter.ListenShelfGridAdapter
 import com.dalrevex.modulenovel.ui.adapter.ListenShelfListAdapter
 import com.dalrevex.modulenovel.ui.adapter.YDListenShelfListAdapter
-import com.dalrevex.modulenovel.ui.dialog.ListenShelfOptionDialog
+// import com.dalrevex.modulenovel.ui.dialog.ListenShelfOptionDialog
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
 import app.novel.bean.ListenShelfBean
-import util.dpi
+import com.dalrevex.union_basic.utils.DensityUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -45,11 +45,14 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
      * If no activity is attached on first access, the lazy value stays null for good and the
      * options popup gets no content.
      */
+    // ListenShelfOptionDialog is on not-yet-built.txt: the lines in /* */ join again with it
+    /*
     private val optionDialog: ListenShelfOptionDialog? by lazy {
         activity?.let {
             ListenShelfOptionDialog(it)
         }
     }
+    */
 
 
     private val gridAdapter by lazy {
@@ -60,7 +63,7 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
     private val listAdapter by lazy {
         // The skin is checked only once, on first use; a later skin change keeps the adapter
         // already built.
-        if (SkinUtils.getDaySkin() == "yd") {
+        if (SkinUtils.daySkin == "yd") {
             YDListenShelfListAdapter().also { setAdapterListeners(it) }
         } else {
             ListenShelfListAdapter().also { setAdapterListeners(it) }
@@ -71,7 +74,7 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
     private val shelfItems = mutableListOf<ListenShelfBean>()
     private fun setupRecyclerView() {
         val isGrid = StorageUtil.getBoolean("listen_shelf_is_gride_key", false)
-        binding.srv.mRecyclerView.layoutManager =
+        binding.smartRecyclerView.mRecyclerView.layoutManager =
             if (isGrid) GridLayoutManager(activity, 3) else LinearLayoutManager(
                 activity
             )
@@ -94,9 +97,9 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
         }
         // The "listen_shelf_is_gride_key" preference is read on every call, so calling this again
         // applies a changed grid or list choice.
-        binding.srv.setAdapter(mAdapter)
+        binding.smartRecyclerView.adapter = mAdapter
         // Switching layouts re-shows the already accumulated items instead of fetching them again.
-        binding.srv.updateData(shelfItems, shelfItems.size, true)
+        binding.smartRecyclerView.updateData(shelfItems, shelfItems.size, true)
     }
 
     private fun openShelfItem(item: ListenShelfBean) {
@@ -107,7 +110,7 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
                 .navigation()
         } else {
             ARouter.getInstance().build("/novel/activity/activity_listen_play")
-                .withInt("mListenId", item.listenId)
+                .withInt("mListenId", item.listen_id)
                 .navigation()
         }
     }
@@ -127,12 +130,14 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
                         openShelfItem(mAdapter.data[position])
                     else
                         ARouter.getInstance().build("/novel/activity/activity_listen_listen_details")
-                            .withInt("mListenId", mAdapter.data[position].listenId)
+                            .withInt("mListenId", mAdapter.data[position].listen_id)
                             .navigation()
                 }
+                // ListenShelfOptionDialog is on not-yet-built.txt: the lines in /* */ join again with it
+                /*
                 R.id.more_ibtn -> {
                     XPopup.Builder(activity).asCustom(optionDialog?.apply {
-                        mListenId = mAdapter.data[position].listenId
+                        mListenId = mAdapter.data[position].listen_id
                         // true means the item left the shelf, so only its row is dropped; false
                         // reloads page 1 and leaves the recommended header as it is.
                         optionCallBack = {
@@ -145,6 +150,7 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
                     })
                         .show()
                 }
+                */
             }
         }
 
@@ -164,7 +170,7 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
         // Page 1 starts over, so shelfItems holds only the pages loaded since the last reset.
         if (page == 1) {
             shelfItems.clear()
-            binding.srv.mReload = true
+            binding.smartRecyclerView.mReload = true
         }
         StorageUtil.getInt("listen_shelf_sort_type_key", 1)
         viewModel.setShelfParams("last_episode_time", page)
@@ -175,36 +181,34 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
     override fun onLazyInit() {
         super.onLazyInit()
         loadShelf(1)
-        onResultReceived(
-            viewModel.recommendResult
-        ) {
+        viewModel.getRecommendResult().observeResult {
             it.getOrNull()?.let { response ->
                 val headerViewBinding = NovelHeaderShellLayoutBinding.bind(headerView)
-                headerViewBinding.root.setMargins(10.dpi, 10.dpi, 10.dpi, 10.dpi);
+                headerViewBinding.root.setMargins(DensityUtils.dp2px(10), DensityUtils.dp2px(10), DensityUtils.dp2px(10), DensityUtils.dp2px(10));
                 headerViewBinding.coverIfv.loadImage(
                     requireContext(),
                     response.data.novel_cover
                 )
-                headerViewBinding.titleText.text = response.data.novel_name
-                headerViewBinding.typeText.text =
+                headerViewBinding.titleTv.text = response.data.novel_name
+                headerViewBinding.typeTv.text =
                     response.data.novel_author + " · " + response.data.third_type_name + " · " + response.data.novel_wordnumber
 
-                headerViewBinding.infoText.text = response.data.novel_info
+                headerViewBinding.infoTv.text = response.data.novel_info
                 // Selected means "not yet on shelf"; only that state lets a click add the novel.
-                headerViewBinding.detailsButton.isSelected =
+                headerViewBinding.detailsBtn.isSelected =
                     response.data.is_shelf == 0
-                headerViewBinding.detailsButton.text =
+                headerViewBinding.detailsBtn.text =
                     if (response.data.is_shelf == 0) "加入书架" else "已在书架"
-                headerViewBinding.detailsButton.setOnClickListener {
-                    if (headerViewBinding.detailsButton.isSelected) {
-                        NovelUtils.instance.addShelf(response.data.novel_id) {
-                            headerViewBinding.detailsButton.text = "已在书架"
+                headerViewBinding.detailsBtn.setOnClickListener {
+                    if (headerViewBinding.detailsBtn.isSelected) {
+                        NovelUtils.getNovelService().addBookshelfNew(response.data.novel_id) {
+                            headerViewBinding.detailsBtn.text = "已在书架"
                             // The shelf is reloaded from page 1 so the new entry appears, without
                             // fetching a new recommendation.
                             loadShelf(1, false)
                             // Clearing the selection makes further taps do nothing, so the novel
                             // is not added twice.
-                            headerViewBinding.detailsButton.isSelected =false
+                            headerViewBinding.detailsBtn.isSelected =false
                         }
                     }
                 }
@@ -218,24 +222,24 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
 
 
 
-        onResultReceived(
-            viewModel.shelfResult,
-            complete = {
-                binding.srv.setRefreshing(false)
+        observeResult(
+            viewModel.getShelfResult(), null,
+            onComplete = {
+                binding.smartRecyclerView.isRefreshing = false
             }
         ) {
             it.getOrNull()?.let {
                 // Results are kept here as well as in the adapter, so setupRecyclerView can
                 // restore them after a layout switch.
                 shelfItems.addAll(it.data.list)
-                binding.srv.updateData(it.data.list, it.data.page)
+                binding.smartRecyclerView.updateData(it.data.list, it.data.total)
             }
         }
     }
 
     override fun initData() {
         setupRecyclerView()
-        binding.srv.setOnRefreshListener{
+        binding.smartRecyclerView.setOnRefreshListener{
             loadShelf(1)
         }
     }
@@ -260,8 +264,8 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
     fun onMessageEvent(event: UpToDataEvent) {
         // Events for other routes, before the first load, or while hidden are ignored. refresh
         // reloads the data; otherwise only the layout is rebuilt from cached items.
-        if (event.path == "/novel/fragment/listener_shelf" && isDataLoaded() && isVisible) {
-            if (event.refresh) {
+        if (event.path == "/novel/fragment/listener_shelf" && isDataLoaded && isVisible) {
+            if (event.isRefresh) {
                 loadShelf(1)
             } else {
                 setupRecyclerView()

@@ -25,7 +25,7 @@ import com.dalrevex.modulenovel.logic.viewmodel.ShelfModel
 import com.dalrevex.modulenovel.ui.adapter.ShelfGridAdapter
 import com.dalrevex.modulenovel.ui.adapter.ShelfListAdapter
 import com.dalrevex.modulenovel.ui.adapter.YDShelfListAdapter
-import com.dalrevex.modulenovel.ui.dialog.ShelfOptionDialog
+// import com.dalrevex.modulenovel.ui.dialog.ShelfOptionDialog
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
 import com.dalrevex.union_basic.utils.DensityUtils
@@ -65,9 +65,12 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
     /**
      * Created once and reused for every item, so each click resets its item and callback.
      */
+    // ShelfOptionDialog is on not-yet-built.txt: the lines in /* */ join again with it
+    /*
     private val optionDialog: ShelfOptionDialog? by lazy {
         activity?.let { ShelfOptionDialog(it) }
     }
+    */
 
     private val gridAdapter by lazy {
         ShelfGridAdapter().apply { bindItemListeners(this) }
@@ -77,7 +80,7 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
      * The skin is checked once, on first access; a later skin change does not swap this adapter.
      */
     private val listAdapter by lazy {
-        if (SkinUtils.getDaySkin() == "yd") {
+        if (SkinUtils.daySkin == "yd") {
             YDShelfListAdapter().apply { bindItemListeners(this) }
         } else {
             ShelfListAdapter().apply { bindItemListeners(this) }
@@ -87,7 +90,7 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
     private fun setupRecyclerView() {
         val gridMode = StorageUtil.getBoolean("shelf_is_gride_key", false)
 
-        binding.smartRecyclerView.getMRecyclerView().layoutManager = if (gridMode) {
+        binding.smartRecyclerView.mRecyclerView.layoutManager = if (gridMode) {
             GridLayoutManager(activity, 3)
         } else {
             LinearLayoutManager(activity)
@@ -112,7 +115,7 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
             }
         }
 
-        binding.smartRecyclerView.setAdapter(adapter)
+        binding.smartRecyclerView.adapter = adapter
         // Refills the new adapter with every page loaded so far, so switching layout keeps the
         // loaded items.
         binding.smartRecyclerView.updateData(mListData, mListData.size, true)
@@ -157,11 +160,13 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
 
                 }
 
+                // ShelfOptionDialog is on not-yet-built.txt: the lines in /* */ join again with it
+                /*
                 R.id.more_ibtn -> {
                     XPopup.Builder(activity)
                         .asCustom(optionDialog?.apply {
                             mShelfItemBean = adapter.data[position]
-                            setOptionCallBack { item, isDelete ->
+                            optionCallBack = { item, isDelete ->
 
                                 if (isDelete) {
                                     // Uses the position captured when the menu was opened, which
@@ -175,6 +180,7 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
                         })
                         .show()
                 }
+                */
             }
         }
 
@@ -240,24 +246,24 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
                     recommend.novel_cover
                 )
 
-                headerBinding.titleText.text = recommend.novel_name
-                headerBinding.typeText.text =
+                headerBinding.titleTv.text = recommend.novel_name
+                headerBinding.typeTv.text =
                     (recommend.novel_author +
                             " · " + recommend.third_type_name +
                             " · " + recommend.novel_wordnumber)
-                headerBinding.infoText.text = recommend.novel_info
+                headerBinding.infoTv.text = recommend.novel_info
 
                 // Selected means not yet on the shelf; only a selected button adds the book.
-                headerBinding.detailsButton.isSelected = recommend.is_shelf == 0
-                headerBinding.detailsButton.text =
+                headerBinding.detailsBtn.isSelected = recommend.is_shelf == 0
+                headerBinding.detailsBtn.text =
                     if (recommend.is_shelf == 0) "加入书架" else "已在书架"
-                headerBinding.detailsButton.setOnClickListener {
+                headerBinding.detailsBtn.setOnClickListener {
                     if (it.isSelected) {
                         NovelUtils.getNovelService(
-                        ).addToShelf(
+                        ).addBookshelfNew(
                             recommend.novel_id
                         ) {
-                            headerBinding.detailsButton.text = "已在书架"
+                            headerBinding.detailsBtn.text = "已在书架"
                             loadShelf(1, false)
                             // Clearing the selection makes later taps do nothing.
                             it.isSelected = false
@@ -274,8 +280,8 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
         }
 
         shelfModel.bookshelfResult.observeResult(onError = {
-            binding.smartRecyclerView.setRefreshing(false)
-            if (binding.smartRecyclerView.adapter.data.isNullOrEmpty() && MyUtils.isLocalShelfEnabled()) {
+            binding.smartRecyclerView.isRefreshing = false
+            if (binding.smartRecyclerView.adapter.data.isNullOrEmpty() && MyUtils.isLogin()) {
                 var localData: List<ShelfItemBean> = emptyList()
                 Coroutine.async {
                     localData = NovelRepository.findDefaultShelf()
@@ -348,7 +354,7 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: UpToDataEvent) {
         // Ignored until the first load has finished and while the fragment is hidden.
-        if (event.tag == "/novel/fragment/shelf" && isDataLoaded && isVisible) {
+        if (event.path == "/novel/fragment/shelf" && isDataLoaded && isVisible) {
             event.takeIf { it.isRefresh }?.let {
                 // An event without a refresh flag only rebuilds the layout, e.g. after a grid/list
                 // switch.

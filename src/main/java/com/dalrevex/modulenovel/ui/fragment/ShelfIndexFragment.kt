@@ -37,14 +37,14 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
      * change made after the first open is still picked up.
      */
     private val popup by lazy {
-        QMUIPopups.c(context).Q(3)
-            .m0(0)
-            .T(UnionColorUtils.getColor(UiR.color.common_bg_color))
-            .i(0.6f)
-            .p0(DensityUtils.dp2px(5))
-            .S(DensityUtils.dp2px(15), DensityUtils.dp2px(8))
-            .l0(DensityUtils.dp2px(5))
-            .w(QMUISkinManager.defaultInstance(context))
+        QMUIPopups.popup(context).animStyle(3)
+            .preferredDirection(0)
+            .bgColor(UnionColorUtils.getColor(UiR.color.common_bg_color))
+            .dimAmount(0.6f)
+            .radius(DensityUtils.dp2px(5))
+            .arrowSize(DensityUtils.dp2px(15), DensityUtils.dp2px(8))
+            .edgeProtection(DensityUtils.dp2px(5))
+            .skinManager(QMUISkinManager.defaultInstance(context))
     }
 
     /**
@@ -57,7 +57,7 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
                 // The novel id list's toString() has its brackets stripped, so [3, 7] becomes "3,
                 // 7". The count shows in the label only when optionType is 1.
                 novelIdsSelected = { novelIds, optionType ->
-                    binding.filterTv.text = "筛选${if (optionType == 1) "(${novelIds.size})" else ""}"
+                    this@ShelfIndexFragment.binding.filterTv.text = "筛选${if (optionType == 1) "(${novelIds.size})" else ""}"
                     (fragments[0] as? ShelfFragment)?.filterNovels(
                         novelIds.toString().replace("[", "").replace("]", ""), optionType
                     )
@@ -103,7 +103,7 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
 
     override fun initData() {
         // The top background shows only under the "yd" day skin.
-        binding.ydTopBg.visibility=if (SkinUtils.getDaySkin()=="yd") View.VISIBLE else View.GONE
+        binding.topBgView.visibility=if (SkinUtils.daySkin=="yd") View.VISIBLE else View.GONE
         binding.filterTv.setOnClickListener {
             XPopup.Builder(activity).popupAnimation(PopupAnimation.ScrollAlphaFromLeft).asCustom(filterDialog).L()
         }
@@ -111,15 +111,15 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
             ARouter.getInstance().build("/home/activity/search_index").navigation()
         }
         binding.shelfTab.apply {
-            setMargins(top = QMUIStatusBarHelper.f(activity))
-            bindViewPager(binding.shelfViewpager2.apply {
+            setMargins(top = QMUIStatusBarHelper.getStatusbarHeight(activity))
+            bindViewPager(binding.shelfViewPager.apply {
                 bindFragments(this@ShelfIndexFragment, fragments)
             }, listOf("小说", "有声"),
                 this@ShelfIndexFragment.context?.let { context ->
                     MagicIndexCommonNavigator(context).apply {
-                        setPadding(DensityUtils.dp2px(30))
+                        padding = DensityUtils.dp2px(30)
                     }
-                }, { binding.shelfViewpager2.currentItem = it })
+                }, { binding.shelfViewPager.currentItem = it })
         }
         binding.signDateBtn.setOnClickListener {
            ARouter.getInstance().build("/my/activity/sign_index").navigation()
@@ -127,12 +127,12 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
         // The menu is rebuilt on every open, so its labels reflect the stored values for whichever
         // tab is current at that moment.
         binding.shelfOptionBtn.setOnClickListener {
-            popup.T(UnionColorUtils.getColor(UiR.color.common_bg_color)).z0(
+            popup.bgColor(UnionColorUtils.getColor(UiR.color.common_bg_color)).view(
                 LinearLayout(context).apply {
                     orientation = LinearLayout.VERTICAL
                     addView(createMenuItem("批量管理", R.mipmap.icon_shell_adjust) {
-                        popup.k()
-                        if (binding.shelfViewpager2.currentItem ==0){
+                        popup.dismiss()
+                        if (binding.shelfViewPager.currentItem ==0){
                             ARouter.getInstance().build("/novel/activity/activity_group").withBoolean("mIsAll",true).navigation()
                         }else{
                             ARouter.getInstance().build("/novel/activity/activity_listen_group").withBoolean("mIsAll",true).navigation()
@@ -141,7 +141,7 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
                     // Grid or list mode is stored per tab and defaults to list (false). The item
                     // offers the opposite of the stored mode.
                     StorageUtil.getBoolean(
-                        if (binding.shelfViewpager2.currentItem ==0)"shelf_is_gride_key" else "listen_shelf_is_gride_key",
+                        if (binding.shelfViewPager.currentItem ==0)"shelf_is_gride_key" else "listen_shelf_is_gride_key",
                         false
                     ).also { isGride ->
                         addView(
@@ -149,7 +149,7 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
                                 "列表模式", R.mipmap.icon_shell_vertical
                             ) {
                                 StorageUtil.putBoolean(
-                                    if (binding.shelfViewpager2.currentItem ==0)"shelf_is_gride_key" else "listen_shelf_is_gride_key",
+                                    if (binding.shelfViewPager.currentItem ==0)"shelf_is_gride_key" else "listen_shelf_is_gride_key",
                                     false
                                 )
                                 // The event path is the route of the current tab's shelf fragment,
@@ -157,22 +157,22 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
                                 EventBus.getDefault().post(
                                     UpToDataEvent(
                                         false,
-                                        if (binding.shelfViewpager2.currentItem ==0)"/novel/fragment/shelf" else "/novel/fragment/listener_shelf"
+                                        if (binding.shelfViewPager.currentItem ==0)"/novel/fragment/shelf" else "/novel/fragment/listener_shelf"
                                     )
                                 )
-                                popup.k()
+                                popup.dismiss()
                             } else createMenuItem("网格模式", R.mipmap.icon_shell_grid) {
                                 StorageUtil.putBoolean(
-                                    if (binding.shelfViewpager2.currentItem ==0)"shelf_is_gride_key" else "listen_shelf_is_gride_key",
+                                    if (binding.shelfViewPager.currentItem ==0)"shelf_is_gride_key" else "listen_shelf_is_gride_key",
                                     true
                                 )
                                 EventBus.getDefault().post(
                                     UpToDataEvent(
                                         false,
-                                        if (binding.shelfViewpager2.currentItem ==0)"/novel/fragment/shelf" else "/novel/fragment/listener_shelf"
+                                        if (binding.shelfViewPager.currentItem ==0)"/novel/fragment/shelf" else "/novel/fragment/listener_shelf"
                                     )
                                 )
-                                popup.k()
+                                popup.dismiss()
                             }
                         )
 
@@ -180,30 +180,30 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
                     // Sort type is stored per tab and defaults to 1. The label shows the current
                     // sort, and a click toggles between 1 and 2.
                     StorageUtil.getInt(
-                        if (binding.shelfViewpager2.currentItem ==0)"shelf_sort_type_key" else "listen_shelf_sort_type_key",
+                        if (binding.shelfViewPager.currentItem ==0)"shelf_sort_type_key" else "listen_shelf_sort_type_key",
                         1
                     ).also { sortType ->
                         addView(
                             createMenuItem("${if (sortType == 1) "阅读时间" else "更新时间"}", R.mipmap.icon_shell_sort) {
                                 StorageUtil.putInt(
-                                    if (binding.shelfViewpager2.currentItem ==0)"shelf_sort_type_key" else "listen_shelf_sort_type_key",
+                                    if (binding.shelfViewPager.currentItem ==0)"shelf_sort_type_key" else "listen_shelf_sort_type_key",
                                     if (sortType == 1) 2 else 1
                                 )
                                 EventBus.getDefault().post(
                                     UpToDataEvent(
-                                        path = if (binding.shelfViewpager2.currentItem ==0)"/novel/fragment/shelf" else "/novel/fragment/listener_shelf"
+                                        path = if (binding.shelfViewPager.currentItem ==0)"/novel/fragment/shelf" else "/novel/fragment/listener_shelf"
                                     )
                                 )
-                                popup.k()
+                                popup.dismiss()
                             }
                         )
                     }
                     addView(createMenuItem("浏览记录", R.mipmap.icon_shell_history) {
                         ARouter.getInstance().build("/novel/activity/history_index").navigation()
-                        popup.k()
+                        popup.dismiss()
                     })
                 }
-            ).w0(binding.shelfOptionBtn)
+            ).show(binding.shelfOptionBtn)
         }
     }
 }
