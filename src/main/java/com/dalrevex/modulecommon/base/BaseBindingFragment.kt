@@ -115,9 +115,11 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     fun <T> LiveData<Result<T>>.observeWithStateView(
         showLoading: Boolean = false,
         retry: (() -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
         onSuccess: (Result<T>) -> Unit
     ) {
         observeResult(showLoading, onError = {
+            onError?.invoke(it)
             stateView.visibility = View.VISIBLE
             stateView.showState(if ((it as? ApiException)?.code == 404) 4 else 3, clickRetry = {
                 stateView.visibility = View.GONE

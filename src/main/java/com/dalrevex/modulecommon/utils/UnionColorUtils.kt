@@ -14,6 +14,8 @@ object UnionColorUtils {
 
     fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(AppUtils.getApp(), id)
 
+    fun getColorStateList(id: Int): android.content.res.ColorStateList? = ContextCompat.getColorStateList(AppUtils.getApp(), id)
+
     /** the primary colour of the app's flavour (CommonBean.appKey) */
     fun getThemeColor(): Int = getColor(
         when (CommonBean.getAppKey()) {

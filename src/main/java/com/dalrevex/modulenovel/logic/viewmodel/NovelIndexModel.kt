@@ -27,9 +27,9 @@ class NovelIndexModel : ViewModel() {
                 // Only type 2 loads the version detail. Every other value, including 0 and
                 // negatives, loads the version info.
                 if (it == 2) {
-                    NovelRepository.loadVersionDetail()
+                    NovelRepository.getAppGirlIndex()
                 } else
-                    NovelRepository.loadVersionInfo()
+                    NovelRepository.getAppBoyIndex()
             }
         }
 
@@ -43,7 +43,7 @@ class NovelIndexModel : ViewModel() {
         hotSaleParams.value?.let {
             // A wrong element type throws ClassCastException here, when the switchMap runs, not in
             // the setter that stored it.
-            NovelRepository.loadNovelsByAuthor(
+            NovelRepository.getHotSaleList(
                 it[0] as Int,
                 it[1] as String?,
                 it[2] as Int,
@@ -55,7 +55,7 @@ class NovelIndexModel : ViewModel() {
     private val weekFansExpRankParams = MutableLiveData<List<Int>>()
     val weekFansExpRankData = Transformations.switchMap(weekFansExpRankParams) {
         weekFansExpRankParams.value?.let {
-            NovelRepository.loadSerializedNovels(
+            NovelRepository.getWeekFansExpRankList(
                 it[0],
                 it[1]
             )
@@ -70,7 +70,7 @@ class NovelIndexModel : ViewModel() {
     val monthTicketData =
         Transformations.switchMap(monthTicketParams) {
             monthTicketParams.value?.let {
-                NovelRepository.loadMonthlyRanking(
+                NovelRepository.getMonthTicketList(
                     it[0] as Int,
                     it[1] as String?,
                     it[2] as String,
@@ -90,7 +90,7 @@ class NovelIndexModel : ViewModel() {
     val rewardListData =
         Transformations.switchMap(rewardListParams) {
             rewardListParams.value?.let {
-                NovelRepository.loadNovelsByTag(
+                NovelRepository.getRewardList(
                     it[0] as Int,
                     it[1] as Int,
                     it[2] as Int,
@@ -104,7 +104,7 @@ class NovelIndexModel : ViewModel() {
     val recommendListData =
         Transformations.switchMap(recommendListParams) {
             recommendListParams.value?.let {
-                NovelRepository.loadNovelsByCategory(
+                NovelRepository.getRecommendListNew(
                     it[0] as Int,
                     it[1] as Int,
                     it[2] as Int,
@@ -118,7 +118,7 @@ class NovelIndexModel : ViewModel() {
     val collectListData =
         Transformations.switchMap(collectListParams) {
             collectListParams.value?.let {
-                NovelRepository.loadNovelsFiltered(
+                NovelRepository.getCollectList(
                     it[0] as Int,
                     it[1] as Int,
                     it[2] as Int,
@@ -132,7 +132,7 @@ class NovelIndexModel : ViewModel() {
     val commentListData =
         Transformations.switchMap(commentListParams) {
             commentListParams.value?.let {
-                NovelRepository.loadNovelsWithFilter(
+                NovelRepository.getCommentList(
                     it[0] as Int,
                     it[1] as Int,
                     it[2] as Int,
@@ -146,7 +146,7 @@ class NovelIndexModel : ViewModel() {
     val urgeRankListData =
         Transformations.switchMap(urgeRankListParams) {
             urgeRankListParams.value?.let {
-                NovelRepository.loadNovelsByStatus(
+                NovelRepository.getUrgeRankList(
                     it[0] as Int,
                     it[1] as Int,
                     it[2] as Int,
@@ -163,7 +163,7 @@ class NovelIndexModel : ViewModel() {
     val wordnumListData =
         Transformations.switchMap(wordnumListParams) {
             wordnumListParams.value?.let {
-                NovelRepository.loadNovelsByPublisher(
+                NovelRepository.getWordnumList(
                     it[0] as Int,
                     it[1] as Int,
                     it[2] as Int,
@@ -180,7 +180,7 @@ class NovelIndexModel : ViewModel() {
     val fansListData =
         Transformations.switchMap(fansListParams) {
             fansListParams.value?.let {
-                NovelRepository.loadNovelsByFilter(
+                NovelRepository.getFansListNew(
                     it[0] as Int,
                     it[1] as Int,
                     it[2] as Int,
@@ -193,7 +193,7 @@ class NovelIndexModel : ViewModel() {
     val signUpListData =
         Transformations.switchMap(signUpListParams) {
             signUpListParams.value?.let {
-                NovelRepository.loadNovelUpdates(
+                NovelRepository.getSignUpListNew(
                     it[0],
                     it[1],
                     it[2]
@@ -206,7 +206,7 @@ class NovelIndexModel : ViewModel() {
     val newNovelListData =
         Transformations.switchMap(newNovelListParams) {
             newNovelListParams.value?.let {
-                NovelRepository.loadNovelEvents(
+                NovelRepository.getNewNovelList(
                     it[0],
                     it[1],
                     it[2]
@@ -218,7 +218,7 @@ class NovelIndexModel : ViewModel() {
     val wordsListData =
         Transformations.switchMap(wordsListParams) {
             wordsListParams.value?.let {
-                NovelRepository.loadNovelsPaged(
+                NovelRepository.getWordsListNew(
                     it[0] as Int,
                     it[1] as Int,
                     it[2] as Int,
@@ -231,26 +231,26 @@ class NovelIndexModel : ViewModel() {
     private val homeLikeChangeParam = MutableLiveData<Int>()
     val homeLikeChangeData =
         Transformations.switchMap(homeLikeChangeParam) {
-            homeLikeChangeParam.value?.let { NovelRepository.loadChapterRecords(it) }
+            homeLikeChangeParam.value?.let { NovelRepository.getHomeLikeChange(it) }
         }
 
     private val moreRecommendParam = MutableLiveData<Int>()
     val moreRecommendData =
         Transformations.switchMap(moreRecommendParam) {
-            moreRecommendParam.value?.let { NovelRepository.loadChapterList(it) }
+            moreRecommendParam.value?.let { NovelRepository.getMoreRec(it) }
         }
 
     private val typeListParam = MutableLiveData<Int>()
     val typeListData =
         Transformations.switchMap(typeListParam) {
-            typeListParam.value?.let { NovelRepository.loadCommentList(it) }
+            typeListParam.value?.let { NovelRepository.getTypeList(it) }
         }
 
     private val newVipChapterParams = MutableLiveData<List<Int>>()
     val newVipChapterData =
         Transformations.switchMap(newVipChapterParams) {
             newVipChapterParams.value?.let {
-                NovelRepository.loadNovelDetailPage(
+                NovelRepository.getNewVipChapters(
                     it[0],
                     it[1]
                 )
@@ -260,7 +260,7 @@ class NovelIndexModel : ViewModel() {
 
     val newNovelUpdateData = Transformations.switchMap(newNovelUpdateParams) {
         newNovelUpdateParams.value?.let {
-            NovelRepository.loadNovelPage(
+            NovelRepository.getNewNovelUpdateList(
                 it[0],
                 it[1]
             )
@@ -270,7 +270,7 @@ class NovelIndexModel : ViewModel() {
     private val finishNovelRecommendParam = MutableLiveData<Int>()
     val finishNovelRecommendData =
         Transformations.switchMap(finishNovelRecommendParam) {
-            finishNovelRecommendParam.value?.let { NovelRepository.loadBannerList(it) }
+            finishNovelRecommendParam.value?.let { NovelRepository.getFinishNovelRecommend(it) }
         }
 
     /**
@@ -281,7 +281,7 @@ class NovelIndexModel : ViewModel() {
     val finishNovelData =
         Transformations.switchMap(finishNovelParams) {
             finishNovelParams.value?.let {
-                NovelRepository.loadNovelsSorted(
+                NovelRepository.getFinishNovel(
                     it[0] as Int,
                     it[1] as Int,
                     it[2] as String,
@@ -294,7 +294,7 @@ class NovelIndexModel : ViewModel() {
     val authorNovelListData =
         Transformations.switchMap(authorNovelListParams) {
             authorNovelListParams.value?.let {
-                NovelRepository.loadSubscribedNovels(
+                NovelRepository.getAuthorNovelList(
                     it[0],
                     it[1]
                 )
@@ -309,10 +309,10 @@ class NovelIndexModel : ViewModel() {
     val searchNovelsData =
         Transformations.switchMap(searchNovelsParams) {
             searchNovelsParams.value?.let {
-                NovelRepository.searchNovels(
+                NovelRepository.searchAll(
                     it[0] as String,
-                    it[1] as Int,
-                    "novel"
+                    "novel",
+                    it[1] as Int
                 )
             }
         }
@@ -320,10 +320,10 @@ class NovelIndexModel : ViewModel() {
     val searchNovelTagData =
         Transformations.switchMap(searchNovelTagParams) {
             searchNovelTagParams.value?.let {
-                NovelRepository.searchNovels(
+                NovelRepository.searchAll(
                     it[0] as String,
-                    it[1] as Int,
-                    "novel_tag"
+                    "novel_tag",
+                    it[1] as Int
                 )
             }
         }

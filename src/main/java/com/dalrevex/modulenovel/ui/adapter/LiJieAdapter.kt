@@ -20,14 +20,14 @@ class LiJieAdapter : BaseQuickAdapter<NovelItemBean, BaseViewHolder>(R.layout.no
     var styleType: Int = 1
 
     override fun convert(holder: BaseViewHolder, item: NovelItemBean) {
-        holder.setText(R.id.tv_name, item.novelName)
-        holder.setText(R.id.tv_desc, item.novelInfo)
-        holder.setText(R.id.tv_author, item.novelAuthor)
+        holder.setText(R.id.tv_name, item.novel_name)
+        holder.setText(R.id.tv_desc, item.novel_info)
+        holder.setText(R.id.tv_author, item.novel_author)
         // novelProcess values 1, 2 and 3 map to labels. Any other value leaves the label empty.
         holder.setText(R.id.tv_state, when {
-            item.novelProcess == 1 -> "连载"
-            item.novelProcess == 2 -> "完本"
-            item.novelProcess == 3 -> "断更"
+            item.novel_process == 1 -> "连载"
+            item.novel_process == 2 -> "完本"
+            item.novel_process == 3 -> "断更"
             else -> ""
         })
         (holder.getView<TextView>(R.id.tv_state).apply {
@@ -38,8 +38,8 @@ class LiJieAdapter : BaseQuickAdapter<NovelItemBean, BaseViewHolder>(R.layout.no
 
            (background.mutate() as? GradientDrawable)?.setStroke(1.dp, color)
         })
-        holder.setText(R.id.tv_number, "${item.secondTypeName} · ${UnionDataFormatUtil.formatCountWithUnit(item.novelWordnumber)}")
-        holder.getView<ImageView>(R.id.iv_poster).loadImage(context, item.novelCover)
+        holder.setText(R.id.tv_number, "${item.second_type_name} · ${UnionDataFormatUtil.formatCountWithUnit(item.novel_wordnumber)}")
+        holder.getView<ImageView>(R.id.iv_poster).loadImage(context, item.novel_cover)
 
     }
 }

@@ -23,11 +23,11 @@ class ListenIndexAdapter(layoutResId: Int, list: MutableList<ListenBean>) :
         // The type line joins the first type name and the episode count. For example, a
         // firstTypeName of "A" with episodeNum 12 shows "A·12集".
         holder.setText(R.id.listen_title_tv, item.title)
-            .setText(R.id.listen_author_tv, item.authorNickname)
+            .setText(R.id.listen_author_tv, item.author_nickname)
             .setText(R.id.listen_desc_tv, item.description)
             .setText(
                 R.id.listen_type_tv,
-                item.firstTypeName + "·" + item.episodeNum + "集"
+                item.first_type_name + "·" + item.episode_num + "集"
             )
     }
 }

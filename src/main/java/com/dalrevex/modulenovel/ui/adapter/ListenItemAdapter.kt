@@ -17,6 +17,6 @@ class ListenItemAdapter(list: MutableList<ListenBean> = arrayListOf()) :
         holder.getView<ImageView>(R.id.listen_cover_ifv).loadImage(context, item.cover)
         holder.setText(R.id.listen_title_tv, item.title)
         // Joins the type and the episode count: firstTypeName "X" with 12 episodes gives "X·12集".
-        holder.setText(R.id.listen_type_tv, "${item.firstTypeName}·${item.episodeNum}集")
+        holder.setText(R.id.listen_type_tv, "${item.first_type_name}·${item.episode_num}集")
     }
 }

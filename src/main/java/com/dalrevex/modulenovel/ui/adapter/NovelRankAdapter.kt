@@ -2,7 +2,7 @@ package com.dalrevex.modulenovel.ui.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import bean.Novel2
+import app.novel.bean.Novel2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter

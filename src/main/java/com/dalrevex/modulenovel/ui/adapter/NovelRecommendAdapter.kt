@@ -34,11 +34,12 @@ import app.novel.bean.IndexData
 import app.novel.bean.Like
 import app.novel.bean.LastSpecial
 import app.novel.bean.NovelItemBean
+import app.novel.bean.Novel2
 import app.novel.bean.RecommendItemType
-import app.novel.bean.RecommendNovelItem
+import app.novel.bean.RecommendNovelItemMultipleBean as RecommendNovelItem
 
 import com.dalrevex.union_basic.utils.dp
-import ext.highlightText
+import com.dalrevex.union_basic.ext.setColorSpan
 
 /**
  * Multi-type adapter for the recommend page. Each RecommendItemType maps to one layout, and
@@ -49,17 +50,17 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
     BaseMultiItemQuickAdapter<RecommendNovelItem, BaseViewHolder>(data) {
 
     init {
-        addItemType(RecommendItemType.typeBanner(), R.layout.novel_recommend_banner)
-        addItemType(RecommendItemType.typeTitle(), R.layout.novel_recommend_title_layout)
-        addItemType(RecommendItemType.typeCarousel(), R.layout.novel_rec_carousel_layout)
-        addItemType(RecommendItemType.typeHorizontal(), R.layout.novel_rec_horizontal_layout)
-        addItemType(RecommendItemType.typeRank(), R.layout.novel_rec_rank_layout)
-        addItemType(RecommendItemType.typeList(), R.layout.novel_rec_list_layout)
+        addItemType(RecommendItemType.TYPE_BANNER, R.layout.novel_recommend_banner)
+        addItemType(RecommendItemType.TYPE_NOTICE, R.layout.novel_recommend_title_layout)
+        addItemType(RecommendItemType.TYPE_RECOMMEND, R.layout.novel_rec_carousel_layout)
+        addItemType(RecommendItemType.TYPE_ZBLJ, R.layout.novel_rec_horizontal_layout)
+        addItemType(RecommendItemType.TYPE_RANK, R.layout.novel_rec_rank_layout)
+        addItemType(RecommendItemType.TYPE_BOOK_LIST, R.layout.novel_rec_list_layout)
         // typeSpecial reuses the banner layout. Its branch resizes the banner and strips elevation
         // and rounding, so the two types share views but not look.
-        addItemType(RecommendItemType.typeSpecial(), R.layout.novel_recommend_banner)
-        addItemType(RecommendItemType.typeImage(), R.layout.novel_recommend_imageview)
-        addItemType(RecommendItemType.typeLike(), R.layout.novel_recommend_like)
+        addItemType(RecommendItemType.TYPE_SPECIAL, R.layout.novel_recommend_banner)
+        addItemType(RecommendItemType.TYPE_LIKE_TITLE, R.layout.novel_recommend_imageview)
+        addItemType(RecommendItemType.TYPE_LIKE, R.layout.novel_recommend_like)
 
         // Clicks on change_tv go to whatever child click listener is registered on this adapter.
         // convert() sets no click handler for it.
@@ -76,6 +77,7 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
      * Lazy, so the color is fixed by sex at first access. A later setSex does not change it, while
      * the direct sex checks elsewhere follow the new value.
      */
+    @get:JvmName("lazyPrimaryColor")
     private val primaryColor by lazy {
         UnionColorUtils.getColor(
             if (sex == 1) com.dalrevex.modulecommon.R.color.common_colorPrimary else R.color.novel_pink_color
@@ -124,17 +126,17 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
             position: Int,
             size: Int
         ) {
-            holder.imageView.loadImage(this@NovelRecommendAdapter.context, data.cover)
+            holder.imageView.loadImage(this@NovelRecommendAdapter.context, data.img)
         }
     }
 
     private lateinit var recBannerAdapter: BannerImageAdapter<NovelItemBean>
 
-    private lateinit var noticeAdapter: NoticeBannerAdapter
+    private lateinit var noticeAdapter: TextBannerAdapter
 
     override fun convert(holder: BaseViewHolder, item: RecommendNovelItem) {
         when (holder.itemViewType) {
-            RecommendItemType.typeBanner() -> {
+            RecommendItemType.TYPE_BANNER -> {
                 // The banner's adapter and data are set only on the first bind. Later binds, even
                 // with a new item, leave the banner as it is.
                 if (!::recBannerAdapter.isInitialized) {
@@ -147,17 +149,17 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                         ) {
                             holder.imageView.loadImage(
                                 this@NovelRecommendAdapter.context,
-                                data.novelCover,
+                                data.novel_cover,
                                 5.dp
                             )
                         }
                     }.apply {
                         // A null entry opens novel id 0.
                         setOnBannerListener { data, _ ->
-                            NovelUtils.openNovel(data?.novelId ?: 0)
+                            NovelUtils.openNovel(data?.novel_id ?: 0)
                         }
                     }
-                    (item.listAlt as? List<NovelItemBean>)?.let { list ->
+                    (item.list as? List<NovelItemBean>)?.let { list ->
                         holder.getView<Banner<NovelItemBean, BannerImageAdapter<NovelItemBean>>>(R.id.recommend_banner).apply {
                             // The cast only checks that listAlt is a List. Element types are not
                             // checked at runtime because of erasure.
@@ -169,30 +171,30 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                     }
                 }
             }
-            RecommendItemType.typeTitle() -> {
+            RecommendItemType.TYPE_NOTICE -> {
                 // Only sex == 1 changes the header and shows notice_bg_view. Nothing here hides it
                 // again for other values.
                 holder.getView<QMUIConstraintLayout>(R.id.header_qfl)?.let { layout ->
                     if (sex == 1) {
-                        layout.r(0, 0, 0F)
+                        layout.setRadiusAndShadow(0, 0, 0F)
                         holder.getView<View>(R.id.notice_bg_view).visibility = View.VISIBLE
                     }
                 }
                 // One-time setup like the banner. The click handler indexes the list captured
                 // here, so a position maps back to the articleId2 of the same announcement.
                 if (!::noticeAdapter.isInitialized) {
-                    (item.listAlt as? List<Announcement>)?.let { list ->
+                    (item.list as? List<Announcement>)?.let { list ->
                         noticeAdapter =
-                            NoticeBannerAdapter(list.map {
-                                it.articleName2
+                            TextBannerAdapter(list.map {
+                                it.article_name
                             })
-                        holder.getView<Banner<String, NoticeBannerAdapter>>(R.id.notice_banner).apply {
+                        holder.getView<Banner<String, TextBannerAdapter>>(R.id.notice_banner).apply {
                             setAdapter(noticeAdapter)
                             // Vertical, so notices roll upward instead of sideways.
                             setOrientation(RecyclerView.VERTICAL)
                             setOnBannerListener { _, position ->
                                 ARouter.getInstance().build("/my/activity/my_notice_news")
-                                    .withInt("mId", list[position].articleId2).navigation()
+                                    .withInt("mId", list[position].article_id).navigation()
                             }
                         }
                     }
@@ -279,7 +281,7 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                     }
                 }
             }
-            RecommendItemType.typeCarousel() -> {//精彩推荐
+            RecommendItemType.TYPE_RECOMMEND -> {//精彩推荐
                 //轮播
                 val carouselLayoutManager =
                     CarouselLayoutManager.Builder(context, 30.dp).k(5).o(true)
@@ -293,19 +295,19 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                 val data: MutableList<NovelItemBean>
                 // An IndexData supplies the title, the list and the "more" route. A bare list gets
                 // a fixed title chosen by sex and the past-issues route instead.
-                if (item.listAlt is IndexData) {
-                    val indexData = item.listAlt as? IndexData
-                    data = indexData?.data ?: mutableListOf()
+                if (item.list is IndexData) {
+                    val indexData = item.list as? IndexData
+                    data = indexData?.data as? MutableList<NovelItemBean> ?: mutableListOf()
                     title.setText(indexData?.name)
                     moreTv.text = "更多"
                     moreTv.setOnClickListener {
                         ARouter.getInstance().build("/novel/activity/novel_list")
-                            .withInt("mRecType", (item.listAlt as? IndexData)?.type ?: 0)
-                            .withString("mTitle", (item.listAlt as? IndexData)?.name ?: "")
+                            .withInt("mRecType", (item.list as? IndexData)?.type ?: 0)
+                            .withString("mTitle", (item.list as? IndexData)?.name ?: "")
                             .navigation()
                     }
                 } else {
-                    data = item.listAlt as? MutableList<NovelItemBean> ?: mutableListOf()
+                    data = item.list as? MutableList<NovelItemBean> ?: mutableListOf()
                     title.setText(if (sex == 1) "风华" else "锦绣")
                     moreTv.text = "往期"
                     moreTv.setOnClickListener {
@@ -318,12 +320,12 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                 // reordered again on every bind.
                 data.shuffle()
                 //轮播布局
-                val carouselAdapter = RecImageAdapter().also { it.r1(data) }
+                val carouselAdapter = RecImageAdapter().also { it.setList(data) }
                 // Starts the scroll and opens the novel at once, without waiting for the scroll to
                 // finish.
                 carouselAdapter.setOnItemClickListener { _, _, position ->
-                    rv.smoothScrollBy(carouselLayoutManager.t(position), 0)
-                    NovelUtils.openNovel(carouselAdapter.data[position].novelId)
+                    rv.smoothScrollBy(carouselLayoutManager.getOffsetToPosition(position), 0)
+                    NovelUtils.openNovel(carouselAdapter.data[position].novel_id)
                 }
                 rv.adapter = carouselAdapter
                 // Cleared first because the holder is rebound. Without this, each bind would stack
@@ -339,7 +341,7 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                     }
                 })
                 holder.getView<ConstraintLayout>(R.id.girl_layout).setOnClickListener {
-                    NovelUtils.openNovel(carouselAdapter.data[carouselLayoutManager.f()].novelId)
+                    NovelUtils.openNovel(carouselAdapter.data[carouselLayoutManager.f()].novel_id)
                 }
                 // Starts in the middle. With 5 books the carousel scrolls to position 2 and shows
                 // that book's details. With 0 or 1 book, the details are filled only by a later
@@ -352,7 +354,7 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                     )
                 }
             }
-            RecommendItemType.typeHorizontal() -> {//离界
+            RecommendItemType.TYPE_ZBLJ -> {//离界
                 val rv = holder.getView<RecyclerView>(R.id.rv).also {
                     it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
                 }
@@ -360,7 +362,7 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                 holder.getView<TextView>(R.id.more_tv).setOnClickListener {
                     // listAlt is read at click time. A non-IndexData item sends type 0 and an
                     // empty title.
-                    val indexData = item.listAlt as? IndexData
+                    val indexData = item.list as? IndexData
                     ARouter.getInstance().build("/novel/activity/novel_list")
                         .withInt(
                             "mRecType",
@@ -370,15 +372,15 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                         .navigation()
                 }
                 rv.adapter = LiJieAdapter().also { adapter ->
-                    adapter.setStyleType(sex)
+                    adapter.styleType = sex
                     // Takes IndexData.data. A listAlt of another type passes null.
-                    adapter.r1((item.listAlt as? IndexData)?.data)
+                    adapter.setList((item.list as? IndexData)?.data)
                     adapter.setOnItemClickListener { _, _, position ->
-                        NovelUtils.openNovel(adapter.data[position].novelId)
+                        NovelUtils.openNovel(adapter.data[position].novel_id)
                     }
                 }
             }
-            RecommendItemType.typeRank() -> {//排行
+            RecommendItemType.TYPE_RANK -> {//排行
                 holder.getView<QMUILinearLayout>(R.id.rank_qll).shadowColor = getPrimaryColor()
                 val rv = holder.getView<RecyclerView>(R.id.rv).also {
                     it.layoutManager = GridLayoutManager(it.context, 2)
@@ -418,8 +420,8 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                 }
                 // Left null when listAlt is not a list, which leaves the grid empty.
                 rv.adapter =
-                    item.listAlt?.let { it as? MutableList<NovelItemBean> }?.let { list ->
-                        NovelComment(list).also { adapter ->
+                    item.list?.let { it as? MutableList<Novel2> }?.let { list ->
+                        NovelRankAdapter(list).also { adapter ->
                             adapter.setOnItemClickListener { _, _, position ->
                                 NovelUtils.openNovel(adapter.data[position].novelId)
                             }
@@ -439,12 +441,12 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                     }
                 }
             }
-            RecommendItemType.typeList() -> {
+            RecommendItemType.TYPE_BOOK_LIST -> {
                 holder.getView<CustomQMUILinearLayout>(R.id.list_qfl).setShadowColor(
                     getPrimaryColor()
                 )
                 //主题列表
-                val indexData = item.listAlt as? IndexData
+                val indexData = item.list as? IndexData
                 holder.getView<TextView>(R.id.header_title_tv).setText(indexData?.name)
                 holder.getView<RecyclerView>(R.id.rv).apply {
                     layoutManager = LinearLayoutManager(context)
@@ -453,7 +455,7 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                 ).also { adapter ->
                     adapter.setStyle(sex)
                     adapter.setOnItemClickListener { _, _, position ->
-                        NovelUtils.openNovel(adapter.data[position].novelId)
+                        NovelUtils.openNovel(adapter.data[position].novel_id)
                     }
                 }
                 holder.getView<TextView>(R.id.more_tv).setOnClickListener {
@@ -464,7 +466,7 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                         .navigation()
                 }
             }
-            RecommendItemType.typeLike() -> {//猜你喜欢
+            RecommendItemType.TYPE_LIKE -> {//猜你喜欢
                 holder.getView<QMUILinearLayout>(R.id.like_qll).setShadowColor(
                     getPrimaryColor()
                 )
@@ -485,17 +487,17 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                 holder.getView<RecyclerView>(R.id.rv).also {
                     it.layoutManager = LinearLayoutManager(it.context)
                 }.adapter =
-                    item.listAlt?.let { it as? MutableList<Like> }?.let { list ->
+                    item.list?.let { it as? MutableList<Like> }?.let { list ->
                         LikeAdapter(list).also { adapter ->
                             adapter.setStyleType(sex)
                             adapter.setOnItemClickListener { _, _, position ->
-                                NovelUtils.openNovel(adapter.data[position].data.novelId)
+                                NovelUtils.openNovel(adapter.data[position].data.novel_id)
                             }
                         }
                     }
             }
-            RecommendItemType.typeSpecial() -> {
-                item.listAlt?.let { it as? List<LastSpecial> }?.let { list ->
+            RecommendItemType.TYPE_SPECIAL -> {
+                item.list?.let { it as? List<LastSpecial> }?.let { list ->
                     holder.getView<Banner<LastSpecial, RecBannerAdapter>>(R.id.recommend_banner).apply {
                         // The 104dp height, the 10dp vertical margins, zero elevation and zero
                         // rounding apply to this type only, on top of the shared banner layout.
@@ -515,11 +517,11 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                     }
                 }
             }
-            RecommendItemType.typeImage() -> {
+            RecommendItemType.TYPE_LIKE_TITLE -> {
                 val res =
                     if (sex == 1) R.mipmap.smart_rec_bg_xr else R.mipmap.smart_rec_bg
                 holder.getView<ImageView>(R.id.recommend_pre_iv).apply {
-                    loadImage(this@NovelRecommendAdapter.context, res)
+                    setImageResource(res)
                     setOnClickListener {
                         ARouter.getInstance().build("/novel/activity/activity_preference_index")
                             .navigation()
@@ -537,8 +539,8 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
     private fun bindRecommendItem(item: NovelItemBean, holder: BaseViewHolder) {
         holder.setText(
             R.id.title_tv,
-            "【${item.secondTypeName}】${item.novelName}".highlightText(
-                0..item.secondTypeName.length + 2,
+            "【${item.second_type_name}】${item.novel_name}".setColorSpan(
+                0..item.second_type_name.length + 2,
                 UnionColorUtils.getColor(
                     if (sex == 1)
                         com.dalrevex.modulecommon.R.color.common_colorPrimary
@@ -547,12 +549,12 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                 )
             )
         )
-        holder.setText(R.id.author_tv, item.novelAuthor)
+        holder.setText(R.id.author_tv, item.novel_author)
         holder.setText(
             R.id.info_tv,
-            item.novelInfo
+            item.novel_info
         )
-        holder.getView<ImageView>(R.id.avatar_ifv).loadImage(context, item.userHead)
+        holder.getView<ImageView>(R.id.avatar_ifv).loadImage(context, item.user_head)
     }
 
     private fun getPrimaryColor(): Int {

@@ -13,6 +13,6 @@ import app.novel.bean.NovelItemBean
 class RecImageAdapter : BaseQuickAdapter<NovelItemBean, BaseViewHolder>(R.layout.novel_item_rec_cover) {
     override fun convert(holder: BaseViewHolder, item: NovelItemBean) {
         holder.getView<ImageView>(R.id.iv_poster)
-            .loadImage(context,item.novelCover)
+            .loadImage(context,item.novel_cover)
     }
 }

@@ -28,7 +28,7 @@ class RecommendBannerAdapter(
             it.loadImage(
                 parentAdapter.context,
                 data.cover,
-                cornerRadius = DensityUtils.dp2px(5),
+                radius = DensityUtils.dp2px(5),
             )
         }
     }

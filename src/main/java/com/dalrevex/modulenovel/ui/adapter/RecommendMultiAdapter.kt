@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.novel.bean.Announcement
 import app.novel.bean.ListenBean
 import app.novel.bean.RecommendItemType
-import app.novel.bean.RecommendNovelItem
+import app.novel.bean.RecommendNovelItemMultipleBean as RecommendNovelItem
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -30,19 +30,19 @@ class RecommendMultiAdapter(data: MutableList<RecommendNovelItem>) :
      */
     init {
         addItemType(
-            RecommendItemType.banner,
+            RecommendItemType.TYPE_BANNER,
             R.layout.novel_recommend_banner
         )
         addItemType(
-            RecommendItemType.noticeTitle,
+            RecommendItemType.TYPE_NOTICE,
             R.layout.novel_recommend_title_layout
         )
         addItemType(
-            RecommendItemType.listenTitle,
+            RecommendItemType.TYPE_LISTEN_GRID,
             R.layout.novel_index_list_layout
         )
         addItemType(
-            RecommendItemType.listenHorizontal,
+            RecommendItemType.TYPE_LISTEN_ROW,
             R.layout.novel_rec_horizontal_layout
         )
     }
@@ -53,9 +53,9 @@ class RecommendMultiAdapter(data: MutableList<RecommendNovelItem>) :
             // The elements are taken to be ListenBean. If listAlt is null or not a list, the
             // banner is left unbound. A clicked item that isn't a ListenBean opens details with id
             // 0.
-            RecommendItemType.banner -> {
+            RecommendItemType.TYPE_BANNER -> {
                 // 轮播
-                (item.listAlt as? List<ListenBean>)?.let { list ->
+                (item.list as? List<ListenBean>)?.let { list ->
                     holder.getView<Banner<ListenBean, RecommendBannerAdapter>>(R.id.recommend_banner)
                         .setAdapter(RecommendBannerAdapter(list, this))
                         .setOnBannerListener { data, position ->
@@ -70,7 +70,7 @@ class RecommendMultiAdapter(data: MutableList<RecommendNovelItem>) :
             
             // The notice titles are mapped in the same order as list. That lets the click position
             // index list directly to find the articleId2.
-            RecommendItemType.noticeTitle -> {
+            RecommendItemType.TYPE_NOTICE -> {
                 // 公告 + 一些操作分类
                 val linkColor = UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_colorPrimary)
                 // The theme color tints the header shadow and the notice icon, so both match the
@@ -82,15 +82,15 @@ class RecommendMultiAdapter(data: MutableList<RecommendNovelItem>) :
                     }
                 holder.getView<ImageView>(R.id.notice_iv).setColorFilter(linkColor)
                 // 公告
-                (item.listAlt as? List<Announcement>)?.let { list ->
+                (item.list as? List<Announcement>)?.let { list ->
                     holder.getView<Banner<String, TextBannerAdapter>>(R.id.notice_banner)
                         .setAdapter(TextBannerAdapter(
-                            list.map { it.articleName2 }
+                            list.map { it.article_name }
                         ))
                         .setOrientation(Banner.VERTICAL)
                         .setOnBannerListener { _, position ->
                             ARouter.getInstance().build("/my/activity/my_notice_news")
-                                .withInt("mId", list[position].articleId2)
+                                .withInt("mId", list[position].article_id)
                                 .navigation()
                         }
                     
@@ -152,9 +152,9 @@ class RecommendMultiAdapter(data: MutableList<RecommendNovelItem>) :
             }
             
             // Lays out the listen items as a 3-column grid under the section title.
-            RecommendItemType.listenTitle -> {
-                holder.getView<TextView>(R.id.header_title_tv).text = item.titleAlt
-                (item.listAlt as? List<ListenBean>)?.let {
+            RecommendItemType.TYPE_LISTEN_GRID -> {
+                holder.getView<TextView>(R.id.header_title_tv).text = item.title
+                (item.list as? List<ListenBean>)?.let {
                     holder.getView<RecyclerView>(R.id.rv)
                         .apply {
                             // The layout manager and adapter are created anew on each bind, so the
@@ -178,10 +178,10 @@ class RecommendMultiAdapter(data: MutableList<RecommendNovelItem>) :
             }
             
             // A single horizontal row. The "more" link is hidden for this section.
-            RecommendItemType.listenHorizontal -> {
-                holder.getView<TextView>(R.id.header_title_tv).text = item.titleAlt
+            RecommendItemType.TYPE_LISTEN_ROW -> {
+                holder.getView<TextView>(R.id.header_title_tv).text = item.title
                 holder.getView<View>(R.id.more_tv).visibility = View.GONE
-                (item.listAlt as? List<ListenBean>)?.let {
+                (item.list as? List<ListenBean>)?.let {
                     holder.getView<RecyclerView>(R.id.rv)
                         .apply {
                             // Not reversed, so the first item sits at the start edge.

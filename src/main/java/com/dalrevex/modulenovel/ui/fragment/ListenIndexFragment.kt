@@ -7,7 +7,7 @@ import com.dalrevex.modulecommon.databinding.CommonSmartrecyclerviewLayoutBindin
 import com.dalrevex.modulenovel.logic.viewmodel.ListenIndexModel
 import com.dalrevex.modulenovel.ui.adapter.RecommendMultiAdapter
 import app.novel.bean.RecommendItemType
-import app.novel.bean.RecommendNovelItem
+import app.novel.bean.RecommendNovelItemMultipleBean as RecommendNovelItem
 
 /**
  * Recommendation index built from five fixed blocks: banner, notice, two hot lists and a radio
@@ -28,23 +28,23 @@ class ListenIndexFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
         showLoading()
         viewModel.refreshIndex()
         // Refreshing stops on both the forward path and the result path.
-        viewModel.indexResult.onStateResultReceived(true,
-            forward = {
-                binding.smartRecyclerView.setRefreshing(false)
+        viewModel.getIndexResult().observeWithStateView(true,
+            onError = {
+                binding.smartRecyclerView.isRefreshing = false
             }) { data ->
-            binding.smartRecyclerView.setRefreshing(false)
+            binding.smartRecyclerView.isRefreshing = false
             // On failure getOrNull is null, so the current list stays shown.
             data.getOrNull()?.let {
                 val result = it.data
                 val multiItemData = ArrayList<RecommendNovelItem>()
-                multiItemData.add(RecommendNovelItem(result.ft, RecommendItemType.typeBanner()))
-                multiItemData.add(RecommendNovelItem(result.gonggao, RecommendItemType.typeNotice()))
+                multiItemData.add(RecommendNovelItem(result.ft, RecommendItemType.TYPE_BANNER))
+                multiItemData.add(RecommendNovelItem(result.gonggao, RecommendItemType.TYPE_NOTICE))
                 // Both hot blocks share typeHot and differ only in title: "Major picks" here,
                 // "This week's strong push" below.
                 multiItemData.add(
                     RecommendNovelItem(
                         result.zbtj,
-                        type = RecommendItemType.typeHot(),
+                        itemType = RecommendItemType.TYPE_LISTEN_GRID,
                         title = "重磅推荐"
                     )
                 )
@@ -52,19 +52,19 @@ class ListenIndexFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
                 multiItemData.add(
                     RecommendNovelItem(
                         result.dtlj,
-                        type = RecommendItemType.typeRadio(),
+                        itemType = RecommendItemType.TYPE_LISTEN_ROW,
                         title = "电台力荐"
                     )
                 )
                 multiItemData.add(
                     RecommendNovelItem(
                         result.bzqt,
-                        type = RecommendItemType.typeHot(),
+                        itemType = RecommendItemType.TYPE_LISTEN_GRID,
                         title = "本周强推"
                     )
                 )
                 // Every response replaces the whole five-item list.
-                adapter.r1(multiItemData)
+                adapter.setList(multiItemData)
             }
         }
     }

@@ -2,16 +2,16 @@ package com.dalrevex.modulenovel.ui.fragment
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.novel.bean.RecommendNovelItem
-import bean.TYPE_BANNER
-import bean.TYPE_BOOK_LIST
-import bean.TYPE_LIKE
-import bean.TYPE_LIKE_TITLE
-import bean.TYPE_NOTICE
-import bean.TYPE_RANK
-import bean.TYPE_RECOMMEND
-import bean.TYPE_SPECIAL
-import bean.TYPE_ZBLJ
+import app.novel.bean.RecommendNovelItemMultipleBean as RecommendNovelItem
+import app.novel.bean.RecommendItemType.TYPE_BANNER
+import app.novel.bean.RecommendItemType.TYPE_BOOK_LIST
+import app.novel.bean.RecommendItemType.TYPE_LIKE
+import app.novel.bean.RecommendItemType.TYPE_LIKE_TITLE
+import app.novel.bean.RecommendItemType.TYPE_NOTICE
+import app.novel.bean.RecommendItemType.TYPE_RANK
+import app.novel.bean.RecommendItemType.TYPE_RECOMMEND
+import app.novel.bean.RecommendItemType.TYPE_SPECIAL
+import app.novel.bean.RecommendItemType.TYPE_ZBLJ
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -52,26 +52,26 @@ class RecommendNovelFragment : BaseBindingFragment<CommonSmartrecyclerviewLayout
 
         showLoading()
 
-        viewModel.getNovelIndex(mSex)
+        viewModel.setNovelType(mSex)
 
-        viewModel.novelIndexData.observeLoadState(
+        viewModel.novelIndexData.observeWithStateView(true,
             onError = {
-                binding.smartRecyclerView.setRefreshing(false)
-            }, onRetry = {
+                binding.smartRecyclerView.isRefreshing = false
+            }, retry = {
                 showLoading()
 
-                viewModel.getNovelIndex(mSex)
+                viewModel.setNovelType(mSex)
             }
         ) {
             // Refreshing is stopped before the null check, so an empty result still ends the
             // refresh.
-            binding.smartRecyclerView.setRefreshing(false)
+            binding.smartRecyclerView.isRefreshing = false
 
-            val response = it.getOrNull() ?: return@observeLoadState
+            val response = it.getOrNull() ?: return@observeWithStateView
             val data = response.data
 
             // type不同对应的数据也不同
-            val list = arrayListOf<RecommendNovelItem<*>>()
+            val list = arrayListOf<RecommendNovelItem>()
             list.add(RecommendNovelItem(data.lunbo, TYPE_BANNER))
             list.add(RecommendNovelItem(data.gonggao, TYPE_NOTICE))
             // Any value other than SEX_FEMALE gets the zbtj block, just like SEX_MALE.
@@ -90,56 +90,56 @@ class RecommendNovelFragment : BaseBindingFragment<CommonSmartrecyclerviewLayout
             // The like title row carries no data, so it gets a placeholder object.
             list.add(RecommendNovelItem(Any(), TYPE_LIKE_TITLE))
             list.add(RecommendNovelItem(data.like, TYPE_LIKE))
-            adapter.r1(list)
+            adapter.setList(list)
 
             // The hot rank is requested only after the index list is built, so position 4 exists
             // when it arrives. Each refresh rebuilds the list without a rank item, so the check
             // below adds it again.
-            viewModel.getHotRank(mSex, "", 1, 8)
+            viewModel.setHotSaleParams(mSex, "", 1, 8)
         }
 
-        viewModel.hotRankData.observeResult(false) {
+        viewModel.hotSaleData.observeResult(false) {
             val response = it.getOrNull() ?: return@observeResult
 
             // the rank item sits at position 4; insert it the first time, replace it afterwards
             if (TYPE_RANK != adapter.getItemViewType(4)) {
                 // The position is capped at the list size: a 2-item list puts the rank at position
                 // 2 instead of past the end.
-                adapter.l(
+                adapter.addData(
                     if (adapter.data.size < 4) adapter.data.size else 4,
                     RecommendNovelItem(response.data.list, TYPE_RANK)
                 )
             } else {
-                adapter.Q0(4, RecommendNovelItem(response.data.list, TYPE_RANK))
+                adapter.setData(4, RecommendNovelItem(response.data.list, TYPE_RANK))
             }
         }
 
         // The month, reward and update observers write to position 4 without checking its type, so
         // they assume the hot rank item is already there.
-        viewModel.monthRankData.observeResult {
+        viewModel.monthTicketData.observeResult {
             val response = it.getOrNull() ?: return@observeResult
 
-            adapter.Q0(4, RecommendNovelItem(response.data.list, TYPE_RANK))
+            adapter.setData(4, RecommendNovelItem(response.data.list, TYPE_RANK))
         }
 
-        viewModel.rewardRankData.observeResult {
+        viewModel.rewardListData.observeResult {
             val response = it.getOrNull() ?: return@observeResult
 
-            adapter.Q0(4, RecommendNovelItem(response.data.list, TYPE_RANK))
+            adapter.setData(4, RecommendNovelItem(response.data.list, TYPE_RANK))
         }
 
-        viewModel.updateRankData.observeResult {
+        viewModel.wordsListData.observeResult {
             val response = it.getOrNull() ?: return@observeResult
 
-            adapter.Q0(4, RecommendNovelItem(response.data.list, TYPE_RANK))
+            adapter.setData(4, RecommendNovelItem(response.data.list, TYPE_RANK))
         }
 
-        viewModel.likeListData.observeResult {
+        viewModel.homeLikeChangeData.observeResult {
             val response = it.getOrNull() ?: return@observeResult
 
             // This assumes the TYPE_LIKE item is still the last entry, as it is added last when
             // the list is built.
-            adapter.Q0(adapter.data.size - 1, RecommendNovelItem(response.data, TYPE_LIKE))
+            adapter.setData(adapter.data.size - 1, RecommendNovelItem(response.data, TYPE_LIKE))
         }
     }
 
@@ -159,16 +159,16 @@ class RecommendNovelFragment : BaseBindingFragment<CommonSmartrecyclerviewLayout
         adapter.setRankChangedListener {
             when (it) {
                 R.id.hot_rbtn -> {
-                    viewModel.getHotRank(mSex, null, 1, 8)
+                    viewModel.setHotSaleParams(mSex, null, 1, 8)
                 }
                 R.id.month_rbtn -> {
-                    viewModel.getMonthRank(mSex, null, "", "", 1, 8)
+                    viewModel.setMonthTicketParams(mSex, null, "", "", 1, 8)
                 }
                 R.id.reward_rbtn -> {
-                    viewModel.getRewardRank(mSex, 0, 1, 8)
+                    viewModel.setRewardListParams(mSex, 0, 1, 8)
                 }
                 R.id.update_rbtn -> {
-                    viewModel.getUpdateRank(mSex, 0, 1, 8)
+                    viewModel.setWordsListParams(mSex, 0, 1, 8)
                 }
             }
         }
@@ -181,12 +181,12 @@ class RecommendNovelFragment : BaseBindingFragment<CommonSmartrecyclerviewLayout
     ) {
         when (view.id) {
             R.id.change_tv -> {
-                viewModel.changeLikeList(mSex)
+                viewModel.setHomeLikeChangeParam(mSex)
             }
         }
     }
 
     private fun refreshData() {
-        viewModel.getNovelIndex(mSex)
+        viewModel.setNovelType(mSex)
     }
 }
