@@ -22,7 +22,12 @@ final class StartApi implements StubServer.Api {
         r.put("api/getOpenScreenAd", q -> ad(q, "open_screen"));
         r.put("api/homeAd", q -> ad(q, "home"));
         r.put("api/globalData", q -> q.store.obj("config"));
-        r.put("api/checkVersion", q -> q.store.obj("version"));
+        r.put("api/checkVersion", q -> {
+            // a package kept on this server (files/...) is offered from this server's address
+            JsonObject v = q.store.obj("version").deepCopy();
+            if (v.get("downloadHost").getAsString().isEmpty()) v.addProperty("downloadHost", s.baseUrl.replaceFirst("/$", ""));
+            return v;
+        });
         r.put("api/dropBox", q -> {
             JsonObject u = q.login();
             JsonObject box = new JsonObject();

@@ -42,13 +42,15 @@ public class StubServer {
         public Fail(int code, String msg) { super(msg); this.code = code; }
     }
 
-    static final List<Api> APIS = List.of(new AuthApi(), new StartApi(), new MyApi());
+    static final List<Api> APIS = List.of(new AuthApi(), new StartApi(), new MyApi(), new HomeApi());
 
     public final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<Http.Socket> sockets = new CopyOnWriteArraySet<>();
     private final Gson gson = new Gson();
     private Http http;
+    /** This server's base URL once started (a host root ending in "/"). */
+    public String baseUrl;
 
     public StubServer() {
         for (Api api : APIS) api.routes(routes, this);
@@ -58,7 +60,8 @@ public class StubServer {
     public String start(int port) throws IOException {
         http = new Http(port);
         http.start(0, true); // no read timeout: the box sockets stay open
-        return "http://localhost:" + http.getListeningPort() + "/";
+        baseUrl = "http://localhost:" + http.getListeningPort() + "/";
+        return baseUrl;
     }
 
     public void stop() {

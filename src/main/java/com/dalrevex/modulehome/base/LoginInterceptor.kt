@@ -45,7 +45,7 @@ class LoginInterceptor : IInterceptor {
     override fun init(context: Context) {}
 
     override fun process(postcard: Postcard, callback: InterceptorCallback) {
-        if (MyUtils.isLoggedIn()
+        if (MyUtils.isLogin()
             || postcard.type != RouteType.ACTIVITY
         ) callback.onContinue(postcard)
         else when (postcard.path) {

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalrevex.exportnovel.NovelUtils
 import com.dalrevex.union_basic.utils.StorageUtil
 import com.dalrevex.union_basic.utils.StringUtils
-import bean.PushBean
+import app.bean.PushBean
 import java.lang.Integer.parseInt
 
 object FloatingAdUtils {
@@ -65,7 +65,7 @@ object FloatingAdUtils {
 
             else -> {
                 val token = StorageUtil.getString("user_token_key")
-                val url = if (StringUtils.hasText(token)) "${pushBean.getValue()}?token=${token}" else pushBean.getValue() + token
+                val url = if (StringUtils.isNotNullOrEmpty(token)) "${pushBean.getValue()}?token=${token}" else pushBean.getValue() + token
                 ARouter.getInstance()
                     .build("/common/activity/webview")
                     .withString("mUrl", url)

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.Gson
 import com.dalrevex.union_basic.logger.LoggerManager
 import org.json.JSONObject
-import bean.PushBean
+import app.bean.PushBean
 
 class OpenClickActivity : Activity() {
     private val TAG = "OpenClickActivity"

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.Gson
 import com.dalrevex.union_basic.logger.LoggerManager
 import org.greenrobot.eventbus.EventBus
-import bean.PushBean
+import app.bean.PushBean
 
 class PushMessageReceiver : JPushMessageReceiver() {
 

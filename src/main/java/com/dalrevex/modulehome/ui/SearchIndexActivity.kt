@@ -14,15 +14,15 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
-import com.jakewharton.rxbinding4.widget.a1_2
-import com.jakewharton.rxbinding4.widget.z1_2
+import com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent
+import com.jakewharton.rxbinding4.widget.textChangeEvents
 import com.tencent.mmkv.MMKV
 import com.dalrevex.module_column.ui.fragment.ColumnArticleListFragment
 import com.dalrevex.modulecommon.R as CommonR
 import com.dalrevex.modulecommon.base.BaseBindingActivity
 import com.dalrevex.modulecommon.bean.BannerItem
 import com.dalrevex.modulecommon.ext.bindFragments
-import com.dalrevex.modulecommon.ext.loadUrl
+import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.MagicIndexCommonNavigator
 import com.dalrevex.modulecommon.utils.ADSkipUtils
 import com.dalrevex.modulecommon.utils.UnionColorUtils
@@ -37,7 +37,7 @@ import com.dalrevex.modulenovel.ui.fragment.NovelListFragment
 import com.dalrevex.union_basic.ext.Otherwise
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.ext.Present
-import ext.pxInt
+import com.dalrevex.union_basic.utils.DensityUtils
 
 @Route(path = "/home/activity/search_index")
 class SearchIndexActivity : BaseBindingActivity<HomeActivitySearchIndexBinding>() {
@@ -53,7 +53,7 @@ class SearchIndexActivity : BaseBindingActivity<HomeActivitySearchIndexBinding>(
     }
 
     private fun HomeActivitySearchIndexBinding.initViews() {
-        showLoadingDefaults()
+        showLoading()
         // 获取搜索推荐数据
         viewModel.requestSearchIndex()
         observeResult(viewModel.searchIndexData) { liver ->
@@ -115,7 +115,7 @@ class SearchIndexActivity : BaseBindingActivity<HomeActivitySearchIndexBinding>(
         }
         // 将历史记录保存至MMKV
         val saveKey = resultList.toString().trim().replace("[", "").trim().replace("]", "").trim()
-        LogUtils.l("changeHistoryView:${saveKey}")
+        LogUtils.d("changeHistoryView:${saveKey}")
         MMKV.defaultMMKV().encode("search_history_key", saveKey)
         //重新刷新历史搜索视图
         refreshHistoryViews(resultList)
@@ -142,7 +142,7 @@ class SearchIndexActivity : BaseBindingActivity<HomeActivitySearchIndexBinding>(
             null
         ).apply {
             findViewById<TextView>(R.id.title_tv).text = item.title
-            findViewById<ImageView>(R.id.cover_ifv).loadUrl(this@SearchIndexActivity, item.cover)
+            findViewById<ImageView>(R.id.cover_ifv).loadImage(this@SearchIndexActivity, item.imageUrl)
             setOnClickListener {
                 // 进行点击事件的处理
                 onRecommendClicked(item, it)
@@ -161,7 +161,7 @@ class SearchIndexActivity : BaseBindingActivity<HomeActivitySearchIndexBinding>(
      * 刷新历史记录视图
      */
     private fun HomeActivitySearchIndexBinding.refreshHistoryViews(historyList: MutableList<String>) {
-        LogUtils.l("historyList:${historyList}")
+        LogUtils.d("historyList:${historyList}")
         historyQfl.removeAllViews()
         historyList.forEach {
             historyQfl.addView(createHistoryView(it.trim()))
@@ -174,7 +174,7 @@ class SearchIndexActivity : BaseBindingActivity<HomeActivitySearchIndexBinding>(
     private fun HomeActivitySearchIndexBinding.createHistoryView(item: String): TextView {
         return TextView(this@SearchIndexActivity).apply {
             textSize = 14F
-            setPadding(14.pxInt, 7.pxInt, 14.pxInt, 7.pxInt)
+            setPadding(DensityUtils.dp2px(14), DensityUtils.dp2px(7), DensityUtils.dp2px(14), DensityUtils.dp2px(7))
             setTextColor(UnionColorUtils.getColor(CommonR.color.common_colorPrimary))
             text = item
             setBackgroundResource(CommonR.drawable.common_shape_radius360_gray_bg)
@@ -208,32 +208,32 @@ class SearchIndexActivity : BaseBindingActivity<HomeActivitySearchIndexBinding>(
         showSearchTabs()
         // 设置可视
         setResultVisibility(true)
-        LogUtils.l("currentItem:${searchViewpager2.currentItem}")
+        LogUtils.d("currentItem:${searchViewPager.currentItem}")
         // 进行内部数据的传输
         var position = 0
         (mFragments[position++] as NovelListFragment).updateSearchValue(
             searchEdit.text.toString(),
-            searchViewpager2.currentItem == 0
+            searchViewPager.currentItem == 0
         )
         (mFragments[position++] as ColumnArticleListFragment).search(
             searchEdit.text.toString(),
-            searchViewpager2.currentItem == 1
+            searchViewPager.currentItem == 1
         )
         (mFragments[position++] as ListenCommonListFragment).search(
             searchEdit.text.toString(),
-            searchViewpager2.currentItem == 2
+            searchViewPager.currentItem == 2
         )
         (mFragments[position++] as UserListFragment).search(
             searchEdit.text.toString(),
-            searchViewpager2.currentItem == 3
+            searchViewPager.currentItem == 3
         )
         (mFragments[position++] as ForumListFragment).search(
             searchEdit.text.toString(),
-            searchViewpager2.currentItem == 4
+            searchViewPager.currentItem == 4
         )
         (mFragments[position++] as BookListFragment).updateKeyword(
             searchEdit.text.toString(),
-            searchViewpager2.currentItem == 5
+            searchViewPager.currentItem == 5
         )
     }
 
@@ -246,7 +246,6 @@ class SearchIndexActivity : BaseBindingActivity<HomeActivitySearchIndexBinding>(
         hasSearched = true
         // 加入Fragment
         val searchTab = searchTab
-        val searchViewPager = searchViewpager2
         searchViewPager.bindFragments(this@SearchIndexActivity, mFragments)
         //设置ViewPager缓存全部页面
         searchViewPager.offscreenPageLimit = mFragments.size
@@ -307,7 +306,7 @@ class SearchIndexActivity : BaseBindingActivity<HomeActivitySearchIndexBinding>(
         return if (saveKey.isEmpty()) {
             mutableListOf()
         } else {
-            LogUtils.l("split" + Regex(",").split(saveKey).toMutableList())
+            LogUtils.d("split" + Regex(",").split(saveKey).toMutableList())
             // 得到历史集合
             Regex(",").split(saveKey).toMutableList()
         }
@@ -350,7 +349,7 @@ class SearchIndexActivity : BaseBindingActivity<HomeActivitySearchIndexBinding>(
             onClearTextClicked(it)
         }
         // 监听输入
-        a1_2.i(searchEdit).a6 {
+        searchEdit.textChangeEvents().subscribe {
             onSearchTextChanged(it)
         }
         searchEdit.setOnEditorActionListener { v, actionId, event ->
@@ -382,12 +381,12 @@ class SearchIndexActivity : BaseBindingActivity<HomeActivitySearchIndexBinding>(
     /**
      * 搜索框内容改变
      */
-    private fun HomeActivitySearchIndexBinding.onSearchTextChanged(event: z1_2) {
+    private fun HomeActivitySearchIndexBinding.onSearchTextChanged(event: TextViewTextChangeEvent) {
         // 输入的时候发现显示啊
         deleteContentIbtn.isVisible =
-            TextUtils.isEmpty(event.k().toString()).not()
+            TextUtils.isEmpty(event.text.toString()).not()
         // Clearing the text switches back from results to the index view.
-        if (TextUtils.isEmpty(event.k().toString())) {
+        if (TextUtils.isEmpty(event.text.toString())) {
             setResultVisibility(false)
         }
     }

@@ -1,0 +1,52 @@
+package com.dalrevex;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ProgressBar;
+
+import com.dalrevex.modulehome.ui.MainActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubserver.StubServer;
+
+/** The server offers a newer version: the main screen shows the update dialog, and "update" downloads the package from the server. */
+@RunWith(AppTestRunner.class)
+public class UpdateTest {
+    /** An operator publishes a version on the server (api/publishVersion). */
+    static void publish(int code, String name) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.base_url") + "api/publishVersion").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(("versionCode=" + code + "&versionName=" + name).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+
+    @Test
+    public void newerVersionIsOfferedAndDownloaded() throws Exception {
+        publish(2, "1.1.0");
+        try {
+            AppDriver app = new AppDriver().route("/home/activity/main").settle(1500);
+            assertTrue(app.current instanceof MainActivity);
+            app.click("update_btn").settle(1500);
+            assertEquals(100, ((ProgressBar) app.find("progress_bar")).getProgress());
+            File apk = new File(app.current.getExternalCacheDir(), "update_1.1.0.apk");
+            try (InputStream served = StubServer.class.getResourceAsStream("files/app/app-release.apk")) {
+                assertArrayEquals(served.readAllBytes(), Files.readAllBytes(apk.toPath()));
+            }
+        } finally {
+            publish(1, "1.0.0");
+        }
+    }
+}
