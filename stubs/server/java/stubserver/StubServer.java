@@ -50,7 +50,11 @@ public class StubServer {
             new ColumnApi(),
             new ForumApi(),
             new MallApi(),
+<<<<<<< HEAD
             new HomeApi());
+=======
+            new ReaderApi());
+>>>>>>> reader
 
     public final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();

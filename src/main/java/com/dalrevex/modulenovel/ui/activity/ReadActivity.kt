@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -28,6 +29,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.dalrevex.exportmy.MyUtils
 import com.dalrevex.exportnovel.NovelUtils
+import com.dalrevex.exportnovel.markReadEnd
 import com.dalrevex.libfeatures.reader.config.ReadBookConfig
 import com.dalrevex.libfeatures.reader.coroutine.Coroutine
 import com.dalrevex.libfeatures.reader.data.LastChapterCommentBean
@@ -60,6 +62,7 @@ import com.dalrevex.modulenovel.ui.widget.SubscribeView
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.utils.StorageUtil
+import com.dalrevex.union_basic.utils.DensityUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -87,7 +90,7 @@ class ReadActivity :
 
     private var isStarted = false
 
-    private val viewModel by viewModels<NovelReadModel>()
+    val viewModel by viewModels<NovelReadModel>()
 
     /** 电池与时间广播接收器 **/
     private val batteryReceiver = TimeBatteryReceiver()
@@ -115,36 +118,35 @@ class ReadActivity :
     }
 
     /**
-     * -1 means no segment has been chosen for a comment.
+     * The paragraph (segment) chosen for a comment; CommentPostHandler posts against it.
      */
-    private var selectedSegmentId = -1
+    var pendingPosition = -1
 
     private var  currentChapterName:String = ""
 
+    fun getCurrentChapterName(): String = currentChapterName
+
+    fun setCurrentChapterName(name: String) {
+        currentChapterName = name
+    }
+
     private val commentInputDialog by lazy {
-        CommentInputDialog(this@ReadActivity) { content ->
-            viewModel.requestSegmentComment(mNid, selectedSegmentId, content, currentChapterName)
-        }
+        CommentInputDialog(this@ReadActivity, CommentPostHandler(this))
     }
 
-    private val dubbingDialog by lazy {
+    fun getCommentInputDialog(): CommentInputDialog = commentInputDialog
 
+    private val dubbingDialog: DubbingDialog by lazy {
         DubbingDialog(this).apply {
-            mAddDubbingCall = {
-                dismiss()
-                refreshContent(resetPageOffset = false)
-            }
+            mAddDubbingCall = DubbingSegmentHighlighter(this@ReadActivity, this)
         }
     }
+
+    fun getDubbingDialog(): DubbingDialog = dubbingDialog
 
     private val segmentTipDialog by lazy {
-
         SegmentTipDialog(this).apply {
-            addSegmentCallBack = { segmentId ->
-                selectedSegmentId = segmentId
-                currentChapterName = ReadBook.currentTextChapter?.chapterName ?: ""
-                XPopup.Builder(this@ReadActivity).asCustom(commentInputDialog).show()
-            }
+            addSegmentCallBack = SegmentActionHandler(this@ReadActivity)
         }
     }
 
@@ -219,7 +221,7 @@ class ReadActivity :
      * 菜单事件
      */
     private fun toggleMenu(show: Boolean) {
-        getBinding().apply {
+        binding.apply {
             readView.setIsShoeMenu(show)
             barView.startAnimation(if (show) mTopInAnim else mTopOutAnim)
             bottomCl.startAnimation(if (show) mBottomInAnim else mBottomOutAnim)
@@ -229,9 +231,9 @@ class ReadActivity :
             if (show) {
                 // The bottom margin is applied only when showArea is 0 and the first check holds.
                 // Otherwise it is 0.
-                bottomCl.setMargins(bottom = if (QMUIDisplayHelper.z(this@ReadActivity) && ReadBookConfig.showArea==0) BarUtils.getNavBarHeight() else 0)
-                QMUIDisplayHelper.a(this@ReadActivity)
-                BarUtils.setStatusBarLightMode(this@ReadActivity, ReadBookConfig.backgroundLight)
+                bottomCl.setMargins(bottom = if (QMUIDisplayHelper.isNavMenuExist(this@ReadActivity) && ReadBookConfig.showArea==0) BarUtils.getNavBarHeight() else 0)
+                QMUIDisplayHelper.setFullScreen(this@ReadActivity)
+                BarUtils.setStatusBarLightMode(this@ReadActivity, ColorUtils.isLightColor(ReadBookConfig.backgroundLight))
             } else {
                 updateStatusBar()
             }
@@ -246,24 +248,24 @@ class ReadActivity :
 
          // The page view's menu flag is synced to what is actually visible after the animations
          // are started.
-         getBinding().readView.setIsShoeMenu(getBinding().bottomCl.visibility == View.VISIBLE)
+         binding.readView.setIsShoeMenu(binding.bottomCl.visibility == View.VISIBLE)
     }
 
     private fun applyReadTheme() {
-        getBinding().apply {
+        binding.apply {
             barView.setBackgroundColor(ReadBookConfig.backgroundLight)
-            barView.getMRightIbtn().setColorFilter(ReadBookConfig.tint)
-            barView.getMRightIbtn2().setColorFilter(ReadBookConfig.tint)
-            barView.getMRightIbtn3().setColorFilter(ReadBookConfig.tint)
+            barView.mRightIbtn.setColorFilter(ReadBookConfig.tint)
+            barView.mRightIbtn2.setColorFilter(ReadBookConfig.tint)
+            barView.mRightIbtn3.setColorFilter(ReadBookConfig.tint)
             bottomCl.setBackgroundColor(ReadBookConfig.backgroundLight)
-            barView.getMBackIbtn().setColorFilter(ReadBookConfig.tint)
-            prevChapterTv.setTextColor(ReadBookConfig.tint)
+            barView.mBackIbtn.setColorFilter(ReadBookConfig.tint)
+            preChapterTv.setTextColor(ReadBookConfig.tint)
             nextChapterTv.setTextColor(ReadBookConfig.tint)
-            directoryIbtn.setColorFilter(ReadBookConfig.tint)
-            nightIbtn.setColorFilter(ReadBookConfig.tint)
-            commentIbtn.setColorFilter(ReadBookConfig.tint)
-            rewardIbtn.setColorFilter(ReadBookConfig.tint)
-            settingIbtn.setColorFilter(ReadBookConfig.tint)
+            readChapterIbtn.setColorFilter(ReadBookConfig.tint)
+            readSunIbtn.setColorFilter(ReadBookConfig.tint)
+            readCommentIbtn.setColorFilter(ReadBookConfig.tint)
+            readGiftIbtn.setColorFilter(ReadBookConfig.tint)
+            readFontIbtn.setColorFilter(ReadBookConfig.tint)
             readSettingView.refreshTheme()
             listenNlv.refreshTheme()
             // Layers 0 and 1 of the progress drawable are both tinted, so track and progress share
@@ -274,7 +276,7 @@ class ReadActivity :
                 backgroundLayer.setTint(ReadBookConfig.tint)
                 progressLayer.setTint(ReadBookConfig.tint)
             }
-            subscribeView.refreshTheme()
+            novelSubscribeview.refreshTheme()
         }
     }
 
@@ -293,11 +295,11 @@ class ReadActivity :
         val readBook = ReadBook
         // Progress is reported only for a positive chapter id.
         if (readBook.currentChapterId > 0) {
-            NovelRepository.reportChapterRead(
+            NovelRepository.savePreloadUpdateReadRecord(
                 readBook.currentChapterId,
                 mNid,
                 readBook.currentTextChapter?.chapterName ?: "",
-                readBook.readDuration
+                readBook.durSegmentId
             )
                 .observeForever { }
         }
@@ -308,7 +310,7 @@ class ReadActivity :
      */
     private fun startAutoPage() {
         if (ReadBook.book?.is_popup == 1) {
-            viewModel.requestBatchBuy(mNid, 0)
+            viewModel.requestAutoSubscribe(mNid, 0)
         }
         isAutoReading = true
         startAutoPageJob()
@@ -325,7 +327,7 @@ class ReadActivity :
                 // Delay per pixel is chosen so one screen height scrolls by in autoReadSpeed
                 // seconds. For example, a speed of 10 and a height of 2000 px give 10000 / 2000 =
                 // 5 ms per pixel.
-                var delayMillis = autoReadSpeed * 1000L / getBinding().readView.height
+                var delayMillis = autoReadSpeed * 1000L / binding.readView.height
                 var offset: Int
                 // 间隔最短 20ms，不足时加大每次的移动距离
                 if (delayMillis < 20L) {
@@ -344,19 +346,19 @@ class ReadActivity :
                 delay(delayMillis)
                 // In scroll mode the page content itself is moved up. Otherwise the offset only
                 // grows until it reaches a full view height, and then the next page is turned.
-                if (getBinding().readView.isScrollAnim()) {
-                    getBinding().readView.curPage.scroll(-offset)
+                if (binding.readView.isScrollAnim()) {
+                    binding.readView.curPage.scroll(-offset)
                 } else {
                     scrollOffset += offset
-                    if (scrollOffset >= getBinding().readView.height) {
+                    if (scrollOffset >= binding.readView.height) {
                         scrollOffset = 0
                         // turnPage reports false when there is no next page, which ends auto
                         // reading instead of looping on the last page.
-                        if (!getBinding().readView.turnPage(PageDirection.NEXT)) {
+                        if (!binding.readView.turnPage(PageDirection.NEXT)) {
                             stopAutoRead()
                         }
                     } else {
-                        getBinding().readView.invalidate()
+                        binding.readView.invalidate()
                     }
                 }
             }
@@ -367,8 +369,8 @@ class ReadActivity :
      * 听书需绑定手机号，首次使用需同意听书协议
      */
     private fun checkListenPermission() {
-        MyUtils.checkLogin {
-            if (MyUtils.userInfo?.mobile.isNotNullOrEmpty()) {
+        MyUtils.whenLogin {
+            if (MyUtils.getUserInfo()?.userTel.isNotNullOrEmpty()) {
                 if (StorageUtil.getBoolean("novel_listen_key", false)) {
                     startListen()
                 } else {
@@ -386,12 +388,12 @@ class ReadActivity :
 
     private fun startListen() {
         if (ReadBook.book?.is_popup == 1) {
-            viewModel.requestBatchBuy(mNid, 0)
+            viewModel.requestAutoSubscribe(mNid, 0)
         }
-        getBinding().listenNlv.setMargins(
-            bottom = if (QMUIDisplayHelper.z(this) && ReadBookConfig.showArea == 0) BarUtils.getNavBarHeight() else 0
+        binding.listenNlv.setMargins(
+            bottom = if (QMUIDisplayHelper.isNavMenuExist(this) && ReadBookConfig.showArea == 0) BarUtils.getNavBarHeight() else 0
         )
-        getBinding().listenNlv.startListen()
+        binding.listenNlv.startListen()
     }
 
     private fun keepScreenOn(enable: Boolean) {
@@ -408,7 +410,7 @@ class ReadActivity :
      */
     override fun initData() {
         super.initData()
-        viewModel.setOnNovelSelected { chapterName,lastChapterId ->
+        viewModel.onNovelSelected = { chapterName,lastChapterId ->
             XPopup.Builder(this)
                 .asConfirm("", "您当前线上阅读到《$chapterName》,是否要跳转到该章节？",
                     "取消", "跳转",
@@ -418,38 +420,37 @@ class ReadActivity :
                 .show()
         }
 
-        viewModel.syncResult.observe { }
-
+        
         // 目录
-        viewModel.directoryResult.observe(
-            onFailed = {
+        viewModel.novelDirectoryResult.observeKt(
+            loadingContent = {
                 if (viewModel.dirty) {
                     ReadBook.setMsg("加载失败，请退出重试")
                 }
             }
         ) { result ->
             result.getOrNull()?.data?.let {
-                viewModel.onDirectoryLoaded(it, mNid, mChapterId)
+                viewModel.saveChapters(it, mNid, mChapterId)
             }
         }
 
         // 小说详情
-        viewModel.novelDetailResult.observe(false, {
+        viewModel.novelDetailResult.observeKt(false, {
             // When loading the novel details fails, the chapter is still loaded using the routed
             // ids.
-            viewModel.loadNovelChapter(mNid, mChapterId)
+            viewModel.launchDirectoryRefresh(mNid, mChapterId)
         }) { result ->
             result.getOrNull()?.data?.let {
                 ReadBook.setNovelName(it.novelName ?: "")
-                viewModel.onNovelDetailLoaded(it, mNid, mChapterId)
+                viewModel.saveNovel(it, mNid, mChapterId)
             }
         }
 
         // 段落点赞
-        viewModel.likeResult.observe(false) { result ->
+        viewModel.chapterLikeResult.observeKt(false) { result ->
             result.getOrNull()?.let { response ->
                 (response.extra as? Pair<*, *>)?.let { pair ->
-                    getBinding().readView.currentTextPage.lines
+                    binding.readView.currentTextPage.lines
                         .find { it.segmentId == (pair.first as Number).toInt() }
                         ?.let { line ->
                             line.isLiked = (pair.second as Number).toInt() != 2
@@ -465,9 +466,9 @@ class ReadActivity :
         }
 
         // 章节评论
-        viewModel.chapterCommentsResult.observe(false) { result ->
+        viewModel.chapterCommentsResult.observeKt(false) { result ->
             result.getOrNull()?.let { response ->
-                getBinding().readView.setChapterCount(response.data.total)
+                binding.readView.setChapterCount(response.data.total)
                 // The total count is applied even when the list is empty, but no comment rows are
                 // stored in that case.
                 if (response.data.list.isNotEmpty()) {
@@ -479,10 +480,10 @@ class ReadActivity :
                     for (comment in response.data.list) {
                         list.add(
                             LastChapterCommentBean(
-                                4, comment.userNickname, comment.likeCount, comment.isLike, comment.commentId
+                                4, comment.userNickname, comment.likeNum, comment.isLike, comment.commentId
                             )
                         )
-                        list.add(LastChapterCommentBean(5, comment.content))
+                        list.add(LastChapterCommentBean(5, comment.commentContent))
                     }
                     Coroutine.execute {
                         ReadBook.setLastChapterComments(list)
@@ -494,7 +495,7 @@ class ReadActivity :
         }
 
         // 段评数量
-        viewModel.segmentCountResult.observe(false) { result ->
+        viewModel.segmentCountResult.observeKt(false) { result ->
             result.getOrNull()?.let { response ->
                 if (ReadBook.currentTextChapter != null && response.data.isNotEmpty()) {
                     runCatching {
@@ -520,14 +521,14 @@ class ReadActivity :
                                         segmentIndex++
                                     }
                             }
-                        getBinding().readView.refreshContent(resetPageOffset = false)
+                        binding.readView.refreshContent(resetPageOffset = false)
                     }
                 }
             }
         }
 
         // 打赏数量
-        viewModel.chapterChipResult.observe(false) { result ->
+        viewModel.chapterChipResult.observeKt(false) { result ->
             result.getOrNull()?.let { response ->
                 if (ReadBook.currentTextChapter != null && response.data.isNotEmpty()) {
                     runCatching {
@@ -556,19 +557,31 @@ class ReadActivity :
                                         }
                                     }
                             }
-                        getBinding().readView.refreshContent(resetPageOffset = false)
+                        binding.readView.refreshContent(resetPageOffset = false)
                     }
                 }
             }
         }
 
         // 自动订阅
-        viewModel.autoSubscribeResult.observe(false) { result ->
+        viewModel.autoSubscribeResult.observeKt(false) { result ->
             result.getOrNull()?.let { response ->
                 dismissLoading()
-                MyUtils.userInfo?.let { user ->
-                    user.updateGold(response.data)
-                    MyUtils.userStore.save(user)
+                MyUtils.getUserInfo()?.let { user ->
+                    user.userGold2 = response.data
+                    MyUtils.userService().currentUser = user
+                }
+                ReadBook.loadContent(true)
+            }
+        }
+
+        // 购买章节：余额随之更新，章节重新加载（已购内容）
+        viewModel.batchBuyResult.observeKt(false, { dismissLoading() }) { result ->
+            result.getOrNull()?.let { response ->
+                dismissLoading()
+                MyUtils.getUserInfo()?.let { user ->
+                    user.userGold2 = response.data
+                    MyUtils.userService().currentUser = user
                 }
                 ReadBook.loadContent(true)
             }
@@ -587,7 +600,7 @@ class ReadActivity :
     /**
      * 初始化事件
      */
-    override fun initEvent() {
+    override fun initViews() {
 
         resetScreenTimer()
 
@@ -604,7 +617,7 @@ class ReadActivity :
 
         ReadBook.callBack = this
         // 初始化CommonTitleBarView
-        getBinding().barView.apply {
+        binding.barView.apply {
             this.layoutParams = this.layoutParams.apply {
                 // The bar grows by the same amount it uses as top padding, so its own 45 dp
                 // content area keeps its height.
@@ -616,34 +629,34 @@ class ReadActivity :
         }
 
         // 自动翻页
-        getBinding().barView.getMRightIbtn3().setOnClickListener {
+        binding.barView.mRightIbtn3.setOnClickListener {
             startAutoPage()
             toggleMenu(false)
             autoPageView?.visibility = View.VISIBLE
             autoPageView?.refreshState()
         }
         // 听书
-        getBinding().barView.getMRightIbtn2().setOnClickListener {
+        binding.barView.mRightIbtn2.setOnClickListener {
             toggleMenu(false)
             checkListenPermission()
         }
-        getBinding().barView.getMRightIbtn().setOnClickListener {
+        binding.barView.mRightIbtn.setOnClickListener {
             XPopup.Builder(this)
-                .F(getBinding().barView.getMRightIbtn())
-                .J(10f.dp)
+                .F(binding.barView.mRightIbtn)
+                .J(DensityUtils.dp2pxF(10f))
                 .n0(10.dp)
                 .m0(5.dp)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromRightTop)
                 .asCustom(readMoreDialog)
                 .show()
         }
-        getBinding().settingIbtn.setOnClickListener {
-            getBinding().readSettingView.visibility =
-                if (getBinding().readSettingView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        binding.readFontIbtn.setOnClickListener {
+            binding.readSettingView.visibility =
+                if (binding.readSettingView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
         // 目录
-        getBinding().directoryIbtn.setOnClickListener {
+        binding.readChapterIbtn.setOnClickListener {
             toggleMenuVisibility()
             val chapterId = ReadBook.book?.chapterList
                 ?.find { it.chapterId == ReadBook.currentChapterId }
@@ -655,31 +668,31 @@ class ReadActivity :
                 .navigation()
         }
 
-        getBinding().commentIbtn.setOnClickListener {
+        binding.readCommentIbtn.setOnClickListener {
             toggleMenuVisibility()
             showChapterCommentDialog()
         }
 
         // 打赏
-        getBinding().rewardIbtn.setOnClickListener {
+        binding.readGiftIbtn.setOnClickListener {
             XPopup.Builder(this)
                 .asCustom(RewardBottomDialog(this).apply { mNovelId = mNid })
                 .show()
             toggleMenuVisibility()
         }
         // 上一个章节
-        getBinding().prevChapterTv.setOnClickListener {
+        binding.preChapterTv.setOnClickListener {
             ReadBook.moveToPrevChapter(true, false)
-            getBinding().seekbar.progress = ReadBook.currentChapterIndex
+            binding.seekbar.progress = ReadBook.currentChapterIndex
         }
         // 下一个章节
-        getBinding().nextChapterTv.setOnClickListener {
+        binding.nextChapterTv.setOnClickListener {
             ReadBook.moveToNextChapter(true)
-            getBinding().seekbar.progress = ReadBook.currentChapterIndex
+            binding.seekbar.progress = ReadBook.currentChapterIndex
         }
 
         // 进度条
-        getBinding().seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
             }
@@ -697,19 +710,19 @@ class ReadActivity :
             }
         })
 
-        getBinding().readSettingView.setScreenBrightness(ReadBookConfig.brightness)
+        binding.readSettingView.setScreenBrightness(ReadBookConfig.brightness)
         // 订阅
-        getBinding().subscribeView.setSubscribeViewClickListener(object : SubscribeView.OnSubscribeClickListener {
+        binding.novelSubscribeview.setSubscribeViewClickListener(object : SubscribeView.OnSubscribeClickListener {
             override fun onBatchBuyClick() {
                 showLoading()
-                viewModel.requestBatchBuy(mNid, 0)
+                viewModel.requestAutoSubscribe(mNid, 0)
             }
 
             // 订阅剩余章节
             override fun onSubscribeAllClick() {
 
                 XPopup.Builder(this@ReadActivity)
-                    .apply {
+                    .run {
                         allSubscribeDialog.apply {
                             mBookId = mNid
                             mCurrentChapterId = ReadBook.currentChapterId
@@ -732,29 +745,29 @@ class ReadActivity :
 
             override fun onChapterBuyClick() {
                 showLoading()
-                viewModel.requestChapterBuy(mNid, ReadBook.currentChapterId.toString())
+                viewModel.requestBatchBuy(mNid, ReadBook.currentChapterId.toString())
             }
         })
 
         val isNightSkin = StorageUtil.getBoolean("skin_model_night", false)
-        getBinding().nightIbtn.setImageResource(if (isNightSkin) R.mipmap.read_night_icon else R.mipmap.read_sun_icon)
-        getBinding().nightIbtn.isSelected = isNightSkin
-        getBinding().readSettingView.postDelayed({
-            getBinding().readSettingView.setNightMode(isNightSkin)
+        binding.readSunIbtn.setImageResource(if (isNightSkin) R.mipmap.read_night_icon else R.mipmap.read_sun_icon)
+        binding.readSunIbtn.isSelected = isNightSkin
+        binding.readSettingView.postDelayed({
+            binding.readSettingView.setNightMode(isNightSkin)
         }, 100L)
 
         // 夜间模式
-        getBinding().nightIbtn.setOnClickListener {
+        binding.readSunIbtn.setOnClickListener {
             toggleMenu(false)
-            getBinding().nightIbtn.isSelected = !getBinding().nightIbtn.isSelected
-            SkinUtils.changeSkin(getBinding().nightIbtn.isSelected)
-            getBinding().nightIbtn.setImageResource(
-                if (getBinding().nightIbtn.isSelected) R.mipmap.read_night_icon else R.mipmap.read_sun_icon
+            binding.readSunIbtn.isSelected = !binding.readSunIbtn.isSelected
+            SkinUtils.applySkin(binding.readSunIbtn.isSelected)
+            binding.readSunIbtn.setImageResource(
+                if (binding.readSunIbtn.isSelected) R.mipmap.read_night_icon else R.mipmap.read_sun_icon
             )
             // A manual toggle turns off following the system mode.
-            StorageUtil.put("skin_model_night", getBinding().nightIbtn.isSelected)
+            StorageUtil.put("skin_model_night", binding.readSunIbtn.isSelected)
             StorageUtil.put("follow_system_model", false)
-            getBinding().readSettingView.setNightMode(getBinding().nightIbtn.isSelected, true)
+            binding.readSettingView.setNightMode(binding.readSunIbtn.isSelected, true)
         }
 
         applyScreenOrientation()
@@ -762,7 +775,7 @@ class ReadActivity :
     }
 
     private fun observeLiveBus() {
-        val binding = getBinding()
+        val binding = binding
         LiveEventBus.get("timeChanged", String::class.java).observe(this) {
             binding.readView.refreshTime()
         }
@@ -814,7 +827,7 @@ class ReadActivity :
 
             // The current chapter is kept so the reloaded directory reopens at the same place.
             mChapterId = ReadBook.currentChapterId
-            viewModel.setNeedsSync(true)
+            viewModel.needsSync = true
             viewModel.requestNovelDirectory(mNid)
         }
 
@@ -833,8 +846,8 @@ class ReadActivity :
             autoReadJob?.cancel()
             // Scroll state is restored from the configured page animation, with 2 treated as
             // scrolling.
-            getBinding().readView.setScroll(ReadBook.pageAnim() == 2)
-            getBinding().readView.invalidate()
+            binding.readView.setScroll(ReadBook.pageAnim() == 2)
+            binding.readView.invalidate()
             //开启屏幕常驻 Enable the screen to remain resident
             resetScreenTimer()
         }
@@ -846,14 +859,14 @@ class ReadActivity :
             // the start of the new layout.
             scrollOffset = 0
             isStarted = false
-            getBinding().readView.refreshContent(relativePosition, resetPageOffset)
+            binding.readView.refreshContent(relativePosition, resetPageOffset)
             success?.invoke()
             updateStatusBar()
         }
     }
 
     override fun isScroll(): Boolean {
-        return getBinding().readView.isScrollAnim()
+        return binding.readView.isScrollAnim()
     }
 
     override fun showChapterComment() {
@@ -861,7 +874,7 @@ class ReadActivity :
     }
 
     override val headerHeight: Int
-        get() = getBinding().readView.curPage.headerHeight
+        get() = binding.readView.curPage.headerHeight
 
     override fun finish() {
         if (readStartTime > 0) {
@@ -875,7 +888,7 @@ class ReadActivity :
                     XPopup.Builder(this)
                         .asConfirm("加入书架", "喜欢这本书就加入书架吧", "取消", "加入书架",
                             {
-                                NovelUtils.novelService.addBookshelfNew(ReadBook.book?.bookId ?: 0) {
+                                NovelUtils.getNovelService().addBookshelfNew(ReadBook.book?.bookId ?: 0) {
                                     // readStartTime is zeroed before finish() is called again, so
                                     // the second call skips the prompt and closes normally. The
                                     // same holds for the cancel button.
@@ -897,7 +910,7 @@ class ReadActivity :
         }
         EventBus.getDefault().post(UpToDataEvent(path = "/novel/fragment/shelf"))
         EventBus.getDefault().post(UpToDataEvent(path = "/novel/activity/activity_group"))
-        getBinding().readView.release()
+        binding.readView.release()
         // 清除回调
         ReadBook.pageCallBack = null
         ReadBook.callBack = null
@@ -938,18 +951,18 @@ class ReadActivity :
                 XPopup.Builder(this)
                     .S(false)
                     .R(true)
-                    .F(getBinding().readView)
+                    .F(binding.readView)
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                     .V(true)
                     .setPopupCallback(object : SimpleCallback() {
                         override fun h(popupView: BasePopupView?) {
-                            getBinding().readView.clearSelection()
+                            binding.readView.clearSelection()
                         }
                     })
                     .popupPosition(PopupPosition.Top)
-                    .n0(-(getBinding().readView.segmentOfferY + segmentTipDialog.minimumHeight))
+                    .n0(-(binding.readView.segmentOfferY + segmentTipDialog.minimumHeight))
                     .T(true)
-                    .apply {
+                    .run {
                         segmentTipDialog.apply {
                             mSegmentId = segmentId
                         }.let {
@@ -1019,7 +1032,7 @@ class ReadActivity :
             // The flag is cleared before posting, so a listen request from the route starts at
             // most once. The 500 ms post runs the check after the load callback has returned.
             mListen = false
-            getBinding().barView.getMRightIbtn2().postDelayed({
+            binding.barView.mRightIbtn2.postDelayed({
                 checkListenPermission()
             }, 500)
         }
@@ -1034,16 +1047,16 @@ class ReadActivity :
         // Volume keys turn pages only when listening is off or paused. During active playback they
         // fall through to the default volume handling.
         if (ReadBookConfig.volumeKeys &&
-            (!getBinding().listenNlv.isListening() || getBinding().listenNlv.isPaused())
+            (!binding.listenNlv.isListening() || binding.listenNlv.isPaused())
         ) {
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-                getBinding().readView.pageDelegate?.setCancel(false)
-                getBinding().readView.pageDelegate?.turnPageByKey(PageDirection.PREV)
+                binding.readView.pageDelegate?.setCancel(false)
+                binding.readView.pageDelegate?.turnPageByKey(PageDirection.PREV)
                 return true
             }
             if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                getBinding().readView.pageDelegate?.setCancel(false)
-                getBinding().readView.pageDelegate?.turnPageByKey(PageDirection.NEXT)
+                binding.readView.pageDelegate?.setCancel(false)
+                binding.readView.pageDelegate?.turnPageByKey(PageDirection.NEXT)
                 return true
             }
         }
@@ -1054,7 +1067,7 @@ class ReadActivity :
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // While audio is playing, a new intent is ignored entirely, even one for a different book.
-        if (getBinding().listenNlv.isListening() && !getBinding().listenNlv.isPaused()) {
+        if (binding.listenNlv.isListening() && !binding.listenNlv.isPaused()) {
             // 听书中不切换章节
             return
         }
@@ -1072,7 +1085,7 @@ class ReadActivity :
             viewModel.setNovelDetailId(mNid)
         } else {
             // 同一本书，直接加载对应章节
-            viewModel.loadNovelChapter(mNid,mChapterId)
+            viewModel.launchDirectoryRefresh(mNid, mChapterId)
         }
     }
 
@@ -1095,7 +1108,7 @@ class ReadActivity :
         // A finishing activity releases the view and detaches from the shared ReadBook here as
         // well as in finish, so ReadBook no longer calls back into this instance.
         if (isFinishing) {
-            getBinding().readView.release()
+            binding.readView.release()
             // 清除回调
             ReadBook.pageCallBack = null
             ReadBook.callBack = null
@@ -1120,7 +1133,7 @@ class ReadActivity :
             batteryReceiver.filter
         )
 
-        getBinding().readView.refreshTime()
+        binding.readView.refreshTime()
         updateStatusBar()
     }
 
@@ -1135,10 +1148,10 @@ class ReadActivity :
      * 段落点赞/取消点赞
      */
     override fun likeSegment(segmentId: Int) {
-        getBinding().readView.currentTextPage.lines.find { it.segmentId == segmentId }?.let {
+        binding.readView.currentTextPage.lines.find { it.segmentId == segmentId }?.let {
             // Sends 2 to withdraw an existing like and 1 to add one, matching how the like result
             // is applied in initData.
-            viewModel.requestLike(1, segmentId, if (it.isLiked) 2 else 1)
+            viewModel.requestChapterLike(1, segmentId, if (it.isLiked) 2 else 1)
         }
     }
 
@@ -1148,11 +1161,11 @@ class ReadActivity :
      * 呼出/隐藏菜单
      */
     override fun toggleMenuVisibility() {
-        toggleMenu(!(getBinding().barView.visibility == View.VISIBLE))
+        toggleMenu(!(binding.barView.visibility == View.VISIBLE))
     }
 
     override fun refreshPageAnim() {
-        getBinding().readView.refreshPageAnim()
+        binding.readView.refreshPageAnim()
     }
 
 
@@ -1179,7 +1192,7 @@ class ReadActivity :
             if ((ReadBook.currentTextChapter?.chapterCommentCount ?: -1) < 0) {
                 viewModel.requestChapterComments(mNid, ReadBook.currentChapterId, 1, 3)
             } else {
-                getBinding().readView.setChapterCount(ReadBook.currentTextChapter?.chapterCommentCount ?: 0)
+                binding.readView.setChapterCount(ReadBook.currentTextChapter?.chapterCommentCount ?: 0)
             }
         }
         if (ReadBookConfig.showSegment) {
@@ -1201,7 +1214,7 @@ class ReadActivity :
         // update.
         val chapter = ReadBook.book?.chapterList?.getOrNull(ReadBook.currentChapterIndex) ?: return
         // A missing or non-numeric gold value counts as 0.0.
-        val gold = MyUtils.userInfo?.gold?.toDoubleOrNull() ?: 0.0
+        val gold = MyUtils.getUserInfo()?.userGold2?.toDoubleOrNull() ?: 0.0
         // The comparison is strict: gold equal to the price counts as not enough. For example,
         // gold "5.0" against a price of 5.0 gives false.
         val isGoldEnough = gold > (chapter.price ?: 0.0)
@@ -1212,8 +1225,8 @@ class ReadActivity :
                 autoPageView?.refreshState(true)
                 stopAutoRead()
             }
-            if (getBinding().listenNlv.isListening() && !getBinding().listenNlv.isPaused()) {
-                getBinding().listenNlv.binding.playIbtn.callOnClick()
+            if (binding.listenNlv.isListening() && !binding.listenNlv.isPaused()) {
+                binding.listenNlv.binding.playIbtn.callOnClick()
             }
             // One dialog instance is created on first need and reused across chapter changes.
             if (!::mNotEnoughGoldDialog.isInitialized) {
@@ -1229,7 +1242,7 @@ class ReadActivity :
                 mNotEnoughGoldDialog.p()
             }
         }
-        getBinding().subscribeView.setChapter(chapter, isGoldEnough)
+        binding.novelSubscribeview.setChapter(chapter, isGoldEnough)
     }
 
 
@@ -1237,29 +1250,29 @@ class ReadActivity :
      * 更新状态栏/导航栏
      */
     private fun updateStatusBar() {
-        val binding = getBinding()
+        val binding = binding
         binding.barView.setMargins(top = 0)
         when (ReadBookConfig.showArea) {
             1 -> {
 
-                QMUIDisplayHelper.a(this)
-                BarUtils.A(this, true)
-                BarUtils.N(this, false)
+                QMUIDisplayHelper.setFullScreen(this)
+                BarUtils.setStatusBarVisibility(this, true)
+                BarUtils.setNavBarVisibility(this, false)
             }
             2 -> {
                 // This negative top margin is the same amount added to the bar's height and top
                 // padding in initEvent.
                 binding.barView.setMargins(top = -BarUtils.getStatusBarHeight())
-                QMUIDisplayHelper.a(this)
-                BarUtils.N(this, true)
-                BarUtils.A(this, true)
+                QMUIDisplayHelper.setFullScreen(this)
+                BarUtils.setNavBarVisibility(this, true)
+                BarUtils.setStatusBarVisibility(this, true)
 
-                BarUtils.setStatusBarLightMode(this, ReadBookConfig.backgroundLight)
+                BarUtils.setStatusBarLightMode(this, ColorUtils.isLightColor(ReadBookConfig.backgroundLight))
             }
             else -> {
-                BarUtils.N(this, false)
-                BarUtils.A(this, false)
-                QMUIDisplayHelper.L(this)
+                BarUtils.setNavBarVisibility(this, false)
+                BarUtils.setStatusBarVisibility(this, false)
+                QMUIDisplayHelper.cancelFullScreen(this)
             }
         }
     }
@@ -1270,7 +1283,7 @@ class ReadActivity :
      */
     private fun saveReadRecord() {
         val readBook = ReadBook
-         NovelRepository.reportReadRecord(
+         NovelRepository.saveUserOnlineDuration(
              "read",
              mNid,
              readTimeStamp,
