@@ -19,6 +19,13 @@ object ARouterJvm {
 
     fun seedRouteCache(app: Application) {
         if (Build.FINGERPRINT != "robolectric") return
+        // Each test has a new Application in the same JVM, while the utility library (AppUtils.getApp) and
+        // ARouter keep the first one in their statics: hand them this one, so ARouter.init loads the routes anew.
+        com.blankj.utilcode.util.Utils.init(app)
+        for (cls in listOf("launcher.ARouter", "launcher._ARouter")) {
+            Class.forName("com.alibaba.android.arouter.$cls").getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
         val names = HashSet<String>()
         for (url in ARouterJvm::class.java.classLoader!!.getResources(ROUTES)) {
             when (url.protocol) {
