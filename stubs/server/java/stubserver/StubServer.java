@@ -48,9 +48,12 @@ public class StubServer {
             new MyApi(),
             new NovelShelfApi(),
             new ColumnApi(),
-            new ForumApi());
+            new ForumApi(),
+            new CommonApi());
 
     public final Store store = new Store();
+    /** files uploaded through api/upload, by the relative path they are served at */
+    public final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<Http.Socket> sockets = new CopyOnWriteArraySet<>();
     private final Gson gson = new Gson();
@@ -116,9 +119,11 @@ public class StubServer {
             return newFixedLengthResponse(Response.Status.OK, "application/json; charset=utf-8", o.toString());
         }
 
-        /** Images and other files of stubs/server/data/stubserver/files. */
+        /** Uploaded files, and the images and other files of stubs/server/data/stubserver/files. */
         private Response file(String path) {
-            InputStream in = path.contains("..") ? null : StubServer.class.getResourceAsStream("files/" + path);
+            byte[] uploaded = uploads.get(path);
+            InputStream in = uploaded != null ? new java.io.ByteArrayInputStream(uploaded)
+                    : path.contains("..") ? null : StubServer.class.getResourceAsStream("files/" + path);
             if (in == null) return newFixedLengthResponse(Response.Status.NOT_FOUND, "text/plain", "not found");
             String type = path.endsWith(".png") ? "image/png" : path.endsWith(".mp3") ? "audio/mpeg" : "application/octet-stream";
             return newChunkedResponse(Response.Status.OK, type, in);
