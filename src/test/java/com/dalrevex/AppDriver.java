@@ -45,7 +45,7 @@ public final class AppDriver {
             if (kv[1].matches("-?\\d+")) card.withInt(kv[0], Integer.parseInt(kv[1]));
             else card.withString(kv[0], kv[1]);
         }
-        card.navigation();
+        card.navigation(RuntimeEnvironment.getApplication()); // this test's app: ARouter keeps the first one it was given
         return settle(0);
     }
 
