@@ -49,6 +49,9 @@ public class StubServer {
             new NovelShelfApi(),
             new ColumnApi(),
             new ForumApi(),
+            new MallApi(),
+            new HomeApi(),
+            new ReaderApi(),
             new CommonApi());
 
     public final Store store = new Store();
@@ -58,6 +61,8 @@ public class StubServer {
     private final Set<Http.Socket> sockets = new CopyOnWriteArraySet<>();
     private final Gson gson = new Gson();
     private Http http;
+    /** This server's base URL once started (a host root ending in "/"). */
+    public String baseUrl;
 
     public StubServer() {
         for (Api api : APIS) api.routes(routes, this);
@@ -67,7 +72,8 @@ public class StubServer {
     public String start(int port) throws IOException {
         http = new Http(port);
         http.start(0, true); // no read timeout: the box sockets stay open
-        return "http://localhost:" + http.getListeningPort() + "/";
+        baseUrl = "http://localhost:" + http.getListeningPort() + "/";
+        return baseUrl;
     }
 
     public void stop() {
