@@ -20,7 +20,6 @@ import com.dalrevex.modulecommon.ext.UrlPrefix
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.union_basic.utils.DensityUtils
 import com.dalrevex.union_basic.ext.isNotNullOrEmpty
-import com.dalrevex.union_basic.utils.AppUtils
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import kotlin.math.abs
 
@@ -85,7 +84,7 @@ class GrideImageView : RecyclerView {
                                 },
                                 SmartGlideImageLoader(
                                     true,
-                                    AppUtils.getPlaceholder()
+                                    com.luck.picture.lib.R.drawable.ps_image_placeholder
                                 )
                             ).show()
                     }
