@@ -50,11 +50,8 @@ public class StubServer {
             new ColumnApi(),
             new ForumApi(),
             new MallApi(),
-<<<<<<< HEAD
-            new HomeApi());
-=======
+            new HomeApi(),
             new ReaderApi());
->>>>>>> reader
 
     public final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
