@@ -8,6 +8,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * The app-wide calls of the main screen that no other API declares: global configuration, the
@@ -19,6 +20,10 @@ public interface CommonApi {
 
     @GET("api/homeAd")
     Call<ApiResponse<BannerItem>> homeAd();
+
+    /** the shown ads of a forum ad slot (the book-list square's banner is slot 1) */
+    @GET("api/forumAd")
+    Call<ApiResponse<java.util.List<BannerItem>>> forumAdList(@Query("position") int position);
 
     @GET("api/checkVersion")
     Call<ApiResponse<VersionBean>> checkVersion();

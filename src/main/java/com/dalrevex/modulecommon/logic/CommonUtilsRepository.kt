@@ -4,8 +4,8 @@ import com.dalrevex.modulecommon.base.NetRetrofitClient
 import com.dalrevex.union_basic.network.BaseRepository
 
 /**
- * App-wide requests of the main screen: global configuration, the floating home ad, the latest
- * version.
+ * App-wide requests of the main screen: global configuration, the floating home ad, the forum ad
+ * banners, the latest version.
  */
 object CommonUtilsRepository : BaseRepository() {
     private val api by lazy { NetRetrofitClient.create(CommonApi::class.java) }
@@ -13,6 +13,8 @@ object CommonUtilsRepository : BaseRepository() {
     fun globalData() = requestLiveData { awaitCall(api.globalConfig()) }
 
     fun homeAd() = requestLiveData { awaitCall(api.homeAd()) }
+
+    fun forumAdList(position: Int) = requestLiveData { awaitCall(api.forumAdList(position)) }
 
     fun checkVersion() = requestLiveData { awaitCall(api.checkVersion()) }
 }

@@ -13,21 +13,21 @@ class BookListAdapter : BasePagingAdapter<BookListItemBean>(R.layout.novel_item_
         // size, so a list with fewer than three novels passes an empty path instead of throwing.
         holder.getView<ImageView>(R.id.cover_ifv1).loadImage(
             context,
-            if (item.novelss.isNotEmpty()) item.novelss[0].novelCover else ""
+            if (item.novelss.isNotEmpty()) item.novelss[0].novel_cover else ""
         )
         holder.getView<ImageView>(R.id.cover_ifv2).loadImage(
             context,
-            if (item.novelss.size >= 2) item.novelss[1].novelCover else ""
+            if (item.novelss.size >= 2) item.novelss[1].novel_cover else ""
         )
         holder.getView<ImageView>(R.id.cover_ifv3).loadImage(
             context,
-            if (item.novelss.size >= 3) item.novelss[2].novelCover else ""
+            if (item.novelss.size >= 3) item.novelss[2].novel_cover else ""
         )
         holder.setText(R.id.title_tv, item.title)
         holder.setText(R.id.booklist_info_tv, item.info)
         // The subtitle joins the nickname, novel count and collection count with " · ".
         holder.setText(R.id.booklist_desc_tv,
-            "${item.userNickname} · ${item.novelNum}本书 · ${item.collNum}收藏"
+            "${item.user_nickname} · ${item.novel_num}本书 · ${item.coll_num}收藏"
         )
     }
 }

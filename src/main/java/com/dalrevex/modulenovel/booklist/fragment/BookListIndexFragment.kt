@@ -20,7 +20,7 @@ class BookListIndexFragment : BaseBindingFragment<NovelFragmentBookListIndexBind
             }
             setOnItemClickListener { _, _, position ->
                 ARouter.getInstance().build("/novel/activity/book_list_detail")
-                    .withInt("mBookListId", data[position].booklistId)
+                    .withInt("mBookListId", data[position].booklist_id)
                     .navigation()
 
             }
@@ -32,9 +32,9 @@ class BookListIndexFragment : BaseBindingFragment<NovelFragmentBookListIndexBind
     private var sortType = 1
 
     override fun initEvent() {
-        binding.srv.adapter = adapter
-        binding.srv.setOnRefreshListener {
-            viewModel.getForumAd()
+        binding.smartRecyclerView.adapter = adapter
+        binding.smartRecyclerView.setOnRefreshListener {
+            viewModel.setForumAdParams()
             // Pull-to-refresh reloads the banner ads as well as the first page.
             loadPage(1)
         }
@@ -49,7 +49,7 @@ class BookListIndexFragment : BaseBindingFragment<NovelFragmentBookListIndexBind
             loadPage(1)
         }
         binding.createBookListTv.setOnClickListener {
-            viewModel.checkUserCreate()
+            viewModel.triggerCheckUserCreate()
         }
     }
 
@@ -57,7 +57,7 @@ class BookListIndexFragment : BaseBindingFragment<NovelFragmentBookListIndexBind
         super.initData()
         showLoading()
         loadPage(1)
-        viewModel.getForumAd()
+        viewModel.setForumAdParams()
         viewModel.forumAdResult.observeWithStateView(false) { result ->
             result.getOrNull()?.let {
                 binding.headerAdBannerView.setAdList(it.data)
@@ -65,7 +65,7 @@ class BookListIndexFragment : BaseBindingFragment<NovelFragmentBookListIndexBind
         }
         viewModel.indexResult.observeWithStateView { result ->
             result.getOrNull()?.let {
-                binding.srv.updateData(it.data.list, it.data.page)
+                binding.smartRecyclerView.updateData(it.data.list, it.data.total)
             }
         }
 
@@ -79,7 +79,7 @@ class BookListIndexFragment : BaseBindingFragment<NovelFragmentBookListIndexBind
     private fun loadPage(page: Int) {
         if (page == 1) {
             // Only a reload from page 1 sets mReload, so later pages are handed to srv without it.
-            binding.srv.mReload = true
+            binding.smartRecyclerView.mReload = true
         }
         viewModel.setIndexParams(sortType, page)
     }

@@ -26,9 +26,9 @@ object BookListRepository : BaseRepository() {
 
     fun cancelCollBooklist(booklist_id: Int) = requestLiveData { awaitCall(api.cancelCollBooklist(booklist_id)) }
 
-    fun booklistDetail(booklist_id: Int, page: Int, pageSize: Int) = requestLiveData { awaitCall(api.booklistDetail(booklist_id, page, pageSize)) }
+    fun booklistDetail(booklist_id: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.booklistDetail(booklist_id, page, pageSize)) }
 
-    fun booklistMyShelf(booklist_id: Int, page: Int, pageSize: Int) = requestLiveData { awaitCall(api.booklistMyShelf(booklist_id, page, pageSize)) }
+    fun booklistMyShelf(booklist_id: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.booklistMyShelf(booklist_id, page, pageSize)) }
 
     fun booklistOneClickAddBookshelf(booklist_id: Int) = requestLiveData { awaitCall(api.booklistOneClickAddBookshelf(booklist_id)) }
 
@@ -36,23 +36,23 @@ object BookListRepository : BaseRepository() {
 
     fun createBooklist(title: String?, info: String?) = requestLiveData { awaitCall(api.createBooklist(title, info)) }
 
-    fun searchBookList(search_value: String?, page: Int, search_type: String?, pageSize: Int) = requestLiveData { awaitCall(api.searchBookList(search_value, page, search_type, pageSize)) }
+    fun searchBookList(search_value: String?, page: Int, search_type: String?, pageSize: Int = 20) = requestLiveData { awaitCall(api.searchBookList(search_value, page, search_type, pageSize)) }
 
-    fun searchBooklistNovel(booklist_id: Int, field: String?, value: String?, page: Int, pageSize: Int) = requestLiveData { awaitCall(api.searchBooklistNovel(booklist_id, field, value, page, pageSize)) }
+    fun searchBooklistNovel(booklist_id: Int, field: String?, value: String?, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.searchBooklistNovel(booklist_id, field, value, page, pageSize)) }
 
-    fun userCollBooklist(page: Int, pageSize: Int) = requestLiveData { awaitCall(api.userCollBooklist(page, pageSize)) }
+    fun userCollBooklist(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.userCollBooklist(page, pageSize)) }
 
-    fun userCollBooklistDetail(booklist_id: Int, page: Int, pageSize: Int) = requestLiveData { awaitCall(api.userCollBooklistDetail(booklist_id, page, pageSize)) }
+    fun userCollBooklistDetail(booklist_id: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.userCollBooklistDetail(booklist_id, page, pageSize)) }
 
-    fun userBooklist(user_id: Int, page: Int, pageSize: Int) = requestLiveData { awaitCall(api.userBooklist(user_id, page, pageSize)) }
+    fun userBooklist(user_id: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.userBooklist(user_id, page, pageSize)) }
 
-    fun booklistIndex(order: Int, page: Int, pageSize: Int) = requestLiveData { awaitCall(api.booklistIndex(order, page, pageSize)) }
+    fun booklistIndex(order: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.booklistIndex(order, page, pageSize)) }
 
-    fun relationBooklist(novel_id: Int, page: Int, pageSize: Int) = requestLiveData { awaitCall(api.relationBooklist(novel_id, page, pageSize)) }
+    fun relationBooklist(novel_id: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.relationBooklist(novel_id, page, pageSize)) }
 
-    fun relationBooklistRefresh(novel_id: Int, page: Int, pageSize: Int) = requestLiveData { awaitCall(api.relationBooklistRefresh(novel_id, page, pageSize)) }
+    fun relationBooklistRefresh(novel_id: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.relationBooklistRefresh(novel_id, page, pageSize)) }
 
-    fun myGetBooklistReply(page: Int, pageSize: Int) = requestLiveData { awaitCall(api.myGetBooklistReply(page, pageSize)) }
+    fun myGetBooklistReply(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.myGetBooklistReply(page, pageSize)) }
 
-    fun userReleaseBooklist(page: Int, pageSize: Int) = requestLiveData { awaitCall(api.userReleaseBooklist(page, pageSize)) }
+    fun userReleaseBooklist(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.userReleaseBooklist(page, pageSize)) }
 }

@@ -23,7 +23,7 @@ class BookListModel : ViewModel() {
      */
     val checkCreateResult = Transformations.switchMap(checkCreateParams) {
         checkCreateParams.value?.run {
-            BookListRepository.checkUserCreate()
+            BookListRepository.checkUserCreateBooklistAuthority()
         }
     }
 
