@@ -5,7 +5,7 @@ import com.dalrevex.union_basic.network.BaseRepository
 
 /**
  * App-wide requests of the main screen: global configuration, the floating home ad, the forum ad
- * banners, the latest version.
+ * banners, the latest version, the emoji groups.
  */
 object CommonUtilsRepository : BaseRepository() {
     private val api by lazy { NetRetrofitClient.create(CommonApi::class.java) }
@@ -17,4 +17,6 @@ object CommonUtilsRepository : BaseRepository() {
     fun forumAdList(position: Int) = requestLiveData { awaitCall(api.forumAdList(position)) }
 
     fun checkVersion() = requestLiveData { awaitCall(api.checkVersion()) }
+
+    fun getEmojiList() = requestLiveData { awaitCall(api.emojiList()) }
 }
