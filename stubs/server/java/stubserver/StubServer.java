@@ -51,12 +51,8 @@ public class StubServer {
             new ForumApi(),
             new MallApi(),
             new HomeApi(),
-            new ReaderApi())
-,
+            new ReaderApi(),
             new CommonApi());
-,
-            new ReaderApi());
-,
 
     public final Store store = new Store();
     /** files uploaded through api/upload, by the relative path they are served at */
