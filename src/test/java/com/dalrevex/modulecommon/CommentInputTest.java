@@ -37,13 +37,13 @@ public class CommentInputTest {
         // the start tasks the splash runs once the user has consented (HTTP headers with the token ...)
         com.dalrevex.union_basic.utils.StorageUtil.INSTANCE.putBoolean("mmkv_first_key", false);
         com.dalrevex.modulehome.task.InitUtils.INSTANCE.init();
-        AppDriver app = new AppDriver().route("/my/activity/login");
+        AppDriver app = new AppDriver().route("/my/activity/login").settle(500);
         ((android.widget.CheckBox) app.find("protocol_view")).setChecked(true);
         ((EditText) app.find("phone_et")).setText("13800000001");
         ((EditText) app.find("password_et")).setText("123456");
         app.click("login_btn").settle(2000);
         assertTrue(com.dalrevex.exportmy.MyUtils.INSTANCE.isLogin());
-        app.route("/common/activity/webview", "mUrl=" + UrlPrefix.INSTANCE.getIMAGE_URL() + "images/cover.png");
+        app.route("/common/activity/webview", "mUrl=" + UrlPrefix.INSTANCE.getIMAGE_URL() + "images/cover.png").settle(500);
 
         String[] sent = new String[2];
         CommentInputDialog dialog = new CommentInputDialog(app.current, (text, images, d, id) -> {
