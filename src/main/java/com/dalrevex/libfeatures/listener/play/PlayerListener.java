@@ -20,7 +20,7 @@ public interface PlayerListener {
      */
     final class PlayerListenerDefaults {
         public static void onBufferingUpdate(@NotNull PlayerListener playerListener, int percent) {
-            LoggerManager.b(LoggerManager.a, "onBufferingUpdate:" + percent,null,2,null);
+            LoggerManager.INSTANCE.log("onBufferingUpdate:" + percent, "LoggerManager");
         }
     }
 }
