@@ -50,13 +50,19 @@ public class StubServer {
             new ColumnApi(),
             new ForumApi(),
             new MallApi(),
-            new ReaderApi());
+            new HomeApi(),
+            new ReaderApi(),
+            new CommonApi());
 
     public final Store store = new Store();
+    /** files uploaded through api/upload, by the relative path they are served at */
+    public final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<Http.Socket> sockets = new CopyOnWriteArraySet<>();
     private final Gson gson = new Gson();
     private Http http;
+    /** This server's base URL once started (a host root ending in "/"). */
+    public String baseUrl;
 
     public StubServer() {
         for (Api api : APIS) api.routes(routes, this);
@@ -66,7 +72,8 @@ public class StubServer {
     public String start(int port) throws IOException {
         http = new Http(port);
         http.start(0, true); // no read timeout: the box sockets stay open
-        return "http://localhost:" + http.getListeningPort() + "/";
+        baseUrl = "http://localhost:" + http.getListeningPort() + "/";
+        return baseUrl;
     }
 
     public void stop() {
@@ -118,9 +125,11 @@ public class StubServer {
             return newFixedLengthResponse(Response.Status.OK, "application/json; charset=utf-8", o.toString());
         }
 
-        /** Images and other files of stubs/server/data/stubserver/files. */
+        /** Uploaded files, and the images and other files of stubs/server/data/stubserver/files. */
         private Response file(String path) {
-            InputStream in = path.contains("..") ? null : StubServer.class.getResourceAsStream("files/" + path);
+            byte[] uploaded = uploads.get(path);
+            InputStream in = uploaded != null ? new java.io.ByteArrayInputStream(uploaded)
+                    : path.contains("..") ? null : StubServer.class.getResourceAsStream("files/" + path);
             if (in == null) return newFixedLengthResponse(Response.Status.NOT_FOUND, "text/plain", "not found");
             String type = path.endsWith(".png") ? "image/png" : path.endsWith(".mp3") ? "audio/mpeg" : "application/octet-stream";
             return newChunkedResponse(Response.Status.OK, type, in);

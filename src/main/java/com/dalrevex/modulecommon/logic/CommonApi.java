@@ -13,6 +13,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The app-wide calls of the main screen that no other API declares: global configuration, the
@@ -24,6 +25,10 @@ public interface CommonApi {
 
     @GET("api/homeAd")
     Call<ApiResponse<BannerItem>> homeAd();
+
+    /** the shown ads of a forum ad slot (the book-list square's banner is slot 1) */
+    @GET("api/forumAd")
+    Call<ApiResponse<List<BannerItem>>> forumAdList(@Query("position") int position);
 
     @GET("api/checkVersion")
     Call<ApiResponse<VersionBean>> checkVersion();

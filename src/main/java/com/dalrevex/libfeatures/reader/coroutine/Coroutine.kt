@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * One piece of background work with callbacks: block runs in context (IO by default); onSuccess
- * and onError run on the main thread afterwards.
+ * and onError run on the main thread afterwards, then onFinally in either case.
  */
 class Coroutine<T>(
     scope: CoroutineScope,
@@ -18,6 +18,7 @@ class Coroutine<T>(
 ) {
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
+    private var finallyAction: (suspend CoroutineScope.() -> Unit)? = null
 
     val job = scope.launch {
         try {
@@ -26,11 +27,14 @@ class Coroutine<T>(
         } catch (e: Throwable) {
             error?.invoke(this, e)
         }
+        finallyAction?.invoke(this)
     }
 
     fun onSuccess(action: suspend CoroutineScope.(T) -> Unit): Coroutine<T> = apply { success = action }
 
     fun onError(action: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> = apply { error = action }
+
+    fun onFinally(action: suspend CoroutineScope.() -> Unit): Coroutine<T> = apply { finallyAction = action }
 
     fun cancel() = job.cancel()
 
