@@ -37,7 +37,12 @@ final class ReaderApi implements StubServer.Api {
             JsonObject set = u == null ? null : setting(q, u, n, false);
             o.addProperty("is_popup", set == null ? 1 : set.get("is_popup").getAsInt());
             o.addProperty("auto_subscribe", set == null ? 0 : set.get("auto_subscribe").getAsInt());
-            o.addProperty("self", u != null && n.get("author_id").getAsInt() == u.get("author_id").getAsInt() ? 1 : 0);
+            boolean shelved = false;
+            for (JsonElement e : q.store.list("novel_shelf")) {
+                JsonObject m = e.getAsJsonObject();
+                if (u != null && m.get("user_id").getAsInt() == u.get("user_id").getAsInt() && m.get("novel_id").getAsInt() == n.get("novel_id").getAsInt()) shelved = true;
+            }
+            o.addProperty("self", shelved ? 1 : 0); // on the user's shelf
             return o;
         });
         r.put("api/novelDirectory", q -> {

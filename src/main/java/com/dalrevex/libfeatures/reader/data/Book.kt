@@ -30,8 +30,12 @@ open class Book @JvmOverloads constructor(
     @Transient
     var chapterList: List<BookChapter> = emptyList()
 
-    /** the user's own work */
-    val isSelf: Boolean get() = self == 1
+    /** on the user's shelf (self 1) */
+    var isSelf: Boolean
+        get() = self == 1
+        set(value) {
+            self = if (value) 1 else 0
+        }
 
     /** the folder BookHelp keeps this book's chapter texts in */
     val folderName: String get() = "book_$bookId"
