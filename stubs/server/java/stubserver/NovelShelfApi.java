@@ -18,6 +18,7 @@ final class NovelShelfApi implements StubServer.Api {
     @Override
     public void routes(Map<String, Handler> r, StubServer s) {
         ColumnApi.merge(s.store, "novel.json");
+        mergeNovels(s.store);
         r.put("api/getBookshelfListNew", q -> {
             int user = q.login().get("user_id").getAsInt();
             List<String> only = q.num("is_select", 0) == 0 ? null
@@ -78,6 +79,20 @@ final class NovelShelfApi implements StubServer.Api {
             }
             return Store.page(l, q);
         });
+    }
+
+    /** novel.json's novels join the store's: new ids are added, known ones gain the fields they lack. */
+    private static void mergeNovels(Store store) {
+        try (java.io.Reader r = new java.io.InputStreamReader(Store.class.getResourceAsStream("novel.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            for (JsonElement e : com.google.gson.JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("novels")) {
+                JsonObject n = e.getAsJsonObject();
+                JsonObject have = store.find("novels", "novel_id", n.get("novel_id").getAsInt());
+                if (have == null) { store.list("novels").add(n); continue; }
+                for (Map.Entry<String, JsonElement> f : n.entrySet()) if (!have.has(f.getKey())) have.add(f.getKey(), f.getValue());
+            }
+        } catch (java.io.IOException ex) {
+            throw new IllegalStateException("stubserver/novel.json", ex);
+        }
     }
 
     /** The user's shelf entry for novel, or null. */

@@ -14,7 +14,6 @@ import com.dalrevex.union_basic.utils.StorageUtil;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
@@ -44,7 +43,6 @@ public class NovelShelfTest {
         return ids;
     }
 
-    @Ignore("the shelf list step passes; NovelService.addBookshelfNew's reply does not reach its observer yet (under investigation)")
     @Test
     public void addingANovelPutsItOnTheShelfOnce() throws Exception {
         // log in as the store's first user (the server hands out the token)

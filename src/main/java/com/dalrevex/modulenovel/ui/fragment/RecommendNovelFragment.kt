@@ -146,7 +146,7 @@ class RecommendNovelFragment : BaseBindingFragment<CommonSmartrecyclerviewLayout
     override fun initData() {
         binding.smartRecyclerView.run {
             setBackgroundResource(com.dalrevex.modulecommon.R.color.common_bg_color)
-            mRecyclerView.adapter = adapter
+            mRecyclerView.adapter = this@RecommendNovelFragment.adapter
             setOnRefreshListener {
                 refreshData()
             }

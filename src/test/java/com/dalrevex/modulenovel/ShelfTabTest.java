@@ -1,0 +1,79 @@
+package com.dalrevex.modulenovel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalrevex.AppDriver;
+import com.dalrevex.AppTestRunner;
+import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
+import com.dalrevex.modulehome.ui.MainActivity;
+import com.dalrevex.modulenovel.bean.ShelfItemBean;
+import com.dalrevex.union_basic.utils.StorageUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The shelf tab of the main screen: the logged-in user's novels from the server, and adding the recommended one. */
+@RunWith(AppTestRunner.class)
+public class ShelfTabTest {
+    /** Logs in as the store's first user (the server hands out the token), starts the app and opens the shelf tab. */
+    static AppDriver shelfTab() throws Exception {
+        okhttp3.Response login = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(System.getProperty("app.base_url") + "api/v3/login")
+                .post(new okhttp3.FormBody.Builder().add("user_name", "13800000001")
+                        .add("user_password", "123456").add("dx_token", "t").build()).build()).execute();
+        String token = com.google.gson.JsonParser.parseString(login.body().string())
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        StorageUtil.INSTANCE.putString("user_token_key", token);
+        AppDriver app = new AppDriver().launch();
+        if (app.find("tv_agree") != null) app.click("tv_agree");
+        app.settle(6000);
+        assertTrue(app.tree(), app.current instanceof MainActivity);
+        return app.click("navigation_shelf_home").settle(3000);
+    }
+
+    /** the names on the novel shelf page's list (its adapter holds the loaded pages) */
+    static List<String> shelf(AppDriver app) {
+        List<String> names = new ArrayList<>();
+        SmartRecyclerView<?> list = first((ViewGroup) app.find("shelf_viewpager2"), SmartRecyclerView.class);
+        for (Object o : list.getAdapter().getData()) {
+            ShelfItemBean b = (ShelfItemBean) o;
+            names.add(b.getColl_type().equals("group") ? b.getGroup_name() : b.getNovel_name());
+        }
+        return names;
+    }
+
+    static <T> T first(ViewGroup g, Class<T> type) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View v = g.getChildAt(i);
+            if (type.isInstance(v)) return type.cast(v);
+            if (v instanceof ViewGroup) {
+                T t = first((ViewGroup) v, type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void shelfListsTheUsersNovelsAndAddsTheRecommendedOne() throws Exception {
+        AppDriver app = shelfTab();
+        String tree = app.tree();
+        assertEquals(tree, List.of("山河旧梦", "星海来信"), shelf(app));
+        // the header recommends a novel that is not on the shelf yet
+        assertTrue(tree, tree.contains("\"云中书\"") && tree.contains("\"加入书架\""));
+        app.click("details_btn").settle(3000);
+        tree = app.tree();
+        assertTrue(tree, tree.contains("\"已在书架\""));
+        assertFalse(tree, tree.contains("\"加入书架\""));
+        assertTrue(shelf(app).contains("云中书"));
+        app.screenshot(new java.io.File("target/shelf-tab.png"));
+    }
+}
