@@ -47,6 +47,7 @@ public class StubServer {
             new StartApi(),
             new MyApi(),
             new NovelShelfApi(),
+            new NovelHomeApi(),
             new ColumnApi(),
             new ForumApi(),
             new MallApi());

@@ -46,6 +46,12 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         frame.findViewById<ViewStub>(R.id.state_view_fragment).inflate() as StateView
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // @Autowired fields from the route's extras (the arguments ARouter gave the fragment)
+        ARouter.getInstance().inject(this)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         frame = inflater.inflate(R.layout.common_base_fragment_layout, container, false) as FrameLayout
         binding = ViewBindingUtil.inflateWithGeneric(this, frame)

@@ -1,0 +1,57 @@
+package com.dalrevex.modulenovel;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+
+import app.novel.bean.NovelItemBean;
+import app.novel.bean.Novel2;
+import app.novel.bean.RecommendItemType;
+import app.novel.bean.RecommendNovelItemMultipleBean;
+
+import com.dalrevex.AppDriver;
+import com.dalrevex.AppTestRunner;
+import com.dalrevex.module_column.FragmentHost;
+import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
+import com.dalrevex.modulenovel.ui.adapter.NovelRecommendAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The recommend tab's channel pages: each lists its channel's novels from the server, with the hot rank block. */
+@RunWith(AppTestRunner.class)
+public class RecommendTabTest {
+    static List<RecommendNovelItemMultipleBean> rows(int sex) throws Exception {
+        AppDriver app = FragmentHost.show("/novel/fragment/recommend_novel", "mSex", sex);
+        SmartRecyclerView<?> list = ShelfTabTest.first((ViewGroup) app.current.getWindow().getDecorView(), SmartRecyclerView.class);
+        return ((NovelRecommendAdapter) list.getMRecyclerView().getAdapter()).getData();
+    }
+
+    static Object rowOf(List<RecommendNovelItemMultipleBean> rows, int type) {
+        for (RecommendNovelItemMultipleBean r : rows) if (r.getItemType() == type) return r.getList();
+        throw new AssertionError("no row of type " + type);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void maleChannelListsItsNovelsAndTheHotRank() throws Exception {
+        List<RecommendNovelItemMultipleBean> rows = rows(1);
+        List<String> banner = new ArrayList<>();
+        for (NovelItemBean n : (List<NovelItemBean>) rowOf(rows, RecommendItemType.TYPE_BANNER)) banner.add(n.getNovel_name());
+        assertEquals(List.of("山河旧梦", "云中书", "铁马冰河"), banner);
+        List<String> rank = new ArrayList<>();
+        for (Novel2 n : (List<Novel2>) rowOf(rows, RecommendItemType.TYPE_RANK)) rank.add(n.getNovelName());
+        assertEquals(List.of("山河旧梦", "云中书", "铁马冰河"), rank);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void femaleChannelListsOnlyItsNovels() throws Exception {
+        List<String> banner = new ArrayList<>();
+        for (NovelItemBean n : (List<NovelItemBean>) rowOf(rows(2), RecommendItemType.TYPE_BANNER)) banner.add(n.getNovel_name());
+        assertEquals(List.of("花间词", "星海来信"), banner);
+    }
+}
