@@ -10,7 +10,7 @@ import com.dalrevex.modulehome.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The floating home ad from the server: shown on the shelf and recommend tabs only, gone once closed. */
+/** The floating home ad from the server: hidden on the community tab, gone for good once closed. */
 @RunWith(AppTestRunner.class)
 public class HomeAdTest {
     @Test
@@ -21,11 +21,11 @@ public class HomeAdTest {
         assertEquals(View.VISIBLE, app.find("ad_ll").getVisibility());
         app.click("navigation_forum_home");
         assertEquals(View.GONE, app.find("ad_ll").getVisibility());
-        app.click("navigation_shelf_home");
+        app.click("navigation_recommend_home");
         assertEquals(View.VISIBLE, app.find("ad_ll").getVisibility());
         app.click("iv_close");
         assertEquals(View.GONE, app.find("ad_ll").getVisibility());
-        app.click("navigation_recommend_home");
+        app.click("navigation_forum_home").click("navigation_recommend_home");
         assertEquals(View.GONE, app.find("ad_ll").getVisibility());
     }
 }
