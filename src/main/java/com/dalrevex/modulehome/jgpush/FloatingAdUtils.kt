@@ -64,7 +64,7 @@ object FloatingAdUtils {
             }
 
             else -> {
-                val token = StorageUtil.getString("user_token_key")
+                val token = StorageUtil.getToken("user_token_key")
                 val url = if (StringUtils.isNotNullOrEmpty(token)) "${pushBean.getValue()}?token=${token}" else pushBean.getValue() + token
                 ARouter.getInstance()
                     .build("/common/activity/webview")
