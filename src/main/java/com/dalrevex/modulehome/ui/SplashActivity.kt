@@ -155,6 +155,7 @@ class SplashActivity : BaseBindingActivity<HomeActivitySplashBinding>() {
                     .show()
             } else {
                 // 如果不是首次，直接执行启动逻辑
+                InitUtils.INSTANCE.init()
                 timerTask = createCountdownTask()
                 timer = Timer()
                 timer?.schedule(timerTask, 0L, 1000L)
