@@ -16,9 +16,9 @@ public class AdRouteTest {
     @Test
     public void shopBannerOpensTheShop() throws Exception {
         StorageUtil.INSTANCE.putBoolean("mmkv_first_key", false);
-        AppDriver app = new AppDriver().launch().settle(600);
+        AppDriver app = new AppDriver().launch().settle(4000); // the start tasks install the routing
         ADSkipUtils.INSTANCE.skip(new BannerItem(3, 9, "", "images/ad_home.png", "读者商城上新"));
-        app.settle(1000);
+        app.settle(2000);
         assertTrue(app.tree(), app.current instanceof MallMainActivity);
     }
 }

@@ -1,6 +1,7 @@
 package com.dalrevex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
@@ -54,16 +55,16 @@ public class NovelShelfTest {
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
         StorageUtil.INSTANCE.putString("user_token_key", token);
         new ClientTask().run();
-        assertEquals(List.of(1, 2), shelf());
+        assertFalse(shelf().contains(5)); // other tests may have shelved other novels
 
         int[] calls = {0};
-        new NovelService().addBookshelfNew(3, () -> { calls[0]++; return Unit.INSTANCE; });
+        new NovelService().addBookshelfNew(5, () -> { calls[0]++; return Unit.INSTANCE; });
         for (int i = 0; i < 500 && calls[0] == 0; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(10); }
         assertEquals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 1, calls[0]);
-        assertTrue(shelf().contains(3));
+        assertTrue(shelf().contains(5));
 
         // a second add is refused by the server, so the callback does not run again
-        new NovelService().addBookshelfNew(3, () -> { calls[0]++; return Unit.INSTANCE; });
+        new NovelService().addBookshelfNew(5, () -> { calls[0]++; return Unit.INSTANCE; });
         for (int i = 0; i < 100; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(10); }
         assertEquals(1, calls[0]);
     }

@@ -65,6 +65,7 @@ public class FormatAndStorageTest {
 
     @Test
     public void shelfCacheWhereFindAndDelete() {
+        LitePal.initialize(org.robolectric.RuntimeEnvironment.getApplication()); // as the start task does
         ShelfItemBean a = new ShelfItemBean();
         a.setNovel_id(1);
         ShelfItemBean b = new ShelfItemBean();
