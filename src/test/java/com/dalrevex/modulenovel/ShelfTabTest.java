@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
-import com.dalrevex.modulehome.ui.MainActivity;
+import com.dalrevex.module_column.FragmentHost;
 import com.dalrevex.modulenovel.bean.ShelfItemBean;
 import com.dalrevex.union_basic.utils.StorageUtil;
 
@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 /** The shelf tab of the main screen: the logged-in user's novels from the server, and adding the recommended one. */
 @RunWith(AppTestRunner.class)
 public class ShelfTabTest {
-    /** Logs in as the store's first user (the server hands out the token), starts the app and opens the shelf tab. */
+    /** Logs in as the store's first user (the server hands out the token), shows the shelf tab. */
     static AppDriver shelfTab() throws Exception {
         okhttp3.Response login = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(System.getProperty("app.base_url") + "api/v3/login")
@@ -32,11 +32,9 @@ public class ShelfTabTest {
         String token = com.google.gson.JsonParser.parseString(login.body().string())
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
         StorageUtil.INSTANCE.putString("user_token_key", token);
-        AppDriver app = new AppDriver().launch();
-        if (app.find("tv_agree") != null) app.click("tv_agree");
-        app.settle(6000);
-        assertTrue(app.tree(), app.current instanceof MainActivity);
-        return app.click("navigation_shelf_home").settle(3000);
+        new com.dalrevex.modulehome.task.ClientTask().run();
+        // the shelf tab as the main screen holds it (the way to the main screen has its own test)
+        return FragmentHost.show("/novel/fragment/shelf_index").settle(3000);
     }
 
     /** the names on the novel shelf page's list (its adapter holds the loaded pages) */
