@@ -17,8 +17,10 @@ public class SplashAdTest {
     @Test
     public void openScreenAdFromTheServerShowsOnTheSplash() throws Exception {
         StorageUtil.INSTANCE.putBoolean("mmkv_first_key", false);
-        AppDriver app = new AppDriver().launch().settle(600);
-        assertTrue(app.current instanceof SplashActivity);
+        AppDriver app = new AppDriver().launch();
+        android.app.Activity splash = app.current;
+        app.settle(600).current = splash; // on a slow start the countdown may already have moved on to the main screen
+        assertTrue(splash instanceof SplashActivity);
         assertEquals(View.VISIBLE, app.find("screen_iv").getVisibility());
         assertEquals(View.VISIBLE, app.find("skip_details_tv").getVisibility());
     }

@@ -119,12 +119,12 @@ public class MagnesConfig {
         }
 
         @NonNull
-        public Builder setAppGuid(@NonNull @Size(max = MagnesConfig.maxAppGuidLength) final String appGuid) throws NovelComment {
+        public Builder setAppGuid(@NonNull @Size(max = MagnesConfig.maxAppGuidLength) final String appGuid) throws IllegalArgumentException {
             // Compared against String.length(), which counts UTF-16 chars. 36 passes and 37
             // throws, and the previous appGuid is kept. A null argument throws
             // NullPointerException here.
             if (appGuid.length() > MagnesConfig.maxAppGuidLength) {
-                throw new NovelComment("Application’s Globally Unique Identifier (AppGUID) exceeds maximum length allowed, " +
+                throw new IllegalArgumentException("Application’s Globally Unique Identifier (AppGUID) exceeds maximum length allowed, " +
                         "This is a string that identifies the merchant application that sets up Magnes on the mobile device. " +
                         "If the merchant app does not pass an AppGuid, Magnes creates one to identify the app. An AppGuid is an application identifier per-installation; " +
                         "that is, if a new instance of the app is installed on the mobile device, or the app is reinstalled, " +
