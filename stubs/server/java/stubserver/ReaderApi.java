@@ -154,6 +154,70 @@ final class ReaderApi implements StubServer.Api {
             java.util.Collections.reverse(items);
             return Store.page(items, q);
         });
+        r.put("api/novelMarkList", q -> {
+            JsonObject u = q.login();
+            JsonObject n = novel(q, q.num("novel_id", 0));
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonElement e : q.store.list("novel_marks")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("user_id").getAsInt() != u.get("user_id").getAsInt() || m.get("novel_id").getAsInt() != n.get("novel_id").getAsInt()) continue;
+                JsonObject o = m.deepCopy();
+                o.add("chapter", chapterRow(q, u, n, chapter(n, m.get("chapter_id").getAsInt())));
+                items.add(0, o);
+            }
+            return Store.page(items, q);
+        });
+        r.put("api/addNovelMark", q -> {
+            JsonObject u = q.login();
+            JsonObject n = novel(q, q.num("novel_id", 0));
+            JsonObject c = chapter(n, q.num("chapter_id", 0));
+            int segment = q.num("segment_id", 0);
+            for (JsonElement e : q.store.list("novel_marks")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("user_id").getAsInt() == u.get("user_id").getAsInt() && m.get("chapter_id").getAsInt() == c.get("chapter_id").getAsInt()
+                        && m.get("segment_id").getAsInt() == segment) throw new Fail(400, "已添加书签");
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("id", q.store.nextId("novel_marks", "id"));
+            m.addProperty("user_id", u.get("user_id").getAsInt());
+            m.addProperty("novel_id", n.get("novel_id").getAsInt());
+            m.addProperty("chapter_id", c.get("chapter_id").getAsInt());
+            m.addProperty("segment_id", segment);
+            m.addProperty("word", q.str("word", ""));
+            m.addProperty("create_time", System.currentTimeMillis() / 1000);
+            q.store.list("novel_marks").add(m);
+            return m;
+        });
+        r.put("api/delNovelMark", q -> {
+            JsonObject u = q.login();
+            java.util.Set<String> ids = new java.util.HashSet<>();
+            for (String id : q.str("ids").split(",")) ids.add(id.trim());
+            boolean removed = false;
+            JsonArray marks = q.store.list("novel_marks");
+            for (int i = marks.size() - 1; i >= 0; i--) {
+                JsonObject m = marks.get(i).getAsJsonObject();
+                if (ids.contains(m.get("id").getAsString()) && m.get("user_id").getAsInt() == u.get("user_id").getAsInt()) {
+                    marks.remove(i);
+                    removed = true;
+                }
+            }
+            if (!removed) throw new Fail(400, "书签不存在");
+            return "ok";
+        });
+        r.put("api/share", q -> {
+            JsonObject n = novel(q, q.num("novel_id", 0));
+            JsonObject o = new JsonObject();
+            o.addProperty("title", "《" + n.get("novel_name").getAsString() + "》");
+            o.addProperty("content", n.get("novel_author").getAsString() + " 著");
+            o.addProperty("link", s.baseUrl + "share/novel/" + n.get("novel_id").getAsInt());
+            o.add("image", n.get("novel_cover"));
+            return o;
+        });
+        r.put("api/getAndroidListenConfigByZhishu", q -> {
+            JsonObject o = new JsonObject();
+            o.add("speakers", q.store.list("listen_speakers"));
+            return o;
+        });
         r.put("api/addchaptercomment", q -> comment(q, "chapter_comments", -1));
         r.put("api/addsegmentcomment", q -> comment(q, "segment_comments", q.num("segment_id", 0)));
     }
@@ -269,6 +333,7 @@ final class ReaderApi implements StubServer.Api {
         o.addProperty("segment_comment_number", segments);
         o.addProperty("chapter_comment_number", comments);
         o.addProperty("chapter_uptime", 1700000000);
+        o.addProperty("chapter_time", 1700000000 + 86400 * c.get("chapter_order").getAsInt());
         return o;
     }
 }

@@ -1,6 +1,7 @@
 package app.novel.bean
 
 import com.dalrevex.modulenovel.bean.Chapter
+import com.google.gson.annotations.SerializedName
 
 /**
  * selected is the only mutable field, so selection can be toggled in place without copying.
@@ -8,16 +9,16 @@ import com.dalrevex.modulenovel.bean.Chapter
 data class MarkItemBean(
     val chapter: Chapter,
     val episode: EpisodeBean,
-    val chapter_id: Int,
-    val listen_id: Int,
-    val episode_id: Int,
-    val create_time: Int,
+    @SerializedName("chapter_id") val chapterId: Int,
+    @SerializedName("listen_id") val listenId: Int,
+    @SerializedName("episode_id") val episodeId: Int,
+    @SerializedName("create_time") val createTime: Int,
     val created_at: String,
     val id: Int,
-    val novel_id: Int,
-    val segment_id: Int,
+    @SerializedName("novel_id") val novelId: Int,
+    @SerializedName("segment_id") val segmentId: Int,
     val updated_at: String,
     val user_id: Int,
     val word_id: Int,
-    var selected: Boolean
+    var isSelected: Boolean
 )

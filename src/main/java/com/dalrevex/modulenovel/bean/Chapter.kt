@@ -15,7 +15,9 @@ data class Chapter(
     val chapter_number: Int = 0,
     val segment_comment_number: Int = 0,
     val chapter_comment_number: Int = 0,
-    val chapter_uptime: Int = 0
+    val chapter_uptime: Int = 0,
+    /** when the chapter was published (seconds) */
+    val chapter_time: Int = 0
 ) : QMUISection.Model<Chapter> {
     override fun cloneForDiff(): Chapter = copy()
 

@@ -51,7 +51,7 @@ public final class NovelDialogDubbingBottomBinding implements ViewBinding {
   public final ConstraintLayout market;
 
   @NonNull
-  public final TextView palyStopTv;
+  public final TextView paylStopTv;
 
   @NonNull
   public final TextView recordTv;
@@ -75,7 +75,7 @@ public final class NovelDialogDubbingBottomBinding implements ViewBinding {
     this.dubbingTv = dubbingTv;
     this.ivClose = ivClose;
     this.market = market;
-    this.palyStopTv = palyStopTv;
+    this.paylStopTv = palyStopTv;
     this.recordTv = recordTv;
     this.titleTv = titleTv;
   }

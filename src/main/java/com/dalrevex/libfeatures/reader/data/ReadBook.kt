@@ -2,6 +2,7 @@ package com.dalrevex.libfeatures.reader.data
 
 import com.dalrevex.libfeatures.reader.config.ReadBookConfig
 import com.dalrevex.libfeatures.reader.page.entities.TextChapter
+import com.dalrevex.libfeatures.reader.page.entities.TextPage
 import com.dalrevex.libfeatures.reader.page.provider.ChapterProvider
 import com.dalrevex.libfeatures.reader.utils.BookHelp
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -57,6 +58,9 @@ object ReadBook {
         set(value) {
             book?.durChapterPos = value
         }
+
+    /** the page the reader stands on (its paragraphs: pages) */
+    val curChapter: TextPage? get() = currentTextChapter?.getPage(curPageIndex)
 
     /** the first paragraph on the page the reader stands on (0 when none) */
     val durSegmentId: Int

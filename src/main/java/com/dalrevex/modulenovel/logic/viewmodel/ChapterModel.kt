@@ -15,7 +15,7 @@ class ChapterModel : ViewModel() {
     private val novelDirectoryParams = MutableLiveData<List<Any>?>()
     val novelDirectoryResult: LiveData<Result<ApiResponse<List<ChapterBean>>>> = Transformations.switchMap(novelDirectoryParams) {
         novelDirectoryParams.value?.let { (novelId, orderBy) ->
-            NovelRepository.loadChaptersSorted(novelId as Int, orderBy as String)
+            NovelRepository.getNovelDirectory(novelId as Int, orderBy as String)
         }
     }
 
@@ -23,9 +23,9 @@ class ChapterModel : ViewModel() {
     val markListResult: LiveData<Result<ApiResponse<PageBean<MarkItemBean>>>> = Transformations.switchMap(markListParams) {
         markListParams.value?.let { (id, page) ->
             if (listenMode)
-                ListenRepository.getListenRecommend(id, page)
+                ListenRepository.listenMarkList(id, page)
             else
-                NovelRepository.loadNovelRank(id, page)
+                NovelRepository.getNovelMarkList(id, page)
         }
     }
 
@@ -35,9 +35,9 @@ class ChapterModel : ViewModel() {
             // Same mode switch as the mark list; the id string goes unchanged to either
             // repository.
             if (listenMode)
-                ListenRepository.markListens(it)
+                ListenRepository.delListenMark(it)
             else
-                NovelRepository.deleteNovels(it)
+                NovelRepository.deleteNovelMark(it)
         }
     }
 

@@ -29,7 +29,7 @@ class MyCollectMarkActivity: BaseBindingActivity<NovelActivityCommentReplyLayout
      * This resets the right button to "编辑", which is the start state of the click cycle below.
      */
     fun refreshRightText(){
-        binding.titleBarView.setRightText("编辑")
+        binding.titleBar.setRightText("编辑")
     }
 
     override fun initData() {
@@ -46,23 +46,23 @@ class MyCollectMarkActivity: BaseBindingActivity<NovelActivityCommentReplyLayout
             .add(R.id.fragment_fl,bookMarkFragment)
             .commitNow()
 
-        binding.titleBarView.setTitle(mTitle)
-        binding.titleBarView.setRightText("编辑")
-        binding.titleBarView.setOnRightTextViewClickListener {
+        binding.titleBar.setTitle(mTitle)
+        binding.titleBar.setRightText("编辑")
+        binding.titleBar.setOnRightTextViewClickListener {
             // The button text is the state. "编辑" turns on edit mode and becomes "全选". After that,
             // "全选" and "全不选" alternate, checking or unchecking all. Any other text does nothing.
-            when(binding.titleBarView.mRightTextView.text){
+            when(binding.titleBar.mRightTextView.text){
                 "编辑"->{
                     bookMarkFragment.setEditMode(true)
-                    binding.titleBarView.mRightTextView.text="全选"
+                    binding.titleBar.mRightTextView.text="全选"
                 }
                 "全选"->{
                     bookMarkFragment.setAllChecked(true)
-                    binding.titleBarView.mRightTextView.text="全不选"
+                    binding.titleBar.mRightTextView.text="全不选"
                 }
                 "全不选"->{
                     bookMarkFragment.setAllChecked(false)
-                    binding.titleBarView.mRightTextView.text="全选"
+                    binding.titleBar.mRightTextView.text="全选"
                 }
             }
 

@@ -266,8 +266,8 @@ class ReadActivity :
             readCommentIbtn.setColorFilter(ReadBookConfig.tint)
             readGiftIbtn.setColorFilter(ReadBookConfig.tint)
             readFontIbtn.setColorFilter(ReadBookConfig.tint)
-            readSettingView.refreshTheme()
-            listenNlv.refreshTheme()
+            readSettingView.refreshViewColors()
+            listenNlv.applyReadingTheme()
             // Layers 0 and 1 of the progress drawable are both tinted, so track and progress share
             // the theme tint.
             seekbar.progressDrawable = (seekbar.progressDrawable as? LayerDrawable?)?.apply {
@@ -393,7 +393,7 @@ class ReadActivity :
         binding.listenNlv.setMargins(
             bottom = if (QMUIDisplayHelper.isNavMenuExist(this) && ReadBookConfig.showArea == 0) BarUtils.getNavBarHeight() else 0
         )
-        binding.listenNlv.startListen()
+        binding.listenNlv.observeSpeakersOnce()
     }
 
     private fun keepScreenOn(enable: Boolean) {
@@ -1226,7 +1226,7 @@ class ReadActivity :
                 stopAutoRead()
             }
             if (binding.listenNlv.isListening() && !binding.listenNlv.isPaused()) {
-                binding.listenNlv.binding.playIbtn.callOnClick()
+                binding.listenNlv.binding.ivListenPlay.callOnClick()
             }
             // One dialog instance is created on first need and reused across chapter changes.
             if (!::mNotEnoughGoldDialog.isInitialized) {

@@ -15,8 +15,8 @@ internal class SegmentActionHandler(private val activity: ReadActivity) : (Int, 
 
     override fun invoke(position: Int, isDubbing: Boolean) {
         if (isDubbing) {
-            val userInfo = MyUtils.userInfo
-            val phone = userInfo?.phone
+            val userInfo = MyUtils.getUserInfo()
+            val phone = userInfo?.userTel
             // Without user info or phone data nothing is shown
             if (phone != null) {
                 // An empty phone sends the user to bind a phone number before dubbing.

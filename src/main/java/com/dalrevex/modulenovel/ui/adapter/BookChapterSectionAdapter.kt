@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.TimeUtils
 import com.qmuiteam.qmui.widget.section.QMUIDefaultStickySectionAdapter
 import com.qmuiteam.qmui.widget.section.QMUIStickySectionAdapter
-import com.qmuiteam.qmui.widget.section.a_2
+import com.qmuiteam.qmui.widget.section.QMUISection as a_2
 import com.dalrevex.libfeatures.reader.data.Book
 import com.dalrevex.libfeatures.reader.data.BookChapter
 import com.dalrevex.libfeatures.reader.utils.BookHelp
@@ -26,37 +26,37 @@ class BookChapterSectionAdapter : QMUIDefaultStickySectionAdapter<ChapterBean, C
     var chapterDownloadCallback: ((BookChapter, Int) -> Unit)? = null
     var selectedChapterId = 0
 
-    override fun E(viewGroup: ViewGroup): QMUIStickySectionAdapter.f {
-        return QMUIStickySectionAdapter.f(
+    override fun onCreateSectionHeaderViewHolder(viewGroup: ViewGroup): QMUIStickySectionAdapter.ViewHolder {
+        return QMUIStickySectionAdapter.ViewHolder(
             LayoutInflater.from(viewGroup.context).inflate(R.layout.novel_item_node_title_layout, null)
         )
     }
 
-    override fun F(viewGroup: ViewGroup): QMUIStickySectionAdapter.f {
-        return QMUIStickySectionAdapter.f(
+    override fun onCreateSectionItemViewHolder(viewGroup: ViewGroup): QMUIStickySectionAdapter.ViewHolder {
+        return QMUIStickySectionAdapter.ViewHolder(
             LayoutInflater.from(viewGroup.context).inflate(R.layout.novel_item_chapter_layout, null)
         )
     }
 
-    override fun z(
-        holder: QMUIStickySectionAdapter.f,
+    override fun onBindSectionHeader(
+        holder: QMUIStickySectionAdapter.ViewHolder,
         position: Int,
         section: a_2<ChapterBean, Chapter>,
     ) {
         holder.itemView.apply {
-            findViewById<TextView>(R.id.node_title_tv).text = section.e().volume_name.toString()
-            findViewById<ImageView>(R.id.arrow_iv).isSelected = !section.m()
+            findViewById<TextView>(R.id.node_title_tv).text = section.header.volume_name.toString()
+            findViewById<ImageView>(R.id.arrow_iv).isSelected = !section.isFold
         }
     }
 
-    override fun A(
-        holder: QMUIStickySectionAdapter.f,
+    override fun onBindSectionItem(
+        holder: QMUIStickySectionAdapter.ViewHolder,
         position: Int,
         section: a_2<ChapterBean, Chapter>,
         itemIndex: Int,
     ) {
         holder.itemView.apply {
-            val chapter = section.f(itemIndex)
+            val chapter = section.getItemAt(itemIndex)
             findViewById<TextView>(R.id.chapter_title_tv).apply {
                 text = chapter.chapter_name
                 setTextColor(UnionColorUtils.getColor(
@@ -73,16 +73,16 @@ class BookChapterSectionAdapter : QMUIDefaultStickySectionAdapter<ChapterBean, C
             // The cache lookup runs only for those chapters and keys on novel id plus the chapter
             // fields built here.
             val hasDownload = isSkipChapter && BookHelp.hasContent(
-                Book(novelId = chapter.chapter_nid),
+                Book(bookId = chapter.chapter_nid),
                 BookChapter(
                     chapterId = chapter.chapter_id,
                     chapterName = chapter.chapter_name,
                     isPay = chapter.is_subscribe == 1,
                     price = chapter.price,
-                    chapterNumber = chapter.chapter_number,
+                    chapterExist = chapter.chapter_number,
                     segmentCommentNumber = chapter.segment_comment_number,
                     chapterCommentNumber = chapter.chapter_comment_number,
-                    updateTime = chapter.chapter_uptime,
+                    uptime = chapter.chapter_uptime,
                 )
             )
             // The button is hidden once the chapter content is cached.
@@ -93,7 +93,7 @@ class BookChapterSectionAdapter : QMUIDefaultStickySectionAdapter<ChapterBean, C
                 onDownloadClick(chapter, position, it)
             }
             findViewById<TextView>(R.id.time_tv).text =
-                TimeUtils.Q0(chapter.chapter_time.toLong() * 1000)
+                TimeUtils.millis2String(chapter.chapter_time.toLong() * 1000)
             findViewById<ImageButton>(R.id.pay_state_ibtn).apply {
                 visibility = if (!isSkipChapter) View.VISIBLE else View.GONE
                 isSelected = chapter.is_subscribe == 1
@@ -101,7 +101,7 @@ class BookChapterSectionAdapter : QMUIDefaultStickySectionAdapter<ChapterBean, C
             // The divider is hidden when itemIndex >= g() - 1; with g() of 5, only index 4 hides
             // it.
             findViewById<View>(R.id.divider_view).visibility =
-                if (itemIndex + 1 > section.g() - 1) View.INVISIBLE else View.VISIBLE
+                if (itemIndex + 1 > section.itemCount - 1) View.INVISIBLE else View.VISIBLE
         }
     }
     private fun onDownloadClick(chapter: Chapter, position: Int, iv: View) {
@@ -113,10 +113,10 @@ class BookChapterSectionAdapter : QMUIDefaultStickySectionAdapter<ChapterBean, C
                 chapterName = chapter.chapter_name,
                 isPay = chapter.is_subscribe == 1,
                 price = chapter.price,
-                chapterNumber = chapter.chapter_number,
+                chapterExist = chapter.chapter_number,
                 segmentCommentNumber = chapter.segment_comment_number,
                 chapterCommentNumber = chapter.chapter_comment_number,
-                updateTime = chapter.chapter_uptime,
+                uptime = chapter.chapter_uptime,
             ),
             position,
         )

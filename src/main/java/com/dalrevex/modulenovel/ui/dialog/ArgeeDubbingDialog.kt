@@ -12,7 +12,7 @@ import com.dalrevex.union_basic.ext.otherwise
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.ext.yes
 import com.dalrevex.union_basic.utils.StorageUtil
-import extensions.toClickSpan
+import com.dalrevex.union_basic.ext.toClickSpan
 
 class ArgeeDubbingDialog(
     context: Context,
@@ -21,22 +21,22 @@ class ArgeeDubbingDialog(
 
     override fun F() {
         super.F()
-        binding.btnCancel.setOnClickListener {
+        binding.dubbingCloseIbtn.setOnClickListener {
             p()
         }
         // Without LinkMovementMethod the click span set below never gets taps.
-        binding.cbAgree.movementMethod = LinkMovementMethod.getInstance()
+        binding.agreeCb.movementMethod = LinkMovementMethod.getInstance()
         // The range starts at index 8, where 《 sits in this text. Change the range whenever the
         // text changes.
-        binding.cbAgree.text = "我已经阅读并同意《配音须知》".toClickSpan(
+        binding.agreeCb.text = "我已经阅读并同意《配音须知》".toClickSpan(
             IntRange(8, 14),
             UnionColorUtils.getColor(R.color.common_colorPrimary)
         ) {
             // The span handler flips the check state itself.
-            binding.cbAgree.isChecked = !binding.cbAgree.isChecked
+            binding.agreeCb.isChecked = !binding.agreeCb.isChecked
         }
-        binding.btnConfirm.setOnClickListener {
-            binding.cbAgree.isChecked.yes {
+        binding.beginDubbingBtn.setOnClickListener {
+            binding.agreeCb.isChecked.yes {
                 // "dubbing_key" is written only when confirm is pressed with the box checked.
                 StorageUtil.put("dubbing_key", true)
                 p()
@@ -49,9 +49,9 @@ class ArgeeDubbingDialog(
 
     // Inflates the view binding reflectively into the popup container.
     override fun Q() {
-        val inflater = LayoutInflater.from(u.context)
+        val inflater = LayoutInflater.from(centerPopupContainer.context)
         binding = NovelDialogDubbingBinding::class.java
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(null, inflater, u, true) as NovelDialogDubbingBinding
+            .invoke(null, inflater, centerPopupContainer, true) as NovelDialogDubbingBinding
     }
 }

@@ -101,10 +101,10 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
                             granted@{
                                 // The timestamp gives each take its own file, so recording again
                                 // never writes over the previous take.
-                                audioPath = PathUtils.i() + "/" + System.currentTimeMillis() + ".mp3"
+                                audioPath = PathUtils.getExternalAppCachePath() + "/" + System.currentTimeMillis() + ".mp3"
                                 // On failure the path is cleared, so a later close does not ask
                                 // about a recording that never started.
-                                if (!FileUtils.n(audioPath)) {
+                                if (!FileUtils.createOrExistsFile(audioPath)) {
                                     ToastUtils.showShort("配音失败，请重试")
                                     deleteRecording()
                                     return@granted
@@ -131,7 +131,7 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
                     STATE_RECORDING -> stopAndShowPublish()
                     STATE_RECORDED -> {
                         mLoadingPopupView.L()
-                        UploadManager.getInstance().upload(context, 0, "audio/", File(audioPath), object : UploadManager.UploadListener {
+                        UploadManager.getInstance().uploadFile(context, 0, "audio/", File(audioPath), object : UploadManager.UploadListener {
                             override fun onFailure(i: Int) {
                                 mLoadingPopupView.p()
                                 showToast("上传失败")
@@ -142,17 +142,17 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
                                 mLoadingPopupView.a0("上传进度 ${curren * 100 / total} %")
                             }
 
-                            override fun onSuccess(index: Int, filename: String?, url: String?) {
+                            override fun onSuccess(index: Int, filename: String, url: String) {
                                 runOnUiThread {
                                     CommentRepository
-                                        .publishComment(
-                                            mNid = mNid,
-                                            mChapterId = mChapterId,
+                                        .addSegmentComment(
+                                            novelId = mNid,
+                                            chapterId = mChapterId,
                                             segmentId = mSegmentId,
                                             content = "",
-                                            dubbingContent = mSegmentContent,
-                                            dubbingUrl = "/$url",
-                                            dubbingTime = recordSeconds
+                                            segmentContent = mSegmentContent,
+                                            audio = "/$url",
+                                            audioTime = recordSeconds
                                         )
                                         .observe(this@DubbingDialog) { result ->
                                             val responseModel = result.getOrNull()
@@ -287,12 +287,12 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
             override fun run() {
                 recordSeconds++
 
-                ThreadUtils.s0 { setTimerText(recordSeconds) }
+                ThreadUtils.runOnUiThread { setTimerText(recordSeconds) }
                 // 120 seconds matches the "最长2分钟" limit. Clicking dubbingTv while RECORDING stops
                 // the take and cancels this timer.
                 if (recordSeconds >= 120) {
                     // 到达最长时长，在主线程自动结束录音
-                    ThreadUtils.s0 { binding.dubbingTv.callOnClick() }
+                    ThreadUtils.runOnUiThread { binding.dubbingTv.callOnClick() }
                 }
             }
         }, 1000, 1000)
@@ -390,7 +390,7 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
 
     /** 删除已有录音文件 */
     private fun deleteRecording() {
-        FileUtils.p(audioPath)
+        FileUtils.delete(audioPath)
         audioPath = ""
         if (::mMP3Recorder.isInitialized && mMP3Recorder.isRecording()) {
             mMP3Recorder.stop()
@@ -439,6 +439,6 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
     }
 
     override fun getMaxHeight(): Int {
-        return ScreenUtils.g() - 86.dp
+        return ScreenUtils.getScreenHeight() - 86.dp
     }
 }

@@ -75,7 +75,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
                 // stays -1.
                 it.chapterId == ReadBook.currentChapterId && pages?.containsKey(it.segmentId) == true
             }?.id ?: -1
-            LogUtils.l("markId:${mMarkId}")
+            LogUtils.d("markId:${mMarkId}")
             if (mMarkId != -1) {
                 // Index 0 is the bookmark entry, so it is shown as already bookmarked.
                 adapter.data[0].isSelected = true
@@ -133,7 +133,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
             0 -> {
                 // Selected: remove the existing bookmark; otherwise add one at the current position
                 val ext: BooleanExt<Unit> = if (item.isSelected) {
-                    NovelRepository.deleteNovels(mMarkId.toString())
+                    NovelRepository.deleteNovelMark(mMarkId.toString())
                         .observe(this) { onBookmarkRemoved(it) }
                     Present(Unit)
                 } else {
@@ -145,7 +145,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
                         // chapter, whose key is the segment id matched in onBookmarkQueried. With
                         // no chapter loaded, 0 and an empty string are sent.
                         val first = ReadBook.curChapter?.pages?.entries?.first()
-                        NovelRepository.addComment(
+                        NovelRepository.addNovelMark(
                             ReadBook.book?.bookId ?: 0, ReadBook.currentChapterId,
                             first?.key ?: 0,
                             first?.value ?: ""
@@ -157,7 +157,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
             }
 
             1 -> {
-                NovelRepository.loadNovelStatus(ReadBook.book?.bookId ?: 0)
+                NovelRepository.getNovelShare(ReadBook.book?.bookId ?: 0)
                     .observe(this) { showShareDialog(it) }
             }
 
@@ -169,7 +169,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
                 (if (item.isSelected) "显示段评" else "隐藏段评").showToast()
                 // Stored in ReadBookConfig first, so subscribers to "isShowSegment" and later list
                 // builds see the same value.
-                LiveEventBus.get("isShowSegment").post(ReadBookConfig.showSegment)
+                LiveEventBus.get<Boolean>("isShowSegment").post(ReadBookConfig.showSegment)
 
             }
 
@@ -183,7 +183,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
 
             4 -> {
                 // 处理自动追订逻辑
-                NovelRepository.removeNovel(
+                NovelRepository.changeNovelAutoSubscribe(
                     ReadBook.book?.bookId.toString(),
                     if (item.isSelected) 0 else 1
                 )
@@ -192,7 +192,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
 
             5 -> {
                 // 处理更新提醒逻辑
-                NovelRepository.deleteShelfItems(
+                NovelRepository.pushBookshelf(
                     ReadBook.book?.bookId ?: 0,
                     if (item.isSelected) 0 else 1
                 )
@@ -203,11 +203,11 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
                 // 处理加入/取消书架逻辑
                 if (item.isSelected) {
                     // 取消书架
-                    NovelRepository.deleteNovel(ReadBook.book?.bookId.toString())
+                    NovelRepository.deleteBookshelf(ReadBook.book?.bookId.toString())
                         .observe(this) { onRemovedFromShelf(it) }
                 } else {
                     // 加入书架
-                    NovelRepository.submitRating(ReadBook.book?.bookId ?: 0)
+                    NovelRepository.addBookshelf(ReadBook.book?.bookId ?: 0)
                         .observe(this) { onAddedToShelf(it) }
                 }
             }
@@ -287,7 +287,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
     }
 
     private fun onDetailsClick(view: View) {
-        NovelUtils.openNovelDetails(ReadBook.book?.bookId ?: 0)
+        NovelUtils.openNovel(ReadBook.book?.bookId ?: 0)
     }
 
     override fun getImplLayoutId(): Int {
@@ -304,7 +304,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
 
             // The menu is rebuilt from the book each time the dialog opens, so fields updated by
             // the callbacks take effect here.
-            adapter.r1(buildMenuItems(it))
+            adapter.setList(buildMenuItems(it))
 
         }
         applyReaderTheme()
@@ -313,7 +313,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
         // lookup finds nothing or fails.
         mMarkId = -1
 
-        NovelRepository.loadNovelRank(ReadBook.book?.bookId ?: 0, 1)
+        NovelRepository.getNovelMarkList(ReadBook.book?.bookId ?: 0, 1)
             .observe(this) { onBookmarkQueried(it) }
     }
 

@@ -79,7 +79,7 @@ class TimingDialog(
      * The constants are private, so callers compare the listener's type against these getters.
      */
     companion object {
-        private const val TYPE_EPISODE = 1
+        const val TYPE_EPISODE = 1
         private const val TYPE_DURATION = 0
         fun getTypeEpisode() = TYPE_EPISODE
         fun getTypeDuration() = TYPE_DURATION

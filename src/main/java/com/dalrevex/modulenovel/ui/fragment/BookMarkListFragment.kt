@@ -46,10 +46,10 @@ class BookMarkListFragment : BaseBindingFragment<NovelFragmentBookMarkBinding>()
     //编辑模式
     fun setEditMode(isEdit: Boolean) {
         //设置适配器的编辑模式
-        if (!isDataLoaded()) return
+        if (!isDataLoaded) return
         adapter.editMode = isEdit
         //展示或隐藏底部提示栏
-        binding.bottomLlc.visibility = if (isEdit) View.VISIBLE else View.GONE
+        binding.bottomLinearLayout.visibility = if (isEdit) View.VISIBLE else View.GONE
         if (isEdit) {
             //在管理
         } else {
@@ -59,7 +59,7 @@ class BookMarkListFragment : BaseBindingFragment<NovelFragmentBookMarkBinding>()
                     (activity as ChapterMarkIndexActivity).exitManageMode()
                 }
                 is MyCollectMarkActivity -> {
-                    (activity as MyCollectMarkActivity).exitManageMode()
+                    (activity as MyCollectMarkActivity).refreshRightText()
                 }
             }
         }
@@ -69,15 +69,15 @@ class BookMarkListFragment : BaseBindingFragment<NovelFragmentBookMarkBinding>()
         super.onLazyInit()
         showLoading()
         viewModel.setMarkListParams(mBookId, 1)
-        observeWithStateView(viewModel.markListResult) {
+        viewModel.markListResult.observeWithStateView {
             val response = it.getOrNull() ?: return@observeWithStateView
-            val rv = binding.srv
+            val rv = binding.smartRecyclerView
             val pageBean = response.data
-            rv.updateData(pageBean.data, pageBean.total)
+            rv.updateData(pageBean.list, pageBean.total)
         }
 
         //删除书签监听
-        observeWithStateView(viewModel.delMarkResult) {
+        viewModel.delMarkResult.observeWithStateView {
             it.getOrNull() ?: return@observeWithStateView
             //刷新第一页
             viewModel.setMarkListParams(mBookId, 1)
@@ -89,8 +89,8 @@ class BookMarkListFragment : BaseBindingFragment<NovelFragmentBookMarkBinding>()
     override fun initData() {
         with(binding) {
             viewModel.listenMode = mIsListen
-            srv.setAdapter(adapter)
-            srv.setOnRefreshListener {
+            smartRecyclerView.adapter = adapter
+            smartRecyclerView.setOnRefreshListener {
                 viewModel.setMarkListParams(mBookId, 1)
             }
             cancelBtn.setOnClickListener {
@@ -124,7 +124,7 @@ class BookMarkListFragment : BaseBindingFragment<NovelFragmentBookMarkBinding>()
             }
 
         init {
-            j(R.id.checkbox)
+            addChildClickViewIds(R.id.checkbox)
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     R.id.checkbox -> {
@@ -144,14 +144,14 @@ class BookMarkListFragment : BaseBindingFragment<NovelFragmentBookMarkBinding>()
                 if (mIsListen) {
                     //听书
                     ARouter.getInstance()
-                        .d("/novel/activity/activity_listen_play")
+                        .build("/novel/activity/activity_listen_play")
                         .withInt("mListenId", item.listenId)
                         .withInt("mEpisodeId", item.episodeId)
                         .navigation()
                 } else {
                     //文字书
                     ARouter.getInstance()
-                        .d("/novel/activity/novel_read")
+                        .build("/novel/activity/novel_read")
                         .withInt("mNid", item.novelId)
                         .withInt("mChapterId", item.chapterId)
                         .withInt("mSegmentId", item.segmentId)
@@ -162,7 +162,7 @@ class BookMarkListFragment : BaseBindingFragment<NovelFragmentBookMarkBinding>()
             }
         }
 
-        override fun E(
+        override fun convert(
             holder: BaseViewHolder,
             item: MarkItemBean
         ) {
@@ -170,14 +170,14 @@ class BookMarkListFragment : BaseBindingFragment<NovelFragmentBookMarkBinding>()
             // on every bind, so reused rows never keep a stale tick.
             holder.setGone(R.id.checkbox, !editMode).setText(
                 R.id.mark_title_tv, if (mIsListen) {
-                    item.episode.episodeName
+                    item.episode.title
                 } else {
                     item.chapter?.chapter_name ?: ""
                 }
             )
                 .setText(
                     R.id.time_tv,
-                    TimeUtils.Q0(
+                    TimeUtils.millis2String(
                         item.createTime * 1000L
                     )
                 )

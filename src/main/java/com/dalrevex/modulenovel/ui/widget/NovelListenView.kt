@@ -19,6 +19,7 @@ import com.lxj.xpopup.XPopup
 import com.dalrevex.libfeatures.reader.config.ReadBookConfig
 import com.dalrevex.libfeatures.reader.xflistener.ReadAloud
 import com.dalrevex.libfeatures.reader.xflistener.XFListenService
+import com.dalrevex.libfeatures.reader.xflistener.bean.Status
 import com.dalrevex.modulecommon.base.BaseBindingActivity
 import com.dalrevex.modulecommon.ui.widget.SpaceItemDecoration
 import com.dalrevex.modulenovel.R
@@ -32,7 +33,7 @@ import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
 import com.dalrevex.union_basic.utils.DensityUtils
-import model.Speaker
+import app.novel.bean.Speaker
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
@@ -194,7 +195,7 @@ class NovelListenView @JvmOverloads constructor(
             // The adapter holds every speaker except speakers[0], so adapter position p is
             // speakers[p + 1]. With three speakers the grid shows speakers[1] and speakers[2] at
             // positions 0 and 1.
-            r1(speakers.subList(1, speakers.size))
+            setList(speakers.subList(1, speakers.size))
         }
     }
 
@@ -260,7 +261,7 @@ class NovelListenView @JvmOverloads constructor(
     fun observeSpeakersOnce() {
         // Does nothing unless the host is a BaseBindingActivity.
         val activity = context as? BaseBindingActivity<*> ?: return
-        NovelRepository.loadAgreement().observe(activity) { result ->
+        NovelRepository.getAndroidListenConfig().observe(activity) { result ->
             result.getOrNull()?.takeIf { it.code == 200 && it.data.speakers.size >= 2 }
                 ?.run {
                     XFListenService.radioGroup = data.speakers
@@ -388,6 +389,11 @@ class NovelListenView @JvmOverloads constructor(
             }
         }
     }
+
+    /** reading aloud (playing or paused) */
+    fun isListening() = ReadAloud.status != Status.STOP
+
+    fun isPaused() = ReadAloud.status == Status.PAUSE
 
     fun applyReadingTheme() {
         val accent = ReadBookConfig.tint

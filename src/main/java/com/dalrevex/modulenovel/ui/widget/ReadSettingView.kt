@@ -305,6 +305,25 @@ class ReadSettingView(context: Context, attributeSet: AttributeSet?, style: Int)
         Unit
     }
 
+    /**
+     * Night reading: a dark page, the day look kept under "readCofigKey"; leaving night mode
+     * (changed: the reader switched just now) brings the day look back.
+     */
+    fun setNightMode(isNight: Boolean, changed: Boolean = false) {
+        if (isNight) {
+            if (changed) StorageUtil.putString("readCofigKey", getGson().toJson(ReadBookConfig.config))
+            ReadBookConfig.config.run {
+                textColor = "#7A7A7A"; backgroundLight = "#262626"; tipColor = "#5C5C5C"; tint = "#9A9A9A"; bgStr = "#1A1A1A"
+            }
+            ReadBookConfig.save()
+        } else if (changed) {
+            runCatching { getGson().fromJson(StorageUtil.getString("readCofigKey"), ReadBookConfig.Config::class.java) }
+                .getOrNull()?.let { ReadBookConfig.config = it }
+        }
+        refreshViewColors()
+        LiveEventBus.get<Boolean>("upSkinChange").post(changed)
+    }
+
     fun loadThemes(fromStartUp: Boolean, addSuccess: Boolean = false) {
         val tempData = mutableListOf<ReadThemeBean?>()
         val json = context.assets.open("theme/index.json").readBytes()

@@ -33,6 +33,10 @@ class TextPage(
     val title: String = ""
 ) {
     val text: String get() = lines.joinToString("\n") { it.text }
+
+    /** the paragraphs on this page, in order: segment id -> its text here (what a bookmark keeps) */
+    val pages: Map<Int, String>
+        get() = lines.filter { it.segmentId >= 0 }.groupBy { it.segmentId }.mapValues { (_, l) -> l.joinToString("") { it.text } }
 }
 
 /** A chapter laid out into pages by ChapterProvider. */
