@@ -12,4 +12,9 @@ open class FormatContentView @JvmOverloads constructor(context: Context, attrs: 
     fun setFormatContent(content: String?) {
         text = HtmlCompat.fromHtml(content.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT).trim()
     }
+
+    /** content quoted after its writer's name ([prefix], "nickname: ") */
+    fun setFormatContent(content: String?, prefix: String, userId: Int) {
+        setFormatContent(prefix + content.orEmpty())
+    }
 }
