@@ -88,13 +88,13 @@ final class AuthApi implements StubServer.Api {
     }
 
     /** A code is good once, for the phone it was issued to. */
-    private static void checkCode(Req q, String phone, String code) {
+    static void checkCode(Req q, String phone, String code) {
         if (!code.equals(q.store.smsCodes.get(phone))) throw new Fail(400, "验证码错误");
         q.store.smsCodes.remove(phone);
     }
 
     /** Logs u in: a new token, and u as the app sees it. */
-    private static JsonObject session(Req q, JsonObject u) {
+    static JsonObject session(Req q, JsonObject u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         q.store.tokens.put(token, u.get("user_id").getAsInt());
         JsonObject v = view(u);

@@ -23,6 +23,7 @@ final class HomeApi implements StubServer.Api {
             "column", new String[]{"columns", "title", "intro"},
             "thread", new String[]{"forum_threads", "title", "content"},
             "user", new String[]{"users", "user_nickname"},
+            "author", new String[]{"users", "author_nickname"},
             "booklist", new String[]{"booklists", "title", "info"},
             "listen", new String[]{"listens", "title", "author_nickname"});
 

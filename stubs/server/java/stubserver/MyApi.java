@@ -1,11 +1,13 @@
 /* Part of the stub server (see StubServer): the my module's calls of api/ApiService: the Mine tab's
- * ads, the unread message count, following and blocking users, and the push id. */
+ * ads, the unread message count, following and blocking users and their lists, and the push id. */
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.StubServer.Fail;
@@ -23,13 +25,8 @@ final class MyApi implements StubServer.Api {
             return out;
         });
         r.put("api/myMessageNotice", q -> {
-            int me = q.login().get("user_id").getAsInt(), n = 0;
-            for (JsonElement e : q.store.list("notices")) {
-                JsonObject m = e.getAsJsonObject();
-                if (m.get("to_user_id").getAsInt() == me && m.get("is_read").getAsInt() == 0) n++;
-            }
             JsonObject o = new JsonObject();
-            o.addProperty("message_count", n);
+            o.addProperty("message_count", MessageApi.unread(q, q.login()));
             return o;
         });
         r.put("api/forum/follow/user", q -> {
@@ -50,6 +47,21 @@ final class MyApi implements StubServer.Api {
             o.addProperty("is_black", link(q, "blacklist", me, to) != null);
             return o;
         });
+        r.put("api/forum/my/follow/list", q -> related(q, "follows", true));
+        r.put("api/forum/my/fans/list", q -> related(q, "follows", false));
+        r.put("api/forum/my/blacklist/list", q -> related(q, "blacklist", true));
+        // users to @-mention: by nickname, else those I follow
+        r.put("api/atSearchUser", q -> {
+            JsonObject me = q.login();
+            String value = q.str("search_value", "").trim();
+            if (value.isEmpty()) return related(q, "follows", true);
+            List<JsonElement> found = new ArrayList<>();
+            for (JsonElement e : q.store.list("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (!u.get("user_id").equals(me.get("user_id")) && u.get("user_nickname").getAsString().contains(value)) found.add(AuthApi.view(u));
+            }
+            return Store.page(found, q);
+        });
         r.put("api/forum/my/blacklist/add", q -> block(q, true));
         r.put("api/forum/my/blacklist/delete", q -> block(q, false));
         r.put("api/bindPushPlatform", q -> {
@@ -66,6 +78,22 @@ final class MyApi implements StubServer.Api {
         if (add == (link(q, "blacklist", me, to) != null)) throw new Fail(400, add ? "已拉黑" : "未拉黑");
         relate(q, "blacklist", me, to, add);
         return null;
+    }
+
+    /** A page of the users list links me to (mine: me -> them, else them -> me), each with whether I follow them. */
+    private static Object related(Req q, String list, boolean mine) {
+        JsonObject me = q.login();
+        List<JsonElement> users = new ArrayList<>();
+        for (JsonElement e : q.store.list(list)) {
+            JsonObject l = e.getAsJsonObject();
+            if (!l.get(mine ? "user_id" : "to_user_id").equals(me.get("user_id"))) continue;
+            JsonObject u = q.store.find("users", "user_id", l.get(mine ? "to_user_id" : "user_id").getAsInt());
+            if (u == null) continue;
+            JsonObject v = AuthApi.view(u);
+            v.addProperty("is_follow", link(q, "follows", me, u) != null);
+            users.add(v);
+        }
+        return Store.page(users, q);
     }
 
     /** The user named by the parameter; not me when me is given. */

@@ -149,7 +149,7 @@ object UserRepository : BaseRepository() {
      * binding calls for one type share it.
      */
     fun bindSocialAccount(socialType: String) =
-        requestLiveData(tag = socialType) { awaitCall(userService.unbindThirdAccount(socialType)) }
+        requestLiveData(extra = socialType) { awaitCall(userService.unbindThirdAccount(socialType)) }
 
     fun loadSettingsDetail(id: Int) =
         requestLiveData { awaitCall(userService.payByPayPal(id)) }
@@ -176,7 +176,7 @@ object UserRepository : BaseRepository() {
      * firstId and secondId default to null and are forwarded as null when omitted.
      */
     fun bindSocialAccountWithIds(socialType: String, firstId: String? = null, secondId: String? = null) =
-        requestLiveData(tag = socialType) { awaitCall(userService.bindThirdAccount(socialType, firstId, secondId)) }
+        requestLiveData(extra = socialType) { awaitCall(userService.bindThirdAccount(socialType, firstId, secondId)) }
 
     fun loadCardList() =
         requestLiveData { awaitCall(userService.getReleaseDirectory()) }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import app.bean.MessagePage
-import app.bean.MyNoticeBean
+import app.bean.MessageNoticeBean as MyNoticeBean
 import com.dalrevex.modulemy.logic.repository.UserRepository
 import com.dalrevex.union_basic.network.ApiResponse
 

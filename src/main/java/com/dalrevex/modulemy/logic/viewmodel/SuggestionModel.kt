@@ -56,10 +56,10 @@ class SuggestionModel : ViewModel() {
     /**
      * 举报
      */
-    fun requestReport(objType: String, id: Int, objContent: String, content: String, reason: String, image: String? = null, status: Int? = null) {
+    fun requestReport(objType: String, objId: Int, objContent: String, content: String, type: String, pictures: String? = null, objUserId: Int? = null) {
         // The order must match the indices read in reportResult. The defaults put null at
         // positions 5 and 6.
-        reportRequest.value = listOf(objType, id, objContent, content, reason, image, status)
+        reportRequest.value = listOf(objType, objId, objContent, content, type, pictures, objUserId)
     }
 
     /**

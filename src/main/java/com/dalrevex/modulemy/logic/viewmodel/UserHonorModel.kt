@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import com.dalrevex.modulecommon.bean.Medal
+import app.novel.bean.Medal
 import com.dalrevex.modulemy.logic.repository.UserRepository
 import com.dalrevex.union_basic.network.ApiResponse
 

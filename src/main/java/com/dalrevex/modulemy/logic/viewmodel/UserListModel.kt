@@ -27,7 +27,7 @@ class UserListModel:ViewModel() {
             // Index 0 is type, 1 is searchValue and 2 is page. Any type other than 1 to 3 runs
             // searchUsers.
             when(it[0]){
-                1->UserRepository.loadFollowers(it[2] as Int)
+                1->UserRepository.loadFollowing(it[2] as Int)
                 2->UserRepository.loadRewards(it[2] as Int)
                 3->UserRepository.loadOrders(it[2] as Int)
                 else->UserRepository.searchUsers(it[1] as String,it[2] as Int)

@@ -39,20 +39,20 @@ class EditAvatarActivity : BaseBindingActivity<MyActivityEditAvatarBinding>() {
 
         viewModel.refreshDefaultAvatar()
 
-        viewModel.defaultAvatarList.observeResult {
+        viewModel.getDefaultAvatarList().observeResult {
             it.getOrNull()?.let {
                 avatarAdapter.setList(it.data.toMutableList())
             }
         }
 
-        viewModel.changeAvatarResult.observeResult {
+        viewModel.getChangeAvatarResult().observeResult {
             it.getOrNull()?.let {
                 // Mark the avatar as under review and notify listeners of the new avatar
-                MyUtils.getService().currentUser = MyUtils.getUserInfo()?.apply {
+                MyUtils.userService().currentUser = MyUtils.getUserInfo()?.apply {
                     // If there is no user info, nothing is posted and currentUser is set to null.
                     this.avatarIsApplying = true
-                    LiveEventBus.get<String>("avatarChange")
-                        .post(avatar)
+                    LiveEventBus.get<Boolean>("avatarChange")
+                        .post(true)
                 }
                 finish()
             }
@@ -67,11 +67,11 @@ class EditAvatarActivity : BaseBindingActivity<MyActivityEditAvatarBinding>() {
 
         binding.applyNameTv.text = if (isAvatarApplying) "头像正在审核中" else "点击头像更换"
 
-        binding.ivAvatar.loadImage(this, MyUtils.getUserInfo()?.avatar)
+        binding.ivAvatar.loadImage(this, MyUtils.getUserInfo()?.userHead)
         // Four avatars per row, with 10 dp between cells.
         binding.rvList.layoutManager = GridLayoutManager(this@EditAvatarActivity, 4)
         binding.rvList.adapter = avatarAdapter
-        binding.rvList.addItemDecoration(SpaceItemDecoration(10.dp2px))
+        binding.rvList.addItemDecoration(SpaceItemDecoration(10.dp))
 
         binding.tvSave.setOnClickListener {
             if (!isAvatarApplying) {
@@ -96,9 +96,9 @@ class EditAvatarActivity : BaseBindingActivity<MyActivityEditAvatarBinding>() {
                 ) {
                     showLoading()
                     // Id 0 is passed in and handed back to each callback below.
-                    UploadManager.getInstance().upload(
-                        this@EditAvatarActivity, 0, File(it[0]), object : UploadManager.UploadListener {
-                            override fun onError(id: Int) {
+                    UploadManager.getInstance().uploadFile(
+                        this@EditAvatarActivity, 0, "avatar/", File(it[0]), object : UploadManager.UploadListener {
+                            override fun onFailure(id: Int) {
                                 ToastUtils.showShort("图片上传失败,请重试")
                                 // On failure the loading view is removed so the user can retry.
                                 dismissLoading()

@@ -11,6 +11,10 @@ import com.dalrevex.modulecommon.base.BaseBindingActivity
 import com.dalrevex.modulemy.databinding.MyActivityEditNicknameBinding
 import com.dalrevex.modulemy.logic.viewmodel.EditNameModel
 import com.dalrevex.union_basic.ext.showToast
+import model.UserInfoBean
+
+/** The free nickname changes left, as this screen calls them. */
+private val UserInfoBean.nicknameChance get() = userNickchance
 
 @Route(path = "/my/activity/edit_name")
 class EditNameActivity : BaseBindingActivity<MyActivityEditNicknameBinding>() {
@@ -21,10 +25,10 @@ class EditNameActivity : BaseBindingActivity<MyActivityEditNicknameBinding>() {
     override fun initViews() {
         super.initViews()
 
-        viewModel.updateNicknameResult.observeResult {
+        viewModel.getUpdateNicknameResult().observeResult {
             it.getOrNull()?.let {
                 "修改昵称成功".showToast()
-                MyUtils.getService().currentUser = MyUtils.getUserInfo()?.apply {
+                MyUtils.userService().currentUser = MyUtils.getUserInfo()?.apply {
                     // Records the pending change on the stored user and notifies listeners on
                     // "nickNameChange".
                     nicknameIsApplying = true
@@ -40,7 +44,7 @@ class EditNameActivity : BaseBindingActivity<MyActivityEditNicknameBinding>() {
 
         // The current nickname is only a hint, so the field starts empty and an untouched save
         // hits the empty check.
-        binding.etNickname.hint = MyUtils.getUserInfo()?.nickname
+        binding.etNickname.hint = MyUtils.getUserInfo()?.userNickname
 
         binding.tvChance.text = if ((MyUtils.getUserInfo()?.nicknameChance ?: 0) > 0) {
             "现有 ${MyUtils.getUserInfo()?.nicknameChance}次修改昵称的机会"

@@ -20,13 +20,13 @@ public final class ExpActivity extends
     if (user != null) {
       // Percent with integer division, so it truncates. For example, exp 150 of nextLevelExp 600
       // gives 25, and 599 of 600 gives 99.
-      binding.progress.setProgress(user.getExp() * 100 / user.getNextLevelExp());
-      binding.tvLevel.setText("" + user.getLevelName());
+      binding.progress.setProgress(user.getUserExp() * 100 / user.getUserlevelEnd());
+      binding.tvLevel.setText("" + user.getUserlevel());
       // The remaining exp is nextLevelExp minus exp. For example, 600 − 150 shows 450.
-      binding.tvExp.setText("现有" + user.getExp() + "经验值" + "\r\n" + "还差"
-          + (user.getNextLevelExp() - user.getExp()) + "经验值升级" + user.getNextLevelName());
+      binding.tvExp.setText("现有" + user.getUserExp() + "经验值" + "\r\n" + "还差"
+          + (user.getUserlevelEnd() - user.getUserExp()) + "经验值升级" + user.getNextLevelName());
       binding.tvAuthorLevel.setText("Lv." + user.getLevel());
-      binding.tvCondition.setText("累计达到 " + user.getNextLevelExp() + " 经验值");
+      binding.tvCondition.setText("累计达到 " + user.getUserlevelEnd() + " 经验值");
       binding.expView.setUser(user);
     }
     // Runs whether or not user info exists, so the tint is always applied.

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.base.BaseBindingActivity
 import com.dalrevex.modulecommon.databinding.CommonTopTabViewpagerLayoutBinding
-import com.dalrevex.modulecommon.ext.setupFragments
+import com.dalrevex.modulecommon.ext.bindFragments
 import com.dalrevex.modulecommon.ui.widget.MagicIndexCommonNavigator
 
 @Route(path = "/my/activity/honor_medal_index")
@@ -27,14 +27,14 @@ class HonorMedalIndexActivity : BaseBindingActivity<CommonTopTabViewpagerLayoutB
     private val mFragments: List<Fragment> by lazy {
         listOf(
             ARouter
-                .j()
-                .d("/my/fragment/user_honor")
+                .getInstance()
+                .build("/my/fragment/user_honor")
                 .withInt("mUserId", mUserId)
                 .withInt("mAuthorId", mAuthorId)
                 .navigation() as Fragment,
             ARouter
-                .j()
-                .d("/my/fragment/fans_title")
+                .getInstance()
+                .build("/my/fragment/fans_title")
                 .withInt("mUserId", mUserId)
                 .navigation() as Fragment
         )
@@ -43,7 +43,7 @@ class HonorMedalIndexActivity : BaseBindingActivity<CommonTopTabViewpagerLayoutB
     private fun initTabs() {
         val tabCmi = binding.tabCmi
         val viewpager2 = binding.viewpager2
-        viewpager2.setupFragments(this, mFragments)
+        viewpager2.bindFragments(this, mFragments)
         // Setting the limit to the page count keeps every page alive, so switching tabs does not
         // rebuild either fragment.
         viewpager2.offscreenPageLimit = mFragments.size

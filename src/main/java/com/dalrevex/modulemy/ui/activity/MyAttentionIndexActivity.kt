@@ -42,7 +42,7 @@ class MyAttentionIndexActivity : BaseBindingActivity<CommonTopTabViewpagerLayout
         // Titles pair with fragments by index; adding a page means adding a title at the same
         // position.
         val tabs = listOf("关注", "粉丝", "黑名单")
-        indicatorView.bind(viewPager, tabs, MagicIndexCommonNavigator(this@MyAttentionIndexActivity))
+        indicatorView.bindViewPager(viewPager, tabs, MagicIndexCommonNavigator(this@MyAttentionIndexActivity))
     }
 
     override fun initData() {

@@ -81,14 +81,14 @@ class MyPostIndexActivity : BaseBindingActivity<CommonTitleSmartrecyclerviewLayo
             // A failed result gives null here, so nothing is set and the list keeps its previous
             // data.
             it.getOrNull()?.run {
-                binding.srv.setData(data, data.size)
+                binding.srv.updateData(data, data.size)
             }
         }
     }
 
     override fun initData() {
-        binding.barView.setTitle("我发布的")
-        binding.srv.setAdapter(postListAdapter)
+        binding.titleBar.setTitle("我发布的")
+        binding.srv.adapter = postListAdapter
         binding.srv.setOnRefreshListener { refreshPosts() }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.activity.viewModels
 
-import bean.QQLoginBean
+import app.bean.QQLoginResultBean as QQLoginBean
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
@@ -33,8 +33,8 @@ import com.dalrevex.modulemy.databinding.MyActivityOtherBindBinding
 import com.dalrevex.modulemy.logic.viewmodel.OtherBindModel
 import com.dalrevex.union_basic.utils.AppUtils
 
-import event.WxAuthEvent
-import ext.isYes
+import model.LoginEvent as WxAuthEvent
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty as isYes
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -144,14 +144,14 @@ class OtherBindActivity : BaseBindingActivity<MyActivityOtherBindBinding>(),
         showLoading()
         viewModel.checkBindStatus()
         binding.apply {
-            observeWithStateViewDefaults(
+            observeResult(
                 viewModel.bindStatusResult,
-                clearStateViewIfNullOrDateEmpty = true
+                loadingTip = ""
             ) { result ->
                 result.getOrNull()?.let {
-                    setBindState(it.data.isWeixin2, ivWechat, tvBindWechat)
-                    setBindState(it.data.isQq2, ivQq, tvBindQq)
-                    setBindState(it.data.isWeibo2, ivWb, tvBindWb)
+                    setBindState(it.data.isWeixin, ivWechat, tvBindWechat)
+                    setBindState(it.data.isQq, ivQq, tvBindQq)
+                    setBindState(it.data.isWeibo, ivWb, tvBindWb)
                 }
             }
 
@@ -242,7 +242,7 @@ class OtherBindActivity : BaseBindingActivity<MyActivityOtherBindBinding>(),
     override fun onComplete(response: Any?) {
         // 解析QQ授权结果并绑定QQ账号
         Gson().fromJson(response.toString(), QQLoginBean::class.java).apply {
-            if (this.accessToken.isYes()) viewModel.bindThirdAccount("qq", "", accessToken)
+            if (this.access_token.isYes()) viewModel.bindThirdAccount("qq", "", access_token)
         }
     }
 

@@ -51,7 +51,7 @@ class ReplyFeedbackListActivity : BaseBindingActivity<MyActivityReplyFeedbackBin
         /*获取反馈列表*/
         feedbackListModel.setFeedbackListQuery(mFeedbackId, 1)
         //查询回复列表返回值
-        observeWithStateView(feedbackListModel.feedbackList) {
+        observeResult(feedbackListModel.getFeedbackList()) {
             it.getOrNull()?.let { response ->
                 response.data.list.onEach { feedbackItem ->
 
@@ -61,7 +61,7 @@ class ReplyFeedbackListActivity : BaseBindingActivity<MyActivityReplyFeedbackBin
             }
         }
         //底部输入的返回值
-        observeWithStateView(feedbackListModel.feedbackSubmitResult, doFinally = {
+        observeResult(feedbackListModel.getFeedbackSubmitResult(), null, onComplete = {
             commentDialog.dismissLoading()
         }) {
             it.getOrNull()?.let { itemBeanResponse ->
@@ -69,7 +69,7 @@ class ReplyFeedbackListActivity : BaseBindingActivity<MyActivityReplyFeedbackBin
                 // A reply just submitted by this screen starts with like status 1 before it
                 // reaches the adapter.
                 itemBeanResponse.data.setLikeStatus(1)
-                replyAdapter.n(itemBeanResponse.data)
+                replyAdapter.addData(itemBeanResponse.data)
                 // Scrolls to itemCount - 1, which is position 2 when there are 3 items.
                 binding.recyclerView.scrollToPosition(replyAdapter.itemCount - 1)
             }

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.lxj.xpopup.XPopup
 import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.base.BaseBindingActivity
@@ -24,7 +24,7 @@ import com.dalrevex.union_basic.utils.AppUtils
 import java.io.File
 import com.dalrevex.union_basic.utils.DensityUtils
 import com.dalrevex.union_basic.utils.StringUtils
-import utils.StringUtils.isNotNullOrEmpty
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 
 @Route(path = "/my/activity/my_report")
 class ReportActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
@@ -50,11 +50,11 @@ class ReportActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
     override fun initViews() {
         super.initViews()
         //举报成功后弹窗
-        handleResultWithStateView<Any?>(viewModel.reportResult) { uiModel ->
+        viewModel.reportResult.observeResult(true) { uiModel ->
             uiModel.getOrNull()?.apply {
                 // Confirming the success dialog closes this screen.
                 XPopup.Builder(this@ReportActivity).M(false).N(false)
-                    .asCustom(SuccessDialog(this@ReportActivity, "举报成功!", sureLambda = {
+                    .asCustom(SuccessDialog(this@ReportActivity, "举报成功!", onEnsure = {
                         finish()
                     })).L()
             }
@@ -62,7 +62,7 @@ class ReportActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
         //获取举报原因
         viewModel.requestReportReason()
         // Each result appends chips without clearing typeQmuifl first.
-        handleResultWithStateView<PageBean<String>>(viewModel.reportReasonResult) { uiModel ->
+        viewModel.reportReasonResult.observeResult { uiModel ->
             uiModel.getOrNull()?.apply {
                 data.list.forEach { reason ->
                     binding.typeQmuifl.addView(createReasonView(reason))
@@ -92,7 +92,7 @@ class ReportActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
                 binding.contentTitle, "*具体原因(必选)", "(必选)", 5..8, 12f
             ), null, "*", 0..1, R.color.common_red
         )
-        RxTextView.i(binding.contentEt.getEditView()).a6 {
+        binding.contentEt.getEditView().textChanges().subscribe {
             refreshSubmitState()
         }
         binding.pushBtn.setOnClickListener {
@@ -108,7 +108,7 @@ class ReportActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
             // from their callback. False means there are no local images, so the report is sent
             // right away without pictures.
             if (!uploadImages()) {
-                showLoadingDefaults()
+                showLoading()
                 viewModel.requestReport(mObjType, mObjId, mObjContent, binding.contentEt.getEditContent(), getSelectedReason(), objUserId = mObjUserId)
             }
         }
@@ -202,16 +202,16 @@ class ReportActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
             it.isNotNullOrEmpty() && !it.startsWith("http")
         }
         if (paths.isNotEmpty()) {
-            showLoadingDefaults()
+            showLoading()
             val pictures = arrayListOf<String>()
             paths.forEachIndexed { index, localImagePath ->
                 UploadManager.getInstance().uploadFile(AppUtils.getContext(), index, "feedback/", File(localImagePath), object : UploadManager.UploadListener {
-                    override fun onUploadProgress(alias: Int, currentPosition: Long, endPosition: Long) {}
+                    override fun onProgress(alias: Int, currentPosition: Long, endPosition: Long) {}
 
                     // Paths are added in completion order, not index order. The report is sent
                     // only once every local file has succeeded. A single failure keeps the count
                     // short, so that batch never submits.
-                    override fun onUploadSuccess(alias: Int, uploadPath: String, imagePath: String) {
+                    override fun onSuccess(alias: Int, uploadPath: String, imagePath: String) {
                         pictures.add(imagePath)
                         if (pictures.size >= paths.size) {
                             // submitReport reads views, so it is posted to the UI thread.
@@ -219,7 +219,7 @@ class ReportActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
                         }
                     }
 
-                    override fun onUploadFailed(alias: Int) {
+                    override fun onFailure(alias: Int) {
                         ToastUtils.showShort("图片上传失败")
                         dismissLoading()
                     }

@@ -8,21 +8,25 @@ import androidx.activity.viewModels
 import androidx.core.view.children
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.jakewharton.rxbinding4.widget.i
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.lxj.xpopup.XPopup
 import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.base.BaseBindingActivity
+import com.dalrevex.modulecommon.ui.widget.CustomEditView
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulecommon.utils.UploadManager
 import com.dalrevex.modulemy.databinding.MyActivitySuggestBinding
 import com.dalrevex.modulemy.logic.viewmodel.SuggestionModel
 import com.dalrevex.modulemy.ui.dialog.SuccessDialog
 import com.dalrevex.union_basic.utils.AppUtils
-import ext.color
+import com.dalrevex.union_basic.utils.StringUtils
 import com.dalrevex.union_basic.utils.dp
-import ext.isValidPath
-import ext.titleTv
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty as isValidPath
 import java.io.File
+
+/** The edit box's text field and its trimmed text, under the names this screen uses. */
+private val CustomEditView.editView get() = getEditView()
+private val CustomEditView.editContent get() = getEditContent()
 
 @Route(path = "/my/activity/my_suggestion")
 class SuggestionActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
@@ -58,13 +62,13 @@ class SuggestionActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
         binding.imageAddView.setTitle(title)
 
         // 标题着色
-        titleTv(binding.typeTitle, "*反馈类型(必选)", "(必选)", 5..8, size = 12F)
-            .color(text = "*", range = 0..1, colorRes = R.color.common_red)
-        titleTv(binding.contentTitle, "*反馈详情(必选)", "(必选)", 5..8, size = 12F)
-            .color(text = "*", range = 0..1, colorRes = R.color.common_red)
+        StringUtils.setTextColorSpan(StringUtils.setTextSizeSpan(binding.typeTitle, "*反馈类型(必选)", "(必选)", 5..8, 12F),
+            null, "*", 0..1, R.color.common_red)
+        StringUtils.setTextColorSpan(StringUtils.setTextSizeSpan(binding.contentTitle, "*反馈详情(必选)", "(必选)", 5..8, 12F),
+            null, "*", 0..1, R.color.common_red)
 
         // 内容输入监听
-        binding.contentEt.editView.i().a6 { updateSubmitState() }
+        binding.contentEt.editView.textChanges().subscribe { updateSubmitState() }
 
         // 提交按钮
         binding.pushBtn.setOnClickListener {
@@ -74,7 +78,7 @@ class SuggestionActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
                 // button's look and its behaviour disagree.
                 binding.contentEt.editContent.length < 12 -> ToastUtils.showShort("请填写至少12字的意见或反馈")
                 else -> if (!uploadLocalImages()) {
-                    showLoadingDefaults()
+                    showLoading()
                     viewModel.requestAddFeedback(selectedType, binding.contentEt.editContent)
                 }
             }
@@ -119,13 +123,13 @@ class SuggestionActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
             .filter { it.isValidPath() && !it.startsWith("http") }
 
         if (paths.isEmpty()) return false
-        showLoadingDefaults()
+        showLoading()
         val uploaded = mutableListOf<String>()
 
         // URLs are appended in completion order, not by index, so the submitted order may differ
         // from the picked order.
         paths.forEachIndexed { index, path ->
-            UploadManager.getInstance().upload(AppUtils.getContext(), index, "feedback/", File(path), object : UploadManager.UploadListener {
+            UploadManager.getInstance().uploadFile(AppUtils.getContext(), index, "feedback/", File(path), object : UploadManager.UploadListener {
                 override fun onSuccess(index: Int, uploadPath: String, imageUrl: String) {
                     uploaded += imageUrl
                     // Submission waits until every local file succeeded; one failure leaves the

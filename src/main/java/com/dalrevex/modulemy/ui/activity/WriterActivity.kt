@@ -31,7 +31,7 @@ class WriterActivity : BaseBindingActivity<MyActivityWriterBinding>() {
         super.initViews()
         // On success this opens the author page for the logged-in user, using 0 if no user info is
         // stored. finish() then removes this form from the back stack.
-        observe(writerModel.authorResult) {
+        writerModel.authorResult.observeResult {
             if (it.getOrNull() != null) {
                 ARouter.getInstance().build("/my/activity/author_index")
                     .withInt("mUserId", MyUtils.getUserInfo()?.userId ?: 0)
@@ -44,7 +44,7 @@ class WriterActivity : BaseBindingActivity<MyActivityWriterBinding>() {
     override fun initData() {
         binding.run {
             applyTopInset(ll)
-            tvProtocol.text = "《${AppUtils.j()}创作者注册及投稿协议》"
+            tvProtocol.text = "《${AppUtils.getAppName()}创作者注册及投稿协议》"
             val shapeColor = UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_white)
             // mutate() gives this view its own drawable state, so the tint does not spread to
             // other views that use the same drawable resource.

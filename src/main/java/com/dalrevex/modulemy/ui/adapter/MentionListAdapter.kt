@@ -14,7 +14,7 @@ class MentionListAdapter :
   override fun convert(helper: BaseViewHolder, item: UserInfoBean) {
     helper.getView<ImageView>(R.id.avatar_iv).loadImage(context, item.userHead)
     helper.getView<TextView>(R.id.name_tv).run {
-      text = item.nickname
+      text = item.userNickname
       // isSelected is applied on each bind, so a toggled row only changes once that item is
       // rebound.
       isSelected = item.isSelected

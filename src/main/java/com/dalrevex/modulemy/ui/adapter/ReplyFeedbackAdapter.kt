@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
-import app.bean.NovelComment
+import app.bean.FeedbackItem as NovelComment
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.UpFetchModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -31,7 +31,7 @@ class ReplyFeedbackAdapter(data: MutableList<NovelComment>) :
             recyclerView,
             false
         ) as? StateView)!!.apply {
-            this.setState(1)
+            this.showState(1)
         }
     }
 
@@ -103,17 +103,17 @@ class ReplyFeedbackAdapter(data: MutableList<NovelComment>) :
                 page = 1
         }
         if (page == 1) {
-            this.upFetchModule.f(true)
-            o1(list)
+            this.upFetchModule.isUpFetchEnable = true
+            setList(list)
             if (list.isNullOrEmpty()) {
-                if (Z() > 0) {
-                    s(stateView)
+                if (headerLayoutCount > 0) {
+                    addFooterView(stateView)
                 } else {
-                    Z0(stateView)
+                    setEmptyView(stateView)
                 }
             }
         } else {
-            this.upFetchModule.f(true)
+            this.upFetchModule.isUpFetchEnable = true
             if (list != null) {
                 // Older pages go in at index 0 so they appear above what is loaded.
                 addData(0, list)
@@ -121,7 +121,7 @@ class ReplyFeedbackAdapter(data: MutableList<NovelComment>) :
         }
         // Example: total 25 with 20 items loaded moves page on; at 25 items up-fetch gets false.
         if (total <= data.size) {
-            this.upFetchModule.f(false)
+            this.upFetchModule.isUpFetchEnable = false
         } else {
             page++
         }

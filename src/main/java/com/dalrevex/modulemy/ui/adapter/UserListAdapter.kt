@@ -19,10 +19,10 @@ class UserListAdapter :
 
     override fun convert(holder: BaseViewHolder, item: UserInfoBean) {
         holder.getView<ImageView>(R.id.avatar_ifv)
-            .loadImage(context, item.avatar)
+            .loadImage(context, item.userHead)
         holder.setText(
             R.id.name_tv,
-            if (listType == 0) item.authorNickname else item.nickname
+            if (listType == 0) item.authorNickname else item.userNickname
         )
         holder.setGone(R.id.desc_tv, listType != 0)
         holder.setText(R.id.desc_tv, "${item.novelNumber}部作品·${item.fansNumber}粉丝")
@@ -30,7 +30,7 @@ class UserListAdapter :
         holder.getView<TextView>(R.id.attention_tv).apply {
             // Selected means the action is still open: for type 3 the user is not yet blocked,
             // otherwise not yet followed. The text follows the selected state.
-            isSelected = if (listType == 3) !item.isBlack else !item.isFollow
+            isSelected = if (listType == 3) !item.isBlack else !item.isFollow()
             text = if (isSelected) {
                 if (listType == 3) "拉黑" else "+关注"
             } else {

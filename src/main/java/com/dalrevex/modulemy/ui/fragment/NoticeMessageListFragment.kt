@@ -11,6 +11,9 @@ import com.dalrevex.modulemy.logic.viewmodel.NoticeMessageListModel
 import com.dalrevex.modulemy.ui.adapter.NoticeMessageListAdapter
 import kotlin.jvm.JvmField
 
+/** The binding's list under the name this screen uses. */
+private val CommonCommonMessageListLayoutBinding.srv get() = recyclerView
+
 @Route(path = "/my/fragment/notice_message_list")
 class NoticeMessageListFragment:BaseBindingFragment<CommonCommonMessageListLayoutBinding>() {
 
@@ -32,7 +35,7 @@ class NoticeMessageListFragment:BaseBindingFragment<CommonCommonMessageListLayou
      */
     private val adapter by lazy {
         NoticeMessageListAdapter().apply {
-            setMessageType(mType)
+            messageType = mType
             // Paging from the list view goes through loadPage, so page 1 is flagged as a reload
             // the same way as a pull-to-refresh.
             setOnLoadMoreListener2 { page ->
@@ -46,7 +49,7 @@ class NoticeMessageListFragment:BaseBindingFragment<CommonCommonMessageListLayou
                     .withInt("mArticleId", bean.article.articleId)
                     .navigation()
             }
-            j(R.id.work_name_tv)
+            addChildClickViewIds(R.id.work_name_tv)
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.work_name_tv) {
                     val bean = data[position]
@@ -73,7 +76,7 @@ class NoticeMessageListFragment:BaseBindingFragment<CommonCommonMessageListLayou
         loadPage(1)
         // onFinish always clears the refresh indicator; the list is updated only when the result
         // holds a value.
-        viewModel.noticeListResult.observeResult(onFinish = {
+        viewModel.noticeListResult.observeResult(true, onComplete = {
             binding.srv.setRefreshing(false)
         }) {
             it.getOrNull()?.let {
@@ -88,7 +91,7 @@ class NoticeMessageListFragment:BaseBindingFragment<CommonCommonMessageListLayou
     override fun initData() {
         binding.messageCountText.text = mNewCount.toString()
 
-        binding.srv.setAdapter(adapter)
+        binding.srv.adapter = adapter
         binding.srv.setOnRefreshListener {
             loadPage(1)
         }

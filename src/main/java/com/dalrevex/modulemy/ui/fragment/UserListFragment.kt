@@ -12,6 +12,9 @@ import com.dalrevex.modulemy.logic.viewmodel.UserListModel
 import com.dalrevex.modulemy.ui.adapter.UserListAdapter
 import model.UserInfoBean
 
+/** The binding's list under the name this screen uses. */
+private val CommonSmartrecyclerviewLayoutBinding.srv get() = smartRecyclerView
+
 @Route(path = "/my/fragment/user_list")
 class UserListFragment: BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>() {
 
@@ -30,7 +33,7 @@ class UserListFragment: BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding
     private val adapter by lazy {
         UserListAdapter().apply {
             listType = mType
-            setOnLoadMoreListener {
+            setOnLoadMoreListener2 {
                 loadPage(it)
             }
             addChildClickViewIds(R.id.attention_tv)
@@ -41,17 +44,17 @@ class UserListFragment: BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding
                     if(listType == 3) {
                         // Sends the opposite of the current blacklist state. On success, only the
                         // local flag at this position is flipped and only that row is redrawn.
-                        MyUtils.myService.blackUser(
+                        MyUtils.blockUser(
                             item.userId,
-                            !item.isBlack(),
+                            !item.isBlack,
                             this@UserListFragment,
                             {
-                                (data[position] as UserInfoBean).setBlack(!(data[position] as UserInfoBean).isBlack())
+                                (data[position] as UserInfoBean).isBlack = !(data[position] as UserInfoBean).isBlack
                                 notifyItemChanged(position)
                             }
                         )
                     } else {
-                        MyUtils.myService.followUser(
+                        MyUtils.followUser(
                             item.userId,
                             if (item.isFollow()) 2 else 1,
                             this@UserListFragment,
@@ -97,7 +100,7 @@ class UserListFragment: BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding
         loadPage(1)
         // A failed result gives null from getOrNull and leaves the list untouched. The refresh
         // indicator is cleared in onEnd either way.
-        viewModel.userList.onResultReceived(onEnd = {
+        viewModel.userList.observeResult(true, onComplete = {
             binding.srv.setRefreshing(false)
         }) { response ->
             response.getOrNull()?.let {
@@ -108,7 +111,7 @@ class UserListFragment: BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding
                     }
                 } else if (mType == 3) {
                     it.data.list.forEach {
-                        it.setBlack(true)
+                        it.isBlack = true
                     }
                 }
                 binding.srv.updateData(it.data.list, it.data.total)
@@ -120,14 +123,14 @@ class UserListFragment: BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding
         binding.srv.setOnRefreshListener {
             loadPage(1)
         }
-        binding.srv.setAdapter(adapter)
+        binding.srv.adapter = adapter
     }
 
     fun search(keyword: String, jump: Boolean = false) {
         this.keyword = keyword
         // Before the first load, only the keyword is stored. The first load in onLazyInit then
         // uses it.
-        if (!isDataLoaded()) {
+        if (!isDataLoaded) {
             return
         }
         // With jump, the list reloads at once. Otherwise the reload waits for onResume.
@@ -143,7 +146,7 @@ class UserListFragment: BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding
         super.onResume()
         // Several searches made before resuming cause a single reload with the last keyword,
         // because the flag is cleared afterwards.
-        if (isDataLoaded() && pendingLoad) {
+        if (isDataLoaded && pendingLoad) {
             showLoading()
             loadPage(1)
             pendingLoad = false

@@ -26,6 +26,8 @@ class ExpView @JvmOverloads constructor(
     private var user: UserInfoBean? = null
     fun setUser(userBean: UserInfoBean) {
         this.user = userBean
+        // the level as a number ("LV3" or "3": 3) and the exp, under the names used below
+        val userBean = object { val level = userBean.level.filter(Char::isDigit).toIntOrNull() ?: 0; val exp = userBean.userExp }
         if(userBean.level > 1) {
             binding.tvLeft.text = "Lv${(userBean.level - 1)}"
             binding.tvRight.text = "Lv${(userBean.level + 1)}"

@@ -1,0 +1,77 @@
+package com.dalrevex.modulemy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrevex.AppDriver;
+import com.dalrevex.AppTestRunner;
+import com.dalrevex.exportmy.MyUtils;
+import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The profile screens of the Mine tab: nickname, avatar, becoming a writer, my posts, experience (a user of their own: 13800000006). */
+@RunWith(AppTestRunner.class)
+public class ProfileTest {
+    @Test
+    public void nicknameChangeUsesTheFreeChance() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000006", "666666");
+        app.route("/my/activity/edit_name").settle(1000);
+        assertTrue(app.tree(), app.tree().contains("现有 1次修改昵称的机会"));
+        ((EditText) app.find("et_nickname")).setText("晨光书生");
+        ((CommonTitleBarView) app.find("barView")).getMRightTextView().performClick();
+        app.click("tv_confirm").settle(1500);
+        assertTrue(app.current.isFinishing());
+        // the server took the free chance and holds the name for review
+        app.route("/my/activity/edit_name").settle(1000);
+        assertEquals(View.VISIBLE, app.find("applying_tv").getVisibility());
+        assertFalse(app.find("et_nickname").isEnabled());
+    }
+
+    @Test
+    public void defaultAvatarGoesToReview() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000006", "666666");
+        app.route("/my/activity/edit_avatar").settle(1500);
+        RecyclerView grid = (RecyclerView) app.find("rvList");
+        assertEquals(4, grid.getChildCount());
+        grid.getChildAt(2).performClick();
+        app.click("tv_save").settle(1500);
+        assertTrue(app.current.isFinishing());
+        assertTrue(MyUtils.INSTANCE.getUserInfo().getAvatarIsApplying());
+    }
+
+    @Test
+    public void becomingAWriter() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000006", "666666");
+        app.route("/my/activity/writer").settle(1000);
+        ((EditText) app.find("et_name")).setText("墨青山");
+        app.click("iv_check").click("tv_request").settle(1500);
+        assertFalse("a pen name in use is refused", app.current.isFinishing());
+        ((EditText) app.find("et_name")).setText("晨光");
+        app.click("tv_request").settle(1500);
+        assertTrue(app.current.isFinishing());
+    }
+
+    @Test
+    public void myPostsListsEachKind() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000001", "123456");
+        app.route("/my/activity/my_post_index").settle(1500);
+        String tree = app.tree();
+        assertTrue(tree, tree.contains("论坛帖子") && tree.contains("专栏文章") && tree.contains("书单"));
+    }
+
+    @Test
+    public void experienceShowsWhatTheNextLevelNeeds() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000006", "666666");
+        app.route("/my/activity/exp").settle(1000);
+        assertEquals("现有10经验值\r\n还差90经验值升级童生", ((android.widget.TextView) app.find("tv_exp")).getText().toString());
+        assertEquals("累计达到 100 经验值", ((android.widget.TextView) app.find("tv_condition")).getText().toString());
+    }
+}

@@ -1,0 +1,51 @@
+package com.dalrevex.modulemy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.dalrevex.AppDriver;
+import com.dalrevex.AppTestRunner;
+import com.dalrevex.exportmy.MyUtils;
+import com.tencent.tauth.Tencent;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** QQ accounts (through the QQ sign-in stand-in): logging in with a bound one, binding and unbinding one. */
+@RunWith(AppTestRunner.class)
+public class SocialTest {
+    @After
+    public void cancelQq() {
+        Tencent.setTestAccount(null);
+    }
+
+    @Test
+    public void qqLogInOfABoundAccount() throws Exception {
+        AppDriver app = new AppDriver().launch();
+        if (app.find("tv_agree") != null) app.click("tv_agree");
+        app.settle(3000);
+        app.route("/my/activity/login").settle(1000);
+        ((CheckBox) app.find("protocol_view")).setChecked(true);
+        Tencent.setTestAccount(new JSONObject("{\"access_token\":\"qq-token-moqingshan\",\"openid\":\"q2\"}"));
+        app.click("qq_ibtn").settle(2000);
+        assertTrue(MyUtils.INSTANCE.isLogin());
+        assertEquals("墨青山", MyUtils.INSTANCE.getUserInfo().getUserNickname());
+    }
+
+    @Test
+    public void bindingAndUnbindingQq() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000006", "666666");
+        app.route("/my/activity/other_bind").settle(1500);
+        assertEquals("绑定", ((TextView) app.find("tv_bind_qq")).getText().toString());
+        Tencent.setTestAccount(new JSONObject("{\"access_token\":\"qq-token-chendu\",\"openid\":\"q6\"}"));
+        app.click("tv_bind_qq").click("tv_confirm").settle(1500);
+        assertEquals("解绑", ((TextView) app.find("tv_bind_qq")).getText().toString());
+        app.click("tv_bind_qq").click("tv_confirm").settle(1500);
+        assertEquals("绑定", ((TextView) app.find("tv_bind_qq")).getText().toString());
+    }
+}

@@ -1,0 +1,111 @@
+/* Part of the stub server (see StubServer): the my module's profile calls of api/ApiService: default
+ * avatars and changing the avatar, changing the nickname (free chances, then a fee from the balance),
+ * becoming an author, what the user has posted, and the medals and fan titles of users and authors. Its data, stubserver/user.json, joins the store on start. */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import stubserver.StubServer.Fail;
+import stubserver.StubServer.Handler;
+
+final class UserApi implements StubServer.Api {
+    /** what a nickname change costs in book coins once the free chances are used */
+    static final int NICKNAME_FEE = 9999;
+
+    @Override
+    public void routes(Map<String, Handler> r, StubServer s) {
+        ColumnApi.merge(s.store, "user.json");
+        r.put("api/defaultAvatar", q -> q.store.list("default_avatars"));
+        // a new avatar waits for review (an operator's job) before it shows
+        r.put("api/v2/changeAvatar", q -> {
+            JsonObject me = q.login();
+            if (flag(me, "avatar_is_applying")) throw new Fail(400, "头像正在审核中");
+            me.addProperty("avatar_pending", q.str("avatar"));
+            me.addProperty("avatar_is_applying", true);
+            return null;
+        });
+        r.put("api/v2/updateNickname", q -> {
+            JsonObject me = q.login();
+            String name = q.str("nickname").trim();
+            if (name.length() < 2) throw new Fail(400, "昵称不得少于2位");
+            if (flag(me, "nickname_is_applying")) throw new Fail(400, "昵称正在审核中");
+            if (q.store.find("users", "user_nickname", name) != null) throw new Fail(400, "昵称已被使用");
+            int chances = me.has("user_nickchance") ? me.get("user_nickchance").getAsInt() : 0;
+            if (chances > 0) {
+                me.addProperty("user_nickchance", chances - 1);
+            } else {
+                int gold = me.get("user_gold2").getAsInt();
+                if (gold < NICKNAME_FEE) throw new Fail(400, "书币不足");
+                me.addProperty("user_gold2", String.valueOf(gold - NICKNAME_FEE));
+            }
+            me.addProperty("nickname_pending", name);
+            me.addProperty("nickname_is_applying", true);
+            return null;
+        });
+        r.put("api/addAuthor", q -> {
+            JsonObject me = q.login();
+            String name = q.str("author_nickname").trim();
+            if (me.get("author_id").getAsInt() != 0) throw new Fail(400, "您已是作家");
+            if (name.length() < 2) throw new Fail(400, "笔名不得少于2位");
+            if (q.store.find("users", "author_nickname", name) != null) throw new Fail(400, "笔名已被使用");
+            int id = 0;
+            for (JsonElement e : q.store.list("users")) id = Math.max(id, e.getAsJsonObject().get("author_id").getAsInt());
+            me.addProperty("author_id", id + 1);
+            me.addProperty("author", id + 1);
+            me.addProperty("author_nickname", name);
+            JsonObject o = new JsonObject();
+            o.addProperty("author_id", id + 1);
+            return o;
+        });
+        r.put("api/userAllMedalList", q -> of(q, "medals", "user_id"));
+        r.put("api/authorAllMedalList", q -> of(q, "medals", "author_id"));
+        r.put("api/myFansTitle", q -> of(q, "fans_titles", "user_id"));
+        r.put("api/userCenterReleaseDirectory", q -> {
+            JsonObject me = q.login();
+            JsonArray out = new JsonArray();
+            out.add(posted(q, me, "forum", "论坛帖子", "forum_threads", "create_time"));
+            out.add(posted(q, me, "column", "专栏文章", "column_articles", "start_time"));
+            out.add(posted(q, me, "booklist", "书单", "booklists", "create_time"));
+            return out;
+        });
+    }
+
+    /** The items of list whose key is the parameter of that name. */
+    private static JsonArray of(Req q, String list, String key) {
+        int id = q.num(key, 0);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : q.store.list(list)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && o.get(key).getAsInt() == id) out.add(o);
+        }
+        return out;
+    }
+
+    private static boolean flag(JsonObject o, String key) {
+        return o.has(key) && o.get(key).getAsBoolean();
+    }
+
+    /** One module of what me posted: the count of me's items in list and the time of the latest. */
+    private static JsonObject posted(Req q, JsonObject me, String module, String title, String list, String timeKey) {
+        int n = 0;
+        long last = 0;
+        for (JsonElement e : q.store.list(list)) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has("user_id") || !o.get("user_id").equals(me.get("user_id"))) continue;
+            n++;
+            if (o.has(timeKey) && o.get(timeKey).getAsJsonPrimitive().isNumber()) last = Math.max(last, o.get(timeKey).getAsLong());
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("module", module);
+        p.addProperty("title", title);
+        p.addProperty("cover", "images/cover.png");
+        p.addProperty("content", "");
+        p.addProperty("number", n);
+        p.addProperty("last_time", last);
+        return p;
+    }
+}
