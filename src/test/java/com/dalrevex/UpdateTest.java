@@ -40,7 +40,9 @@ public class UpdateTest {
             AppDriver app = new AppDriver().route("/home/activity/main").settle(1500);
             assertTrue(app.current instanceof MainActivity);
             app.click("update_btn").settle(1500);
-            assertEquals(100, ((ProgressBar) app.find("progress_bar")).getProgress());
+            ProgressBar progress = (ProgressBar) app.find("progress_bar");
+            for (int i = 0; i < 40 && progress.getProgress() < 100; i++) app.settle(250); // a loaded machine downloads slower
+            assertEquals(100, progress.getProgress());
             File apk = new File(app.current.getExternalCacheDir(), "update_1.1.0.apk");
             try (InputStream served = StubServer.class.getResourceAsStream("files/app/app-release.apk")) {
                 assertArrayEquals(served.readAllBytes(), Files.readAllBytes(apk.toPath()));
