@@ -18,8 +18,8 @@ class SystemMessageFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
 
     private val adapter = object : BasePagingAdapter<SystemMessageItemBean>(R.layout.my_item_system_message_official) {
         override fun convert(holder: BaseViewHolder, item: SystemMessageItemBean) {
-            holder.setText(R.id.title_tv, item.content)
-            holder.setText(R.id.time_tv, item.createdAt)
+            holder.setText(R.id.tv_title, item.content)
+            holder.setText(R.id.tv_time, item.createdAt)
         }
     }
 
