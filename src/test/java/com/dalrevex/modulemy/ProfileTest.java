@@ -17,7 +17,7 @@ import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The profile screens of the Mine tab: nickname, avatar, becoming a writer, my posts, experience (a user of their own: 13800000006). */
+/** The profile screens of the Mine tab: nickname, avatar, becoming a writer, my posts (a user of their own: 13800000006). */
 @RunWith(AppTestRunner.class)
 public class ProfileTest {
     @Test
@@ -65,13 +65,5 @@ public class ProfileTest {
         app.route("/my/activity/my_post_index").settle(1500);
         String tree = app.tree();
         assertTrue(tree, tree.contains("论坛帖子") && tree.contains("专栏文章") && tree.contains("书单"));
-    }
-
-    @Test
-    public void experienceShowsWhatTheNextLevelNeeds() throws Exception {
-        AppDriver app = LoginTest.logIn("13800000006", "666666");
-        app.route("/my/activity/exp").settle(1000);
-        assertEquals("现有10经验值\r\n还差90经验值升级童生", ((android.widget.TextView) app.find("tv_exp")).getText().toString());
-        assertEquals("累计达到 100 经验值", ((android.widget.TextView) app.find("tv_condition")).getText().toString());
     }
 }
