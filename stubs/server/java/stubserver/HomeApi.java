@@ -53,7 +53,7 @@ final class HomeApi implements StubServer.Api {
                 JsonObject o = e.getAsJsonObject();
                 for (int i = 1; i < kind.length; i++) {
                     if (o.has(kind[i]) && o.get(kind[i]).getAsString().toLowerCase().contains(keyword)) {
-                        found.add(kind[0].equals("users") ? AuthApi.view(o) : o);
+                        found.add(kind[0].equals("users") ? AuthApi.view(o) : kind[0].equals("booklists") ? BookListApi.view(q, o) : o);
                         break;
                     }
                 }

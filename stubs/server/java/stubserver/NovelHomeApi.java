@@ -158,7 +158,7 @@ final class NovelHomeApi implements StubServer.Api {
     }
 
     /** A book list as the square shows it: its novels' covers, its owner's name. */
-    private static JsonObject booklist(Store store, JsonObject b) {
+    static JsonObject booklist(Store store, JsonObject b) {
         JsonObject o = b.deepCopy();
         JsonArray novels = new JsonArray();
         for (JsonElement id : b.getAsJsonArray("novel_ids")) {

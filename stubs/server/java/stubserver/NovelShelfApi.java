@@ -28,11 +28,19 @@ final class NovelShelfApi implements StubServer.Api {
                 JsonObject c = e.getAsJsonObject();
                 if (c.get("user_id").getAsInt() != user) continue;
                 if (only != null && !only.contains(c.get("novel_id").getAsString())) continue;
+                if (only == null && c.get("group_id").getAsInt() != 0) continue; // shown inside its group
                 l.add(entry(q.store, c));
             }
             // order_type 1: last read first; 2: last updated first
             String key = q.num("order_type", 1) == 2 ? "update_time" : "read_time";
             l.sort(Comparator.comparingLong((JsonElement e) -> e.getAsJsonObject().get(key).getAsLong()).reversed());
+            // the user's groups come first on the shelf
+            if (only == null) for (JsonElement e : GroupApi.groups(q, "shelf_groups", "novel_shelf")) {
+                JsonObject g = e.getAsJsonObject();
+                g.addProperty("coll_type", "group");
+                g.addProperty("group_id", g.get("id").getAsInt());
+                l.add(0, g);
+            }
             return Store.page(l, q);
         });
         r.put("api/aiRecommend", q -> {
@@ -71,6 +79,16 @@ final class NovelShelfApi implements StubServer.Api {
                     && ids.contains(e.getAsJsonObject().get("novel_id").getAsString()));
             return "移出书架成功";
         });
+        r.put("api/userBookshelf", q -> {
+            int user = q.num("user_id", 0);
+            privacy(q, user, "shelf_privacy_set", "已开启书架隐私");
+            List<JsonElement> l = new ArrayList<>();
+            for (JsonElement e : q.store.list("novel_shelf")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("user_id").getAsInt() == user) l.add(entry(q.store, c));
+            }
+            return Store.page(l, q);
+        });
         r.put("api/listenShelf", q -> {
             int user = q.login().get("user_id").getAsInt();
             List<JsonElement> l = new ArrayList<>();
@@ -93,6 +111,14 @@ final class NovelShelfApi implements StubServer.Api {
         } catch (java.io.IOException ex) {
             throw new IllegalStateException("stubserver/novel.json", ex);
         }
+    }
+
+    /** 403 with msg when user keeps this (flag) private from others. */
+    static void privacy(Req q, int user, String flag, String msg) {
+        JsonObject owner = q.store.find("users", "user_id", user), me = q.user();
+        if (owner == null) throw new StubServer.Fail(404, "用户不存在");
+        boolean mine = me != null && me.get("user_id").getAsInt() == user;
+        if (!mine && owner.has(flag) && owner.get(flag).getAsInt() == 1) throw new StubServer.Fail(403, msg);
     }
 
     /** The user's shelf entry for novel, or null. */

@@ -53,7 +53,11 @@ public class StubServer {
             new MallApi(),
             new HomeApi(),
             new ReaderApi(),
-            new CommonApi());
+            new CommonApi(),
+            new BookListApi(),
+            new ListenBookApi(),
+            new ShelfApi(),
+            new GroupApi());
 
     public final Store store = new Store();
     /** files uploaded through api/upload, by the relative path they are served at */

@@ -26,4 +26,6 @@ data class BookListItemBean(
     val user_head: String,
     val user_id: Int,
     val user_nickname: String
-)
+) {
+    val booklistId: Int get() = booklist_id
+}

@@ -15,19 +15,19 @@ data class HistoryBean(
     var is_shelf: Any,
     val listen: ListenCoverBean?
 ){
-    fun getCover(): String {
+    val cover: String get() {
         return listen?.cover ?: novel_cover
     }
 
     // is_shelf may arrive as a number (>= 1 means shelved) or as a boolean
-    fun isShelf(): Boolean {
+    var isShelf: Boolean get() {
         return when (is_shelf) {
             is Double -> (is_shelf as Double) >= 1.0
             else -> is_shelf as? Boolean ?: false
         }
     }
 
-    fun setShelf(value: Boolean) {
+    set(value) {
         // Writes back in the type received, so a numeric flag stays numeric.
         is_shelf = when (is_shelf) {
             is Double -> if (value) 1.0 else 0.0

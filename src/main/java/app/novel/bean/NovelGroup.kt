@@ -14,6 +14,8 @@ data class NovelGroup(
     /**
      * Output is labelled "GroupBean", not "NovelGroup".
      */
+    val groupName2: String get() = groupName
+
     override fun toString(): String =
         "GroupBean(groupName=$groupName, id=$id, number=$number, coll_id=$coll_id)"
 }

@@ -257,6 +257,21 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
         tipDialog.show()
     }
 
+    fun showLoadingDefaults() = showLoading()
+
+    /** every result goes to [block], then [onComplete]; a failure also shows the state view when [checkNetwork] */
+    fun <T> LiveData<Result<T>>.observeWithStateViewDefaults(
+        checkNetwork: Boolean = true,
+        onComplete: (() -> Unit)? = null,
+        block: (Result<T>) -> Unit
+    ) {
+        observe(this@BaseBindingActivity) { result ->
+            handleResultWithStateView(true, {}, null, checkNetwork, null, result)
+            block(result)
+            onComplete?.invoke()
+        }
+    }
+
     open fun dismissLoading() {
         // Without the flag, the lazy tipDialog would be created just to be dismissed. The flag
         // stays true once showLoading has run.

@@ -136,4 +136,37 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
             onSuccess(it)
         }
     }
+
+    /** [liveData].observeResult with [onComplete] after each result; a failure shows [errorMsg] (or the failed state) in the state view */
+    fun <T> observeWithStateView(
+        liveData: LiveData<Result<T>>,
+        showState: Boolean,
+        showLoading: Boolean,
+        onComplete: (() -> Unit)?,
+        errorIcon: Int = 0,
+        errorMsg: String? = null,
+        onSuccess: (Result<T>) -> Unit
+    ) {
+        liveData.observeResult(showLoading, onError = {
+            if (showState && (it as? ApiException)?.code != 401) {
+                stateView.visibility = View.VISIBLE
+                stateView.showState(if ((it as? ApiException)?.code == 404) 4 else 3, errorMsg)
+            }
+        }, onComplete = onComplete) {
+            if (stateViewActive) stateView.visibility = View.GONE
+            onSuccess(it)
+        }
+    }
+
+    /** observeWithStateView with a failure's state view showing [tipsText] */
+    fun <T> observeStateResult(
+        liveData: LiveData<Result<T>>,
+        emptyView: View? = null,
+        resId: Int = 0,
+        tipsText: String? = null,
+        onSuccess: Result<T>.() -> Unit
+    ) = observeWithStateView(liveData, true, false, null, resId, tipsText) { it.onSuccess() }
+
+    fun <T> observe(liveData: LiveData<Result<T>>, showLoading: Boolean, onComplete: (() -> Unit)?, onSuccess: (Result<T>) -> Unit) =
+        liveData.observeResult(showLoading, onComplete = onComplete, onSuccess = onSuccess)
 }

@@ -104,4 +104,8 @@ class CustomEditView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun getEditView(): EditText = getMEditView()
+
+    val editView: EditText @JvmName("editViewValue") get() = getMEditView()
+
+    val editContent: String @JvmName("editContentValue") get() = getEditContent()
 }

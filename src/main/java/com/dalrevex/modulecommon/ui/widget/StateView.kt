@@ -23,9 +23,9 @@ class StateView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         isClickable = true
     }
 
-    fun showState(type: Int, clickRetry: (() -> Unit)? = null) {
+    fun showState(type: Int, text: String? = null, clickRetry: (() -> Unit)? = null) {
         state = type
-        message.text = when (type) {
+        message.text = text ?: when (type) {
             1 -> "暂无数据"
             2 -> "内容已下架"
             4 -> "内容不存在"

@@ -51,7 +51,7 @@ class CreatBookListActivity : BaseBindingActivity<NovelActivityCreatBooklistBind
             it.getOrNull()?.let {
                 // Posts "up_book_list" so open screens that observe it can refresh before this
                 // form closes.
-                LiveEventBus.get("up_book_list").post(true)
+                LiveEventBus.get<Boolean>("up_book_list").post(true)
                 finish()
             }
         }

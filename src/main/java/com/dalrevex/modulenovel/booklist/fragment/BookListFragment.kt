@@ -10,6 +10,8 @@ import com.dalrevex.modulecommon.databinding.CommonSmartrecyclerviewLayoutBindin
 import com.dalrevex.modulenovel.booklist.adapter.BookListAdapter
 import com.dalrevex.modulenovel.logic.viewmodel.BookListViewModel
 import kotlin.jvm.JvmField
+import app.novel.bean.BookListItemBean
+import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView
 
 @Route(path = "/novel/fragment/book_list")
 class BookListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>() {
@@ -54,7 +56,7 @@ class BookListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindin
         // Page 1 flags the list for reload. This covers first load, pull-to-refresh and keyword
         // reloads.
         if (page_current == 1) {
-            binding.srv.setMReload(true)
+            binding.srv.mReload = true
         }
         when (mType) {
             //我的书单
@@ -139,7 +141,7 @@ class BookListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindin
 
     override fun initData() {
         binding.srv.apply {
-            setAdapter(this@BookListFragment.adapter)
+            adapter = this@BookListFragment.adapter
             // Pull-to-refresh restarts from page 1 for the current mType and keyword.
             setOnRefreshListener {
                 loadData(1)
@@ -158,3 +160,6 @@ class BookListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindin
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private val CommonSmartrecyclerviewLayoutBinding.srv get() = smartRecyclerView as SmartRecyclerView<BookListItemBean>

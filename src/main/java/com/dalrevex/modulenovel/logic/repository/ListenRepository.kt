@@ -69,7 +69,7 @@ object ListenRepository : BaseRepository() {
 
     fun listenReadLogList(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.listenReadLogList(page, pageSize)) }
 
-    fun delListenReadLog(listen_id: Int) = requestLiveData { awaitCall(api.delListenReadLog(listen_id)) }
+    fun delListenReadLog(listen_id: Int, extra: Any? = null) = requestLiveData(extra = extra) { awaitCall(api.delListenReadLog(listen_id)) }
 
     fun clearListenReadLog() = requestLiveData { awaitCall(api.clearListenReadLog()) }
 

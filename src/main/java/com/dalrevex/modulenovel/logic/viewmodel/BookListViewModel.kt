@@ -8,7 +8,7 @@ import app.novel.bean.BookListItemBean
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.modulenovel.logic.repository.BookListRepository
 import com.dalrevex.union_basic.network.ApiResponse
-import unnamed.BooklistRelease
+import app.booklist.BooklistRelease
 
 /**
  * Every result stays idle until its setter runs; a null params value makes switchMap emit nothing.
@@ -21,33 +21,33 @@ class BookListViewModel : ViewModel() {
      */
     val searchResult: LiveData<Result<ApiResponse<PageBean<BookListItemBean>>>> = Transformations.switchMap(searchParams) {
         searchParams.value?.let { (searchValue, page) ->
-            BookListRepository.searchBooklist(searchValue as String, page as Int)
+            BookListRepository.searchBookList(searchValue as String, page as Int, "booklist")
         }
     }
 
     private val userBooklistParams = MutableLiveData<List<Int>?>()
     val userBooklistResult: LiveData<Result<ApiResponse<PageBean<BookListItemBean>>>> = Transformations.switchMap(userBooklistParams) {
-        userBooklistParams.value?.let { (id, page) -> BookListRepository.getUserBooklist(id, page) }
+        userBooklistParams.value?.let { (id, page) -> BookListRepository.userBooklist(id, page) }
     }
 
     private val userCollBooklistId = MutableLiveData<Int?>()
     val userCollBooklistResult: LiveData<Result<ApiResponse<PageBean<BookListItemBean>>>> = Transformations.switchMap(userCollBooklistId) {
         userCollBooklistId.value?.let { id ->
-            BookListRepository.getUserCollBooklist(id)
+            BookListRepository.userCollBooklist(id)
         }
     }
 
     private val userReleaseBooklistId = MutableLiveData<Int?>()
     val userReleaseBooklistResult: LiveData<Result<ApiResponse<PageBean<BooklistRelease>>>> = Transformations.switchMap(userReleaseBooklistId) {
         userReleaseBooklistId.value?.let {
-            BookListRepository.getUserReleaseBooklist(it)
+            BookListRepository.userReleaseBooklist(it)
         }
     }
 
     private val deleteBooklistParams = MutableLiveData<List<Int>?>()
     val deleteResult: LiveData<Result<ApiResponse<Any>>> = Transformations.switchMap(deleteBooklistParams) {
         deleteBooklistParams.value?.let { (bookListId, itemId) ->
-            BookListRepository.deleteBooklist(bookListId, itemId)
+            BookListRepository.deleteBooklist(bookListId)
         }
     }
 

@@ -21,7 +21,7 @@ class CreatBookListModel : ViewModel() {
         return if (createBookListData.value != null) {
             val data = createBookListData.value
             // The list always has two entries, title then info, so indices 0 and 1 are present.
-            BookListRepository.createBookList(data!![0], data[1])
+            BookListRepository.createBooklist(data!![0], data[1])
         } else null
     }
 
@@ -43,7 +43,7 @@ class CreatBookListModel : ViewModel() {
     private fun loadUpdateBookList(inputList: List<Any>): LiveData<Result<ApiResponse<Any>>>? {
         return if (updateBookListData.value != null) {
             val data = updateBookListData.value
-            BookListRepository.updateBookList(data?.get(0) as Int, data[1] as String)
+            BookListRepository.updateBooklist(data?.get(0) as Int, data[1] as String)
         } else null
     }
 

@@ -2,7 +2,7 @@ package com.dalrevex.modulenovel.logic.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import com.dalrevex.modulenovel.logic.repository.ListenRepository
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 
@@ -10,41 +10,41 @@ class HistoryListModel : ViewModel() {
 
     // 历史记录列表
     private val historyListQuery = MutableLiveData<List<Any>>()
-    val historyList = historyListQuery.switchMap {
+    val historyList = Transformations.switchMap(historyListQuery) {
         historyListQuery.value?.let {
             // it[1] is the isListen flag; anything but true takes the novel branch.
             if (it[1] == true) {
-                ListenRepository.getListenCategory(it[0] as Int)
+                ListenRepository.listenReadLogList(it[0] as Int)
             } else {
-                NovelRepository.loadBanners(it[0] as Int)
+                NovelRepository.getUserBrowseRecordList(it[0] as Int)
             }
         }
     }
 
     // 删除记录历史
     private val deleteHistoryQuery = MutableLiveData<List<Any>>()
-    val deleteHistoryResult = deleteHistoryQuery.switchMap {
+    val deleteHistoryResult = Transformations.switchMap(deleteHistoryQuery) {
         deleteHistoryQuery.value?.let {
             if (it[1] == true) {
                 // Indices follow setDeleteHistoryQuery: 0 sort, 1 isListen, 2 historyId.
-                ListenRepository.payListen(it[0] as Int, it[2] as Int)
+                ListenRepository.delListenReadLog(it[0] as Int, it[2] as Int)
             } else {
                 // sort is cast as nullable, but the setter always supplies a non-null Int.
-                NovelRepository.saveNovel(it[0] as Int?, it[2] as Int)
+                NovelRepository.deleteBrowseRecord(it[0] as Int?, it[2] as Int)
             }
         }
     }
 
     // 清空记录
     private val clearHistoryFlag = MutableLiveData<Boolean>()
-    val clearHistoryResult = clearHistoryFlag.switchMap {
+    val clearHistoryResult = Transformations.switchMap(clearHistoryFlag) {
         clearHistoryFlag.value?.let {
             // True takes the listen branch; false calls saveNovel with a null first argument and
             // 0.
             if (it) {
-                ListenRepository.getListenConfig()
+                ListenRepository.clearListenReadLog()
             } else {
-                NovelRepository.saveNovel(null, 0)
+                NovelRepository.deleteBrowseRecord(null, 0)
             }
         }
     }

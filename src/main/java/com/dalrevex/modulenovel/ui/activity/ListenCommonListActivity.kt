@@ -9,6 +9,8 @@ import com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutB
 import com.dalrevex.modulenovel.logic.viewmodel.CommonListenModel
 import com.dalrevex.modulenovel.ui.adapter.ListenListAdapter
 import kotlin.jvm.JvmField
+import app.novel.bean.ListenBean
+import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView
 
 @Route(path = "/novel/activity/activity_listen_common_list")
 class ListenCommonListActivity : BaseBindingActivity<CommonTitleSmartrecyclerviewLayoutBinding>() {
@@ -64,8 +66,8 @@ class ListenCommonListActivity : BaseBindingActivity<CommonTitleSmartrecyclervie
     private fun loadPage(page: Int) {
         // Only page 1 sets the reload flag on the list view. Load-more pages leave it unchanged.
         if (page == 1)
-            binding.c.setMReload(true)
-        listenModel.loadListenList(id = mTypeId, page = page)
+            binding.c.mReload = true
+        listenModel.loadListenList(type = mTypeId, page = page)
     }
 
 
@@ -85,7 +87,7 @@ class ListenCommonListActivity : BaseBindingActivity<CommonTitleSmartrecyclervie
                 it.onSuccess {
                     // A null success result is ignored, and the current list stays.
                     if (it == null) return@onSuccess
-                    binding.c.setMPageResultBean(it.data.list, it.data.total)
+                    binding.c.updateData(it.data.list, it.data.total)
                 }
             },
         )
@@ -95,12 +97,17 @@ class ListenCommonListActivity : BaseBindingActivity<CommonTitleSmartrecyclervie
         // The list type is set on the model here, next to the refresh and load-more wiring that
         // request pages.
         binding.let { b ->
-            listenModel.setListType(t = mType)
+            listenModel.listType = mType
             b.b.setTitle(mTitle)
             b.c.setOnRefreshListener {
                 onRefresh()
             }
-            b.c.setAdapter(listenListAdapter)
+            b.c.adapter = listenListAdapter
         }
     }
 }
+
+private val CommonTitleSmartrecyclerviewLayoutBinding.b get() = titleBar
+
+@Suppress("UNCHECKED_CAST")
+private val CommonTitleSmartrecyclerviewLayoutBinding.c get() = srv as SmartRecyclerView<ListenBean>

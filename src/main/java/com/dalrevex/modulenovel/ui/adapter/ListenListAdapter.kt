@@ -14,7 +14,7 @@ class ListenListAdapter  : BasePagingAdapter<ListenBean>(R.layout.novel_item_lis
             .loadImage(context, item.cover)
        helper.setText(R.id.listen_name_tv, item.title)
        // Author "A", type "X" and 30 episodes give "A·X·30集".
-       helper.setText(R.id.listen_author_name_tv, "${item.authorNickname}·${item.firstTypeName}·${item.episodeNum}集")
+       helper.setText(R.id.listen_author_name_tv, "${item.author_nickname}·${item.first_type_name}·${item.episode_num}集")
        // Newlines are stripped so the description shows no forced line breaks.
        helper.setText(R.id.listen_desc_tv, item.description?.replace("\n", ""))
     }

@@ -53,7 +53,7 @@ class AddGroupDialog(
                 if (mCollId <= 0) {
                     mIsListen.yes {
                         // The observer is registered with this popup as its lifecycle owner.
-                        ListenRepository.getListenByTitle(binding.etGroupName.editableText.toString()).observe(this) { result ->
+                        ListenRepository.addListenGroup(binding.etGroupName.editableText.toString()).observe(this) { result ->
                             mLoading.p()
                             // A failed result or a code other than 200 skips the callback and p().
                             result.getOrNull()?.let { response ->
@@ -67,7 +67,7 @@ class AddGroupDialog(
                             }
                         }
                     }.otherwise {
-                        NovelRepository.createGroup(binding.etGroupName.editableText.toString())
+                        NovelRepository.addShelfGroup(binding.etGroupName.editableText.toString())
                             .observe(this) { result ->
                                 mLoading.p()
                                 result.getOrNull()?.let { r ->
@@ -81,7 +81,7 @@ class AddGroupDialog(
                     }
                 } else {
                     mIsListen.yes {
-                        ListenRepository.createListen(mCollId, binding.etGroupName.editableText.toString())
+                        ListenRepository.updateListenGroup(mCollId, binding.etGroupName.editableText.toString())
                             .observe(this) { result ->
                                 mLoading.p()
                                 result.getOrNull()?.let { r ->
@@ -92,7 +92,7 @@ class AddGroupDialog(
                                 }
                             }
                     }.otherwise {
-                        NovelRepository.renameGroup(mCollId, binding.etGroupName.editableText.toString())
+                        NovelRepository.updateGroupName(mCollId, binding.etGroupName.editableText.toString())
                             .observe(this) { result ->
                                 mLoading.p()
                                 result.getOrNull()?.let { r ->

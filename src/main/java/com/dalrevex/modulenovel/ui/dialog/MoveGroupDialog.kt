@@ -53,12 +53,12 @@ class MoveGroupDialog(
                 if (mIsListen) {
                     // mIsListen is read at tap time, not at creation, so it picks the repository
                     // for each request.
-                    ListenRepository.deleteListenEpisodes(
+                    ListenRepository.removeListenGroup(
                         (data[position] as NovelGroup).id,
                         mCollIds
                     ).observe(this@MoveGroupDialog, ::onListenMoveResult)
                 } else {
-                    NovelRepository.loadCollection(
+                    NovelRepository.updateShelfGroup(
                         mCollIds, (data[position] as NovelGroup).id
                     ).observe(this@MoveGroupDialog, ::onCollMoveResult)
                 }
@@ -72,20 +72,20 @@ class MoveGroupDialog(
      */
     private fun loadGroupPage(page: Int) {
         if (mIsListen) {
-            ListenRepository.getListenSubscribe(page).observe(this, ::onListenGroupsLoaded)
+            ListenRepository.listenShelfGroupList(page).observe(this, ::onListenGroupsLoaded)
         } else {
-            NovelRepository.loadNovelTags(page)
+            NovelRepository.getShelfGroupList(page)
                 .observe(this, ::onGroupsLoaded)
         }
     }
 
-    private fun onGroupsLoaded(result: Result<ApiResponse<PageBean<List<NovelGroup>>>?>) {
+    private fun onGroupsLoaded(result: Result<ApiResponse<PageBean<NovelGroup>>?>) {
         result.getOrNull()?.run {
             mGroupListAdapter.addPagingData(data.list, data.total)
         }
     }
 
-    private fun onListenGroupsLoaded(result: Result<ApiResponse<PageBean<List<NovelGroup>>>?>) {
+    private fun onListenGroupsLoaded(result: Result<ApiResponse<PageBean<NovelGroup>>?>) {
         result.getOrNull()?.run {
             mGroupListAdapter.addPagingData(data.list, data.total)
         }

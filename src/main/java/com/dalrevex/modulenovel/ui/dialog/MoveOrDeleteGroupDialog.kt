@@ -40,9 +40,9 @@ class MoveOrDeleteGroupDialog(
     private fun onConfirmClick(view: View?) {
         if (mIsListen) {
             // Group id 0 here, where MoveGroupDialog sends the tapped group's id.
-            ListenRepository.deleteListenEpisodes(0, mCollIds).observe(this@MoveOrDeleteGroupDialog, ::onListenDeleteResult)
+            ListenRepository.removeListenGroup(0, mCollIds).observe(this@MoveOrDeleteGroupDialog, ::onListenDeleteResult)
         } else {
-            NovelRepository.loadCollection(mCollIds, 0).observe(this@MoveOrDeleteGroupDialog, ::onCollDeleteResult)
+            NovelRepository.updateShelfGroup(mCollIds, 0).observe(this@MoveOrDeleteGroupDialog, ::onCollDeleteResult)
         }
     }
 

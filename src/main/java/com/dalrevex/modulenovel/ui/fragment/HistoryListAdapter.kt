@@ -18,7 +18,7 @@ class HistoryListAdapter(private val fragment:HistoryListFragment,layoutResId:In
         holder.setText(R.id.tv_title, item.title)
         holder.setText(
             R.id.tv_time,
-            "${item.updatedAt}${if (fragment.mIsListen) "听过" else "读过"}"
+            "${item.updated_at}${if (fragment.mIsListen) "听过" else "读过"}"
         )
         holder.getView<TextView>(R.id.tv_shell).let {
             // Selected state marks books not yet on the shelf, the ones showing "+书架".

@@ -16,6 +16,7 @@ import com.dalrevex.union_basic.ext.BooleanExt
 import com.dalrevex.union_basic.ext.Otherwise
 import com.dalrevex.union_basic.network.ApiResponse
 import com.dalrevex.union_basic.ext.Present
+import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView
 
 /**
  * Unchecked generic casts on ApiResponse results below need this suppression.
@@ -51,7 +52,7 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
                         if (mData.isShelf) {
                             // The row's shelf flag flips only on response code 200; other
                             // responses leave the row unchanged.
-                            ListenRepository.getListenByTag(mData.id.toString()).observeResult {
+                            ListenRepository.removeListenShelf(mData.id).observeResult {
                                 (it.getOrNull() as? ApiResponse<*>)?.let {
 
                                     if (it.code == 200) {
@@ -62,7 +63,7 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
 
                             }
                         } else {
-                            ListenRepository.hideListen(mData.id).observeResult {
+                            ListenRepository.addListenShelf(mData.id).observeResult {
                                 (it.getOrNull() as? ApiResponse<*>)?.let {
                                     if (it.code == 200) {
                                         data[position].isShelf = !data[position].isShelf
@@ -76,12 +77,12 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
                         if (mData.isShelf) {
                             // The flag flips only inside the success callback, so the button never
                             // shows a state the server rejected.
-                            NovelUtils.instance.removeFromShelf(mData.id.toString()) {
+                            NovelUtils.getNovelService().delBookshelfNew(mData.id.toString()) {
                                 data[position].isShelf = !data[position].isShelf
                                 notifyItemChanged(position)
                             }
                         } else {
-                            NovelUtils.instance.addToShelf(mData.id) {
+                            NovelUtils.getNovelService().addBookshelfNew(mData.id) {
                                 data[position].isShelf = !data[position].isShelf
                                 notifyItemChanged(position)
                             }
@@ -110,7 +111,7 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
                     Otherwise
                 }
                 when (booleanExt) {
-                    is Otherwise -> NovelUtils.openNovelDetail(data[position].id)
+                    is Otherwise -> NovelUtils.openNovel(data[position].id)
                     is Present -> booleanExt.data
                 }
             }
@@ -123,12 +124,12 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
         showLoading()
         viewModel.setHistoryListQuery(1, mIsListen)
         // The doFinally block stops the refresh indicator for every result.
-        viewModel.historyList.observeResult(doFinally = {
+        viewModel.historyList.observeResult(onComplete = {
             binding.srv.setRefreshing(false)
         }) {
             (it.getOrNull() as? ApiResponse<PageBean<HistoryBean>>)?.let { res ->
 
-                binding.srv.setPageData(
+                binding.srv.updateData(
                     res.data.list,
                     res.data.total
                 )
@@ -146,14 +147,14 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
         viewModel.clearHistoryResult.observeResult(false) {
             (it.getOrNull())?.let {
                 // Any non-null clear result triggers a reload from page 1.
-                binding.srv.setMReload(true)
+                binding.srv.mReload = true
                 viewModel.setHistoryListQuery(1, mIsListen)
             }
         }
     }
 
     override fun initData() {
-        binding.srv.setAdapter(historyAdapter)
+        binding.srv.adapter = historyAdapter
         // Pull-to-refresh always restarts at page 1.
         binding.srv.setOnRefreshListener {
             viewModel.setHistoryListQuery(1, mIsListen)
@@ -166,3 +167,6 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
         viewModel.setClearHistoryFlag(mIsListen)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private val CommonSmartrecyclerviewLayoutBinding.srv get() = smartRecyclerView as SmartRecyclerView<HistoryBean>

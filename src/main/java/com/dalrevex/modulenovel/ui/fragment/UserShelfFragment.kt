@@ -8,6 +8,8 @@ import com.dalrevex.modulecommon.databinding.CommonSmartrecyclerviewLayoutBindin
 import com.dalrevex.modulenovel.logic.viewmodel.ShelfModel
 import com.dalrevex.modulenovel.ui.adapter.UserShelfListAdapter
 import kotlin.jvm.JvmField
+import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView
+import com.dalrevex.modulenovel.bean.ShelfItemBean
 
 /**
  * @description 用户书架
@@ -47,7 +49,7 @@ class UserShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
             // Only a successful response updates the list. Its pageIndex goes along with the rows.
             getOrNull()?.let { response ->
                 binding.srv.updateData(
-                    response.data.list, response.data.pageIndex
+                    response.data.list, response.data.total
                 )
             }
         }
@@ -55,7 +57,7 @@ class UserShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
 
     override fun initData() {
         binding.srv.apply {
-            setAdapter(this@UserShelfFragment.adapter)
+            adapter = this@UserShelfFragment.adapter
             setOnRefreshListener {
                 // A refresh always restarts from page 1.
                 viewModel.requestUserBookshelfDel(mUserId, 1)
@@ -63,3 +65,6 @@ class UserShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private val CommonSmartrecyclerviewLayoutBinding.srv get() = smartRecyclerView as SmartRecyclerView<ShelfItemBean>
