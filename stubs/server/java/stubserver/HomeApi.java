@@ -19,6 +19,7 @@ final class HomeApi implements StubServer.Api {
     /** search_type -> the store collection, then the fields a keyword is looked for in */
     private static final Map<String, String[]> KINDS = Map.of(
             "novel", new String[]{"novels", "novel_name", "novel_author"},
+            "novel_tag", new String[]{"novels", "novel_tags"},
             "column_article", new String[]{"column_articles", "article_title", "article_content"},
             "column", new String[]{"columns", "title", "intro"},
             "thread", new String[]{"forum_threads", "title", "content"},

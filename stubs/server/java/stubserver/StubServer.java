@@ -48,6 +48,7 @@ public class StubServer {
             new MyApi(),
             new NovelShelfApi(),
             new NovelHomeApi(),
+            new NovelDetailApi(),
             new ColumnApi(),
             new ForumApi(),
             new MallApi(),

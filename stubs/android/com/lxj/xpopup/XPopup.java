@@ -56,6 +56,8 @@ public class XPopup {
 
         public Builder J(float radius) { return borderRadius(radius); }
 
+        public Builder J(int radius) { return borderRadius(radius); }
+
         public Builder M(boolean dismissOnBackPressed) { info.dismissOnBackPressed = dismissOnBackPressed; return this; }
 
         public Builder N(boolean dismissOnTouchOutside) { info.dismissOnTouchOutside = dismissOnTouchOutside; return this; }

@@ -26,4 +26,12 @@ data class BookListItemBean(
     val user_head: String,
     val user_id: Int,
     val user_nickname: String
-)
+) {
+    // the names the book-list rows read these by
+    val booklistId get() = booklist_id
+    val userId get() = user_id
+    val userHead get() = user_head
+    val userNickname get() = user_nickname
+    val novelNum get() = novel_num
+    val collNum get() = coll_num
+}

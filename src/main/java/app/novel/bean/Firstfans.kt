@@ -6,4 +6,7 @@ package app.novel.bean
 data class Firstfans(
     val fans_exp: Int, val user_head: String,
     val user_nickname: String
-)
+) {
+    val fansExp get() = fans_exp
+    val userHead get() = user_head
+}

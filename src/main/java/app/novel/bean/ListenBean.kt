@@ -25,4 +25,9 @@ data class ListenBean(
     val title: String,
     val user_id: Int,
     var isSelected: Boolean
-)
+) {
+    // the names the audio lists read these by
+    val authorNickname get() = author_nickname
+    val firstTypeName get() = first_type_name
+    val episodeNum get() = episode_num
+}

@@ -20,4 +20,14 @@ data class NewBestItemBean(
 	val type_name: String,
 	val novel_process: Int,
 	val novel_wordnumber: Int
-)
+) {
+	val novelId get() = novel_id
+	val novelCover get() = novel_cover
+	val novelName get() = novel_name
+	val novelAuthor get() = novel_author
+	val novelWordnumber get() = novel_wordnumber
+	val typeName get() = type_name
+	val bestRemark get() = best_remark
+	val bestOrder get() = best_order
+	val bestNotes get() = best_notes
+}

@@ -11,7 +11,10 @@ data class Novel2(
     @SerializedName("novel_author") val novelAuthor: String = "",
     @SerializedName("novel_info") val novelInfo: String = "",
     @SerializedName("type_name") val typeName: String = "",
-    @SerializedName("novel_wordnumber") val novelWordnumber: String = "",
+    @SerializedName("novel_wordnumber") val novelWordnumber: Int = 0,
     @SerializedName("remark") var remark: String = "",
-    @SerializedName("is_add") var isAdd: Int = 0
+    @SerializedName("is_add") var isAdd: Int = 0,
+    @SerializedName("is_shelf") var isShelf: Int = 0,
+    @SerializedName("second_type_name") val secondTypeName: String = "",
+    @SerializedName("novel_process") val novelProcess: Int = 0
 ) : Serializable

@@ -70,4 +70,29 @@ data class NovelDetailsBean (
     val user_head: String,
     val user_id: Int,
     val vipwordnum: String
-)
+) {
+    // the names the details screens read these by
+    val novelCover get() = novel_cover
+    val typeId get() = type_id
+    val novelName get() = novel_name
+    val typeName get() = type_name
+    val isShelf get() = is_shelf
+    val novelAuthor get() = novel_author
+    val autoSubscribe get() = auto_subscribe
+    val isPopup get() = is_popup
+    val userId get() = user_id
+    val novelSignId get() = novel_sign_id
+    val novelSell get() = novel_sell
+    val novelProcess get() = novel_process
+    val novelHotvalue get() = novel_hotvalue
+    val novelWordnumber get() = novel_wordnumber
+    val recTicket get() = rec_ticket
+    val monthTicket get() = month_ticket
+    val novelInfo get() = novel_info
+    val novelTags get() = novel_tags
+    val novelId get() = novel_id
+    val novelNewcname get() = novel_newcname
+    val novelNewcidIspay get() = novel_newcid_ispay
+    val novelNewcid get() = novel_newcid
+    val novelCommentNumber get() = novel_comment_number
+}

@@ -8,4 +8,8 @@ data class NovelSortBean(
     val type_id: Int,
     val type_name: String,
     var isSelected: Boolean = false,
-)
+) {
+    val typeIco get() = type_ico
+    val typeId get() = type_id
+    val typeName get() = type_name
+}

@@ -25,6 +25,19 @@ public interface INovelService extends IProvider {
      */
     public void addBookshelfNew(int novelId, @Nullable Function0<Unit> function0);
 
+    /** addBookshelfNew under the name the details pages call it by */
+    default void joinBookshelf(int novelId, @Nullable Function0<Unit> function0) {
+        addBookshelfNew(novelId, function0);
+    }
+
+    default void addBookShelf(int novelId, @Nullable Function0<Unit> function0) {
+        addBookshelfNew(novelId, function0);
+    }
+
+    default void addToShelf(int novelId, @Nullable Function0<Unit> function0) {
+        addBookshelfNew(novelId, function0);
+    }
+
     /**
      * 删除书架新版
      */

@@ -12,9 +12,23 @@ object NovelUtils {
     fun getNovelService(): INovelService =
         ARouter.getInstance().build(NovelRouterTable.SERVICE).navigation() as INovelService
 
+    val novelService: INovelService @JvmName("novelService") get() = getNovelService()
+
+    @JvmStatic
+    fun getInstance(): INovelService = getNovelService()
+
     /** Opens the details page of the novel [novelId]. */
     @JvmStatic
     fun openNovel(novelId: Int) {
         getNovelService().toNovelDetailsActivity(novelId, false)
     }
+
+    @JvmStatic
+    fun toNovelDetails(novelId: Int) = openNovel(novelId)
+
+    @JvmStatic
+    fun toBookInfoActivity(novelId: Int) = openNovel(novelId)
+
+    @JvmStatic
+    fun openNovelDetail(novelId: Int) = openNovel(novelId)
 }

@@ -219,6 +219,33 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
 
     open fun initData() {}
 
+    /** runs after initData, before initViews: listeners and adapters */
+    open fun initEvent() {}
+
+    /** observeResult under the names screens call it by: [doFinally] runs after each result, success or failure */
+    fun <T> handleResult(liveData: LiveData<Result<T>>, showLoading: Boolean = true, doFinally: (() -> Unit)? = null, onSuccess: (Result<T>) -> Unit) =
+        liveData.observeResult(showLoading, onComplete = doFinally, onSuccess = onSuccess)
+
+    fun <T> handleResultWith(liveData: LiveData<Result<T>>, showLoading: Boolean = true, doFinally: (() -> Unit)? = null, onSuccess: (Result<T>) -> Unit) =
+        handleResult(liveData, showLoading, doFinally, onSuccess)
+
+    fun applyTopInsetImmersive(vararg views: View) = applyTopInset(*views)
+
+    fun showLoadingDefaults() = showLoading()
+
+    /** observeKtStateView as the screens call it: a failure shows the state view */
+    fun <T> observeWithStateView(liveData: LiveData<Result<T>>, onSuccess: (Result<T>) -> Unit) =
+        liveData.observeKtStateView(refresh = true, onSuccess = onSuccess)
+
+    /** the same, as the list screens call it: [onError] hears the failure */
+    fun <T> LiveData<Result<T>>.observeWithStateView(
+        showLoading: Boolean = false,
+        onError: ((Throwable) -> Unit)? = null,
+        onSuccess: (Result<T>) -> Unit
+    ) = observe(this@BaseBindingActivity) { result ->
+        handleResultWithStateView(showLoading, onSuccess, { result.exceptionOrNull()?.let { onError?.invoke(it) } }, true, null, result)
+    }
+
     fun <T> observeResult(
         liveData: LiveData<Result<T>>,
         loadingTip: String? = "",
@@ -363,6 +390,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
             // The status bar style is applied after initViews, so a subclass calling applyTopInset
             // there has already set immersiveMode and keeps the transparent bar.
             initData()
+            initEvent()
             initViews()
             applyStatusBarStyle(isNightMode)
             if (CommonBean.itemList.size > 0) {

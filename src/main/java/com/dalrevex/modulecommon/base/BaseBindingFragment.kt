@@ -29,6 +29,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     /** true once the first load (onLazyInit) has run */
     val isDataLoaded: Boolean get() = lazyInitDone
+    @JvmName("dataLoaded") fun isDataLoaded() = lazyInitDone
     private var loadingShown = false
     private lateinit var frame: FrameLayout
 

@@ -9,4 +9,9 @@ class PageBean<T>(
     val total: Int = 0,
     val page: Int = 1,
     val pages: Int = 0
-)
+) {
+    /** the items, under the name some screens read them by */
+    val data: List<T> get() = list
+    val lastPage: Int get() = pages
+    val pageNum: Int get() = pages
+}

@@ -12,3 +12,6 @@ fun ImageView.loadImage(context: Context, url: String?, radius: Int = 0, placeho
     val full = if (url.isNullOrEmpty() || url.contains("://")) url else UrlPrefix.IMAGE_URL + url.removePrefix("/")
     ImageLoaderHelper.getImageLoader().loadUrl(context, this, full, radius, placeholder, 0)
 }
+
+/** A book cover: loaded as [loadImage] does, with slightly rounded corners. */
+fun ImageView.loadCover(context: Context, url: String?) = loadImage(context, url, 8)

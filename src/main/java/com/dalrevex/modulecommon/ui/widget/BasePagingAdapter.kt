@@ -29,6 +29,8 @@ abstract class BasePagingAdapter<T>(layoutResId: Int, data: MutableList<T>? = nu
         }
     }
 
+    fun setOnLoadMoreListener(loadMoreListener: (loadMorePage: Int) -> Unit) = setOnLoadMoreListener2(loadMoreListener)
+
     fun setListPageData(list: List<T>?, total: Int, refresh: Boolean = false) {
         if (refresh) {
             page = 1

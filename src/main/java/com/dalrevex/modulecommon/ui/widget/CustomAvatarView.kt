@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dalrevex.modulecommon.ext.loadImage
 
 /** A user's avatar with the avatar frame (a picture drawn over it) when the user has one. */
@@ -23,5 +24,11 @@ class CustomAvatarView @JvmOverloads constructor(context: Context, attrs: Attrib
         avatarIv.loadImage(context, url, if (radius > 0) radius.toInt() else Int.MAX_VALUE / 2)
         frameIv.visibility = if (frame.isNullOrEmpty()) GONE else VISIBLE
         if (!frame.isNullOrEmpty()) frameIv.loadImage(context, frame)
+    }
+
+    /** Shows the avatar of user [userId]; a tap opens that user's page. */
+    fun setAvatar(userId: Int, url: String?, radius: Float = 0f) {
+        load(url, null, radius)
+        setOnClickListener { ARouter.getInstance().build("/my/activity/user_index").withInt("mUserId", userId).navigation() }
     }
 }

@@ -12,4 +12,6 @@ open class FormatContentView @JvmOverloads constructor(context: Context, attrs: 
     fun setFormatContent(content: String?) {
         text = HtmlCompat.fromHtml(content.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT).trim()
     }
+
+    fun setContent(content: String?) = setFormatContent(content)
 }

@@ -142,7 +142,7 @@ class GrideImageView : RecyclerView {
      */
     var imageData: List<String>
         get() = mAdapter.data
-        set(value) {
+        @JvmName("putImageData") set(value) {
             val list = ArrayList<String>()
             value.forEachIndexed { index, s ->
                 if (index < maxCount && s.isNotNullOrEmpty())
@@ -157,6 +157,8 @@ class GrideImageView : RecyclerView {
      * The grid is made visible even when it is already full; an image past maxCount is ignored
      * without notice.
      */
+    fun setImageData(images: List<String>?) { imageData = images.orEmpty() }
+
     fun addImage(imgUrl: String) {
         if (visibility != VISIBLE) {
             visibility = VISIBLE

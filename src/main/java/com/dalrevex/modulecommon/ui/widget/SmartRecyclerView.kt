@@ -26,7 +26,8 @@ class SmartRecyclerView<T : Any> : SwipeRefreshLayout, SkinCompatSupportable {
     }
 
     //是否重新加载
-    var mReload = false
+    @set:JvmName("reload") var mReload = false
+    fun setMReload(reload: Boolean) { mReload = reload }
 
     //是否拦截事件
     private var dispatch = true
@@ -44,9 +45,11 @@ class SmartRecyclerView<T : Any> : SwipeRefreshLayout, SkinCompatSupportable {
      */
     var adapter: BasePagingAdapter<T>
         get() = mRecyclerView.adapter as BasePagingAdapter<T>
-        set(value) {
+        @JvmName("pagingAdapter") set(value) {
             this.mRecyclerView.adapter = value
         }
+
+    fun setAdapter(adapter: BasePagingAdapter<T>) { this.adapter = adapter }
 
     constructor(context: Context) : this(context, null)
 
@@ -94,6 +97,12 @@ class SmartRecyclerView<T : Any> : SwipeRefreshLayout, SkinCompatSupportable {
         }
     }
 
+
+    fun loadData(list: List<T>?, total: Int) = updateData(list, total)
+
+    fun setPageState(list: List<T>?, total: Int) = updateData(list, total)
+
+    fun setMPageResultBean(list: List<T>?, total: Int) = updateData(list, total)
 
     override fun setBackgroundResource(resId: Int) {
         super.setBackgroundResource(resId)

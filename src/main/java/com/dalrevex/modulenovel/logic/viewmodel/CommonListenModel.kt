@@ -33,16 +33,16 @@ class CommonListenModel : ViewModel() {
             // page in element 1.
             when (listType) {
                 "listen_list_best" -> {
-                    ListenRepository.getListenBestList(it[1])
+                    ListenRepository.bestListenList(it[1])
                 }
                 "listen_list_hot" -> {
-                    ListenRepository.getListenFreeList(it[1])
+                    ListenRepository.hotListenList(it[1])
                 }
                 "listen_list_update" -> {
-                    ListenRepository.getListenPurchased(it[1])
+                    ListenRepository.lastUpdateListenList(it[1])
                 }
                 else -> {
-                    ListenRepository.getListenTopList(it[0], it[1])
+                    ListenRepository.categoryListenList(it[0], it[1])
                 }
             }
         }

@@ -19,7 +19,7 @@ class NewBestModel : ViewModel() {
 
 
     val newBest: LiveData<Result<ApiResponse<PageBean<NewBestItemBean>>>> = Transformations.switchMap(newBestData) {
-        newBestData.value?.let { NovelRepository.loadNovelStats(it[0], it[1]) }
+        newBestData.value?.let { NovelRepository.getNewBest(it[0], it[1]) }
     }
 
     /**

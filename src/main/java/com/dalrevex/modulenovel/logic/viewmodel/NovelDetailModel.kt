@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import app.novel.bean.BookListItemBean
 import app.novel.bean.NovelDetailsBean
-import app.novel.bean.NovelItemBean
+import app.novel.bean.Novel2 as NovelItemBean
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.modulenovel.logic.repository.BookListRepository
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
@@ -27,7 +27,7 @@ class NovelDetailModel : ViewModel() {
      * reaching observers.
      */
     val novelDetail: LiveData<Result<ApiResponse<NovelDetailsBean>>> = Transformations.switchMap(novelDetailData) {
-        novelDetailData.value?.let { NovelRepository.loadBookByKeyword(it[0] as Int, it[1] as String?) }
+        novelDetailData.value?.let { NovelRepository.getNovelDetail(it[0] as Int, it[1] as String?) }
     }
 
 
@@ -35,7 +35,7 @@ class NovelDetailModel : ViewModel() {
 
 
     val moreSameRec: LiveData<Result<ApiResponse<List<NovelItemBean>>>> = Transformations.switchMap(moreSameRecData) {
-        moreSameRecData.value?.let { NovelRepository.moreSameRec(it) }
+        moreSameRecData.value?.let { NovelRepository.getMoreSameRec(it) }
     }
 
 
@@ -43,7 +43,7 @@ class NovelDetailModel : ViewModel() {
 
 
     val readThisNovel: LiveData<Result<ApiResponse<PageBean<NovelItemBean>>>> = Transformations.switchMap(readThisNovelData) {
-        readThisNovelData.value?.let { NovelRepository.loadNovelSections(it[0], it[1]) }
+        readThisNovelData.value?.let { NovelRepository.getReadThisNovel(it[0], it[1]) }
     }
 
     private val bookshelfListData = MutableLiveData<List<Int>>()
@@ -51,7 +51,7 @@ class NovelDetailModel : ViewModel() {
 
     val bookshelfList: LiveData<Result<ApiResponse<PageBean<BookListItemBean>>>> = Transformations.switchMap(bookshelfListData) {
         // The positions are create, mixWord and pageSize, in the order the setter writes them.
-        bookshelfListData.value?.let { BookListRepository.loadBookshelfList(it[0], it[1], it[2]) }
+        bookshelfListData.value?.let { BookListRepository.relationBooklist(it[0], it[1], it[2]) }
     }
 
 

@@ -498,4 +498,30 @@ class NovelIndexModel : ViewModel() {
         novelType.value = type
     }
 
+
+    // the rank page's names for these lists (RankActivity): sex, period (page_type), page, category filter
+    val hotSaleRankData get() = hotSaleData
+    val monthTicketRankData get() = monthTicketData
+    val rewardRankData get() = rewardListData
+    val fansRankData get() = fansListData
+    val signUpRankData get() = signUpListData
+    val newBookRankData get() = newNovelListData
+    val recommendRankData get() = recommendListData
+    val collectRankData get() = collectListData
+    val commentRankData get() = commentListData
+    val wordnumRankData get() = wordnumListData
+    val updateRankData get() = wordsListData
+    val urgeRankData get() = urgeRankListData
+    fun loadHotSaleRank(sex: Int, filter: String?, page: Int) = setHotSaleParams(sex, filter, page)
+    fun loadMonthTicketRank(sex: Int, filter: String?, year: String, month: String, page: Int) = setMonthTicketParams(sex, filter, year, month, page)
+    fun loadRewardRank(sex: Int, period: Int, page: Int, filter: String?) = setRewardListParams(sex, period, page, 20, filter)
+    fun loadFansRank(sex: Int, period: Int, page: Int, filter: String?) = setFansListParams(sex, period, page, 20, filter)
+    fun loadRecommendRank(sex: Int, period: Int, page: Int, filter: String?) = setRecommendListParams(sex, period, page, 20, filter)
+    fun loadCollectRank(sex: Int, period: Int, page: Int, filter: String?) = setCollectListParams(sex, period, page, 20, filter)
+    fun loadCommentRank(sex: Int, period: Int, page: Int, filter: String?) = setCommentListParams(sex, period, page, 20, filter)
+    fun loadUpdateRank(sex: Int, period: Int, page: Int, filter: String?) = setWordsListParams(sex, period, page, 20, filter)
+    fun loadUrgeRank(sex: Int, period: Int, page: Int, filter: String?) = setUrgeRankListParams(sex, period, page, 20, filter)
+    fun loadWordnumRank(sex: Int, page: Int, filter: String?) = setWordnumListParams(sex, page, 20, filter)
+    fun loadSignUpRank(sex: Int, page: Int) = setSignUpListParams(sex, page)
+    fun loadNewBookRank(sex: Int, page: Int) = setNewNovelListParams(sex, page)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import app.novel.bean.NovelItemBean
+import app.novel.bean.Novel2 as NovelItemBean
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.union_basic.network.ApiResponse
@@ -21,10 +21,10 @@ class NovelTagModel : ViewModel() {
     val searchAllResult: LiveData<Result<ApiResponse<PageBean<NovelItemBean>>>> =
         Transformations.switchMap(searchAllData) {
             searchAllData.value?.let { value ->
-                NovelRepository.searchNovels(
+                NovelRepository.searchAll(
                     value[0] as String,
-                    value[1] as Int,
-                    "novel_tag"
+                    page = value[1] as Int,
+                    searchType = "novel_tag"
                 )
             }
         }

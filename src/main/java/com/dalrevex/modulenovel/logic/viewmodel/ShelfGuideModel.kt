@@ -3,7 +3,7 @@ package com.dalrevex.modulenovel.logic.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import com.dalrevex.union_basic.ext.switchMap
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.modulenovel.bean.ShelfItemBean
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
@@ -31,7 +31,7 @@ class ShelfGuideModel : ViewModel() {
 
     private fun hotNovelSwitch(): LiveData<Result<ApiResponse<PageBean<ShelfItemBean>>>>? {
         val p = hotNovelParams.value ?: return null
-        // Order comes from requestHotNovels: [0] page, [1] pageSize.
+        // Order comes from requestHotNovels: [0] channel (novel_sex), [1] page.
         return NovelRepository.getHotNovelList(p[0], p[1])
     }
 
@@ -47,7 +47,7 @@ class ShelfGuideModel : ViewModel() {
     /**
      * 热门小说
      */
-    fun requestHotNovels(page: Int, pageSize: Int) {
-        hotNovelParams.value = listOf(page, pageSize)
+    fun requestHotNovels(novelSex: Int, page: Int) {
+        hotNovelParams.value = listOf(novelSex, page)
     }
 }

@@ -22,7 +22,7 @@ import com.dalrevex.libfeatures.share.ShareDialog
 import com.dalrevex.modulecommon.base.BaseBindingActivity
 import com.dalrevex.modulecommon.base.CommonBean
 import com.dalrevex.modulecommon.ext.UrlPrefix
-import com.dalrevex.modulecommon.ext.setImageUrl
+import com.dalrevex.modulecommon.ext.loadImage as setImageUrl
 import com.dalrevex.modulecommon.ui.widget.WhiteBlurTransformation
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulecommon.utils.UnionDataFormatUtil
@@ -47,9 +47,9 @@ import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.utils.StorageUtil
 import com.dalrevex.union_basic.ext.Present
 import com.dalrevex.union_basic.utils.dp
-import util.isNumeric
-import util.setTextColorSpan
-import util.setTextSizeSpan
+import com.dalrevex.union_basic.ext.isNumeric
+import com.dalrevex.union_basic.ext.setColorSpan as setTextColorSpan
+import com.dalrevex.union_basic.ext.setSizeSpan as setTextSizeSpan
 import com.dalrevex.modulecommon.R as CommonR
 
 @Route(path = "/novel/activity/novel_details")
@@ -195,7 +195,7 @@ class NovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsBinding>() 
         }
         handleResult(novelDetailModel.moreSameRec, false) {
             it.getOrNull()?.let { record ->
-                recAdapter.r1(record.data.toMutableList())
+                recAdapter.setList(record.data.toMutableList())
             }
         }
         // The first request always uses page 1. The counter only moves once the response comes
@@ -208,7 +208,7 @@ class NovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsBinding>() 
                 } else {
                     1
                 }
-                alsoReadAdapter.r1(record.data.list)
+                alsoReadAdapter.setList(record.data.list)
             }
         }
         //同书单
@@ -229,7 +229,7 @@ class NovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsBinding>() 
                         View.VISIBLE
                     else
                         View.GONE
-                novelBookListAdapter.r1(record.data.list)
+                novelBookListAdapter.setList(record.data.list)
             }
         }
     }
@@ -409,7 +409,7 @@ class NovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsBinding>() 
      * 3 gift and 4 urge update. The dialog is only built after the login check passes.
      */
     private fun showRewardDialog(index: Int) {
-        MyUtils.checkLogin {
+        MyUtils.whenLogin {
             XPopup.Builder(this@NovelDetailsActivity).asCustom(
                 RewardBottomDialog(this@NovelDetailsActivity).apply {
                     mNovelId = this@NovelDetailsActivity.mNovelId
@@ -437,7 +437,7 @@ class NovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsBinding>() 
                     2 -> {
                         // Share data is fetched again on every tap. The one lazily built dialog is
                         // reused, so its bean is replaced before each show.
-                        handleResult(NovelRepository.loadNovelStatus(mNovelId)) {
+                        handleResult(NovelRepository.getNovelShare(mNovelId)) {
                             it.getOrNull()?.let { response ->
                                 val popupBuilder = XPopup.Builder(this)
                                 shareDialog.mShareBean = ShareBean(
@@ -609,7 +609,7 @@ class NovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsBinding>() 
         novelCommentListAdapter.setListPageData(
             novel.commentlist,
             novel.commentlist.size,
-            isFirst = true
+            true
         )
         novelDetailsCommentlistLayoutBinding.moreCommentTv.text =
             "更多书评 (" + novel.novelCommentNumber + ")"
@@ -755,7 +755,7 @@ class NovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsBinding>() 
 
     private fun toggleAutoOrder(it: View) {
         NovelRepository
-            .removeNovel(mNovelId.toString(), if (!it.isSelected) 1 else 0)
+            .changeNovelAutoSubscribe(mNovelId.toString(), if (!it.isSelected) 1 else 0)
             .observe(this) { result ->
                 val response = result.getOrNull()
                 // The selected state and toast change only on a 200 response; on any other result
@@ -776,7 +776,7 @@ class NovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsBinding>() 
     }
 
     private fun toggleNoTrace(it: View) {
-        NovelRepository.getNovelShareLink(
+        NovelRepository.changePopup(
             mNovelId.toString(),
             if (it.isSelected) 1 else 0
         ).observe(this) { result ->

@@ -52,7 +52,7 @@ class NovelSortActivity : BaseBindingActivity<CommonTitleSmartrecyclerviewLayout
 
     override fun initEvent() {
         binding.titleBarView.apply {
-            setLineVisible(false)
+            lineVisible = false
             setRightSrcImageResource(R.mipmap.search_black_icon)
             setOnRightSrcViewClickListener {
                 ARouter.getInstance().build("/home/activity/search_index").navigation()

@@ -66,7 +66,7 @@ class NovelTagListActivity : BaseBindingActivity<CommonTitleSmartrecyclerviewLay
         binding.srv.apply {
             setAdapter(
                 NovelListAdapter().apply {
-                    setEditMode(true)
+                    editMode = true
                     addHeaderView(tagView)
                     tagView.setMargins(DensityUtils.dp2px(15), DensityUtils.dp2px(10))
                     addChildClickViewIds(R.id.addshelf_tv)

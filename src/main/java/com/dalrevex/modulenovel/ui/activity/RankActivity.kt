@@ -48,7 +48,7 @@ class RankActivity : BaseBindingActivity<NovelActivityRankBinding>() {
         // indexes tabMap values.
         binding.mIndicator.navigator =
             MagicIndexCommonNavigator(this, tabMap.keys.toList(), this::onTabSelected)
-                .apply { setMNormalSize(16f) }
+                .apply { mNormalSize = 16f }
     }
 
     private fun onRefresh() {
@@ -281,7 +281,7 @@ class RankActivity : BaseBindingActivity<NovelActivityRankBinding>() {
 
     private fun loadRank(page: Int) {
         // Only page 1 sets isMReload; load-more pages leave it as it is.
-        if (page == 1) binding.rankSrv.isMReload = true
+        if (page == 1) binding.rankSrv.mReload = true
         // Rank types without a period ignore the picker. "新风榜", "签约榜" and "新书榜" also ignore the
         // filter, and their headers hide the tabs.
         when (rankType) {

@@ -8,7 +8,7 @@ import com.dalrevex.modulenovel.R
 /**
  * Title column for RankActivity. It reads the activity's rankType to know which row is selected.
  */
-class RankTitleAdapter(private val activity: RankActivity, layoutId: Int, data: List<String>) :
+class RankTitleAdapter(private val activity: RankActivity, layoutId: Int, data: MutableList<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(layoutId, data) {
 
     override fun convert(helper: BaseViewHolder, item: String) {

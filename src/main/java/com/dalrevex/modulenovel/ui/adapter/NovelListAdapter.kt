@@ -3,7 +3,7 @@ package com.dalrevex.modulenovel.ui.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.novel.bean.NovelItemBean
+import app.novel.bean.Novel2 as NovelItemBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter

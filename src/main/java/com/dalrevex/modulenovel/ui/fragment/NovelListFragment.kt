@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import app.novel.bean.NovelItemBean
+import app.novel.bean.Novel2 as NovelItemBean
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -116,8 +116,8 @@ class NovelListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
             binding.smartRecyclerView.setMReload(true)
             // A fresh search also reloads the tag header above the list
             if (mIsSearch) {
-                if (!adapter.t0()) {
-                    adapter.w(headerView)
+                if (!adapter.hasHeaderLayout()) {
+                    adapter.addHeaderView(headerView)
                 }
                 // The header stays hidden until tag results arrive, and is shown only when that
                 // list is non-empty.
@@ -147,7 +147,7 @@ class NovelListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
             }
         }
 
-        viewModel.recommendListData.observeWithStateView {
+        viewModel.authorNovelListData.observeWithStateView {
             it.getOrNull()?.data?.apply {
                 binding.smartRecyclerView.updateData(list, pages)
             }
@@ -175,7 +175,7 @@ class NovelListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
                             headerView.findViewById<LinearLayout>(R.id.book_ll)
                                 .addView(
                                     createItemView(it),
-                                    (ScreenUtils.i() - DensityUtils.dp2px(30)) / 4,
+                                    (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(30)) / 4,
                                     -1
                                 )
                         }

@@ -1,0 +1,202 @@
+/* Part of the stub server (see StubServer): a novel's details page and the novel lists around it
+ * (NovelApi detail, share, categories, the rank lists, new-book trials, hot novels, same-type recommendation, "readers of this also read", author's works,
+ * finished novels; BooklistApi relationBooklist). It works on the store's novels, shelves, reader
+ * settings, book lists and categories; detail.json adds the novels' tags and authors, and the categories. */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import stubserver.StubServer.Fail;
+import stubserver.StubServer.Handler;
+
+final class NovelDetailApi implements StubServer.Api {
+    @Override
+    public void routes(Map<String, Handler> r, StubServer s) {
+        joinNovels(s.store);
+        ColumnApi.merge(s.store, "detail.json");
+        r.put("api/getTypeList", q -> {
+            // the categories of a channel (type_id 85 male, 10 female)
+            JsonArray out = new JsonArray();
+            for (JsonElement e : q.store.list("novel_types")) if (num(e.getAsJsonObject(), "parent_id") == q.num("type_id", 85)) out.add(e);
+            return out;
+        });
+        r.put("api/detail", q -> detail(q, novel(q, q.num("novel_id", 0))));
+        r.put("api/share", q -> {
+            JsonObject n = novel(q, q.num("novel_id", 0));
+            JsonObject o = new JsonObject();
+            o.addProperty("title", "《" + n.get("novel_name").getAsString() + "》");
+            o.addProperty("content", n.get("novel_info").getAsString());
+            o.addProperty("link", "novel/" + n.get("novel_id").getAsInt());
+            o.addProperty("image", n.get("novel_cover").getAsString());
+            return o;
+        });
+        r.put("api/moreSameRec", q -> {
+            List<JsonElement> l = filter(q, "type_id", q.num("rec_type", 0));
+            Collections.shuffle(l);
+            JsonArray out = new JsonArray();
+            l.stream().limit(4).forEach(out::add);
+            return out;
+        });
+        r.put("api/readThisNovel", q -> {
+            // the other novels on the shelves of the readers who keep this one
+            int id = novel(q, q.num("novel_id", 0)).get("novel_id").getAsInt();
+            Set<Integer> readers = new LinkedHashSet<>(), others = new LinkedHashSet<>();
+            for (JsonElement e : q.store.list("novel_shelf")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("novel_id").getAsInt() == id) readers.add(c.get("user_id").getAsInt());
+            }
+            for (JsonElement e : q.store.list("novel_shelf")) {
+                JsonObject c = e.getAsJsonObject();
+                if (readers.contains(c.get("user_id").getAsInt()) && c.get("novel_id").getAsInt() != id) others.add(c.get("novel_id").getAsInt());
+            }
+            List<JsonElement> l = new ArrayList<>();
+            for (int o : others) { JsonObject n = q.store.find("novels", "novel_id", o); if (n != null) l.add(n); }
+            return Store.page(l, q);
+        });
+        // rank lists of a channel (novel_sex; second_types: category ids to keep), highest first
+        r.put("api/commentListNew", q -> Store.page(rank(q, "comment_number", null), q));
+        r.put("api/collectListNew", q -> Store.page(rank(q, "collect_number", null), q));
+        r.put("api/recommendListNew", q -> Store.page(rank(q, "rec_ticket", null), q));
+        r.put("api/urgeRankList", q -> Store.page(rank(q, "urge_number", null), q));
+        r.put("api/fansListNew", q -> Store.page(rank(q, "fans_number", null), q));
+        r.put("api/weekFansExpRankList", q -> Store.page(rank(q, "fans_number", null), q));
+        r.put("api/wordnumListNew", q -> Store.page(rank(q, "novel_wordnumber", null), q));
+        r.put("api/signUpListNew", q -> Store.page(rank(q, "hot", true), q));
+        r.put("api/newNovelListNew", q -> Store.page(rank(q, "hot", false), q));
+        r.put("api/newbest", q -> {
+            // a new-book trial list (best_type 1 or 2) in its order, each entry with its novel
+            List<JsonElement> l = new ArrayList<>();
+            for (JsonElement e : q.store.list("new_best")) {
+                JsonObject b = e.getAsJsonObject();
+                if (num(b, "best_type") != q.num("best_type", 1)) continue;
+                JsonObject o = novel(q, (int) num(b, "best_nid")).deepCopy();
+                o.remove("chapters");
+                b.entrySet().forEach(f -> o.add(f.getKey(), f.getValue()));
+                l.add(o);
+            }
+            l.sort(Comparator.comparingLong(e -> num(e.getAsJsonObject(), "best_order")));
+            return Store.page(l, q);
+        });
+        r.put("api/hotNovelList", q -> {
+            // the channel's novels, most popular first, each saying whether the caller keeps it
+            JsonObject u = q.user();
+            List<JsonElement> l = new ArrayList<>();
+            for (JsonElement e : rank(q, "hot", null)) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                o.remove("chapters");
+                o.addProperty("is_shelf", u != null && NovelShelfApi.shelved(q.store, (int) num(u, "user_id"), (int) num(o, "novel_id")) != null ? 1 : 0);
+                l.add(o);
+            }
+            return Store.page(l, q);
+        });
+        r.put("api/authorNovelList", q -> Store.page(filter(q, "author_id", q.num("user_id", 0)), q));
+        r.put("api/finishNovel", q -> {
+            int sex = q.num("novel_sex", 1), type = q.num("type", 0);
+            String key = q.str("sort_field", "novel_hotvalue").replace("novel_hotvalue", "hot");
+            List<JsonElement> l = new ArrayList<>();
+            for (JsonElement e : q.store.list("novels")) {
+                JsonObject n = e.getAsJsonObject();
+                if (num(n, "novel_process") == 2 && num(n, "novel_sex") == sex && (type == 0 || num(n, "type_id") == type)) l.add(n);
+            }
+            l.sort(Comparator.comparingLong((JsonElement e) -> num(e.getAsJsonObject(), key)).reversed());
+            return Store.page(l, q);
+        });
+        r.put("api/relationBooklist", q -> {
+            int id = q.num("novel_id", 0);
+            List<JsonElement> l = new ArrayList<>();
+            for (JsonElement e : q.store.list("booklists")) {
+                JsonObject b = e.getAsJsonObject();
+                if (!b.getAsJsonArray("novel_ids").contains(new com.google.gson.JsonPrimitive(id))) continue;
+                JsonObject o = b.deepCopy();
+                JsonObject u = q.store.find("users", "user_id", b.get("user_id").getAsInt());
+                o.addProperty("booklist_id", b.get("id").getAsInt());
+                o.addProperty("novel_num", b.getAsJsonArray("novel_ids").size());
+                o.addProperty("user_nickname", u == null ? "" : u.get("user_nickname").getAsString());
+                o.addProperty("user_head", u == null || !u.has("user_head") ? "" : u.get("user_head").getAsString());
+                l.add(o);
+            }
+            return Store.page(l, q);
+        });
+    }
+
+    /** The novel with what the details page shows of it for the caller: shelf, subscription switches, counts. */
+    private static JsonObject detail(Req q, JsonObject n) {
+        JsonObject o = n.deepCopy();
+        o.remove("chapters");
+        JsonObject u = q.user();
+        boolean shelf = u != null && NovelShelfApi.shelved(q.store, u.get("user_id").getAsInt(), (int) num(n, "novel_id")) != null;
+        o.addProperty("is_shelf", shelf);
+        o.addProperty("auto_subscribe", 0);
+        o.addProperty("is_popup", 1);
+        if (u != null) for (JsonElement e : q.store.list("novel_reader_settings")) {
+            JsonObject m = e.getAsJsonObject();
+            if (num(m, "user_id") == num(u, "user_id") && num(m, "novel_id") == num(n, "novel_id")) {
+                o.add("auto_subscribe", m.get("auto_subscribe"));
+                o.add("is_popup", m.get("is_popup"));
+            }
+        }
+        o.addProperty("novel_hotvalue", num(n, "hot"));
+        o.addProperty("month_ticket", num(n, "month_number"));
+        o.addProperty("user_id", num(n, "author_id"));
+        o.addProperty("urgenum", String.valueOf(num(n, "urge_number")));
+        o.addProperty("vipwordnum", "0");
+        o.add("commentlist", new JsonArray());
+        o.addProperty("novel_comment_number", 0);
+        return o;
+    }
+
+    /** signed: null any, true only signed novels (novel_sign_id > 0), false only unsigned ones */
+    private static List<JsonElement> rank(Req q, String key, Boolean signed) {
+        String types = q.str("second_types", "");
+        List<String> keep = types.isEmpty() ? null : List.of(types.replace(" ", "").split(","));
+        List<JsonElement> l = new ArrayList<>();
+        for (JsonElement e : q.store.list("novels")) {
+            JsonObject n = e.getAsJsonObject();
+            if (num(n, "novel_sex") != q.num("novel_sex", 1) || keep != null && !keep.contains(String.valueOf(num(n, "type_id")))) continue;
+            if (signed != null && signed != num(n, "novel_sign_id") > 0) continue;
+            l.add(n);
+        }
+        l.sort(Comparator.comparingLong((JsonElement e) -> num(e.getAsJsonObject(), key)).reversed());
+        return l;
+    }
+
+    private static JsonObject novel(Req q, int id) {
+        JsonObject n = q.store.find("novels", "novel_id", id);
+        if (n == null) throw new Fail(404, "作品不存在");
+        return n;
+    }
+
+    private static List<JsonElement> filter(Req q, String key, int value) {
+        List<JsonElement> l = new ArrayList<>();
+        for (JsonElement e : q.store.list("novels")) if (num(e.getAsJsonObject(), key) == value) l.add(e);
+        return l;
+    }
+
+    private static long num(JsonObject o, String key) {
+        JsonElement v = o.get(key);
+        return v == null || v.isJsonNull() ? 0 : v.getAsLong();
+    }
+
+    /** detail.json's novels give the store's the fields they lack (tags, author). */
+    private static void joinNovels(Store store) {
+        try (java.io.Reader r = new java.io.InputStreamReader(Store.class.getResourceAsStream("detail.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            for (JsonElement e : com.google.gson.JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("novels")) {
+                JsonObject n = e.getAsJsonObject(), have = store.find("novels", "novel_id", n.get("novel_id").getAsInt());
+                if (have == null) { store.list("novels").add(n); continue; }
+                for (Map.Entry<String, JsonElement> f : n.entrySet()) if (!have.has(f.getKey())) have.add(f.getKey(), f.getValue());
+            }
+        } catch (java.io.IOException ex) {
+            throw new IllegalStateException("stubserver/detail.json", ex);
+        }
+    }
+}
