@@ -51,6 +51,7 @@ public class StubServer {
             new SocialApi(),
             new NovelShelfApi(),
             new NovelHomeApi(),
+            new NovelDetailApi(),
             new ColumnApi(),
             new ForumApi(),
             new MallApi(),

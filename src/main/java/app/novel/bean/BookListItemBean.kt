@@ -27,5 +27,11 @@ data class BookListItemBean(
     val user_id: Int,
     val user_nickname: String
 ) {
-    val booklistId: Int get() = booklist_id
+    // the names the book-list rows read these by
+    val booklistId get() = booklist_id
+    val userId get() = user_id
+    val userHead get() = user_head
+    val userNickname get() = user_nickname
+    val novelNum get() = novel_num
+    val collNum get() = coll_num
 }

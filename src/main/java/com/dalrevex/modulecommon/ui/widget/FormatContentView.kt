@@ -17,4 +17,5 @@ open class FormatContentView @JvmOverloads constructor(context: Context, attrs: 
     fun setFormatContent(content: String?, prefix: String, userId: Int) {
         setFormatContent(prefix + content.orEmpty())
     }
+    fun setContent(content: String?) = setFormatContent(content)
 }
