@@ -1,5 +1,5 @@
-/* Part of the stub server (see StubServer): the community feeds, thread lists and collected threads
- * (moduleforum ForumApi). Its data,
+/* Part of the stub server (see StubServer): the community feeds, thread lists and collected threads,
+ * a thread's detail, its comments and replies, likes and deletes (moduleforum ForumApi). Its data,
  * stubserver/forum.json, joins the store on start. */
 package stubserver;
 
@@ -19,6 +19,7 @@ final class ForumApi implements StubServer.Api {
     public void routes(Map<String, Handler> r, StubServer s) {
         ColumnApi.merge(s.store, "forum.json");
         collects(r);
+        posts(r);
         r.put("api/forum/thread/search", q -> {
             int category = q.num("category_id", 0), user = q.num("user_id", 0);
             boolean sticky = q.num("is_sticky", 0) == 1, essence = q.num("is_essence", 0) == 1;
@@ -76,6 +77,167 @@ final class ForumApi implements StubServer.Api {
             }
             return Store.page(l, q);
         });
+    }
+
+    /** A thread's detail for its reader; comments (parent 0) and replies are forum_posts, ids from 1001. */
+    private static void posts(Map<String, Handler> r) {
+        r.put("api/forum/thread/detail", q -> {
+            JsonObject t = q.store.find("forum_threads", "thread_id", q.num("thread_id", 0));
+            if (t == null) throw new StubServer.Fail(404, "帖子不存在");
+            JsonObject me = q.user(), u = q.store.find("users", "user_id", t.get("user_id").getAsInt());
+            int uid = me == null ? 0 : me.get("user_id").getAsInt(), id = t.get("thread_id").getAsInt();
+            JsonObject d = new JsonObject(), a = new JsonObject(), c = new JsonObject(), tag = new JsonObject();
+            d.addProperty("userId", t.get("user_id").getAsInt());
+            d.addProperty("title", t.get("title").getAsString());
+            d.addProperty("categoryId", t.get("category_id").getAsInt());
+            tag.addProperty("name", thread(q.store, t).get("category_name").getAsString());
+            d.add("category", tag);
+            a.addProperty("userId", u.get("user_id").getAsInt());
+            a.addProperty("nickname", u.get("user_nickname").getAsString());
+            a.addProperty("avatar", u.get("user_head").getAsString());
+            a.addProperty("level", Integer.parseInt("0" + u.get("level").getAsString().replaceAll("\\D", "")));
+            d.add("author", a);
+            c.addProperty("id", id);
+            c.addProperty("text", t.get("content").getAsString());
+            c.addProperty("html", "<p>" + t.get("content").getAsString() + "</p>");
+            d.add("content", c);
+            d.addProperty("createdAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t.get("create_time").getAsLong() * 1000));
+            d.addProperty("likeCount", t.get("like_count").getAsInt());
+            d.addProperty("commentCount", t.get("reply_count").getAsInt());
+            d.addProperty("collectCount", count(q.store, "forum_collects", "thread_id", id, 0));
+            d.addProperty("isLiked", uid > 0 && count(q.store, "forum_likes", "post_id", id, uid) > 0);
+            d.addProperty("isCollected", uid > 0 && count(q.store, "forum_collects", "thread_id", id, uid) > 0);
+            d.addProperty("isFollowed", uid > 0 && count(q.store, "follows", "to_user_id", u.get("user_id").getAsInt(), uid) > 0);
+            JsonObject o = new JsonObject();
+            o.add("detail", d);
+            return o;
+        });
+        r.put("api/forum/thread/comment/list", q -> posts(q, q.num("thread_id", 0), 0,
+                q.str("sort_field", "created_at"), "asc".equals(q.str("sort_value", "desc"))));
+        r.put("api/forum/thread/reply/list", q -> {
+            JsonObject p = posts(q, q.num("thread_id", 0), q.num("post_id", 0), "created_at", true);
+            p.add("comment", post(q, q.store.find("forum_posts", "id", q.num("post_id", 0))));
+            return p;
+        });
+        r.put("api/forum/thread/reply", q -> {
+            int me = q.login().get("user_id").getAsInt(), id = q.num("id", 0), parent = q.num("reply_post_id", 0);
+            String content = q.str("content").trim();
+            if (content.length() < 2) throw new StubServer.Fail(400, "内容至少2个字");
+            JsonObject t = q.store.find("forum_threads", "thread_id", q.num("thread_id", 0));
+            if (t == null) throw new StubServer.Fail(404, "帖子不存在");
+            JsonObject p = id == 0 ? new JsonObject() : q.store.find("forum_posts", "id", id);
+            if (p == null || (id != 0 && p.get("user_id").getAsInt() != me)) throw new StubServer.Fail(403, "不能编辑");
+            if (id == 0) {
+                JsonObject parentPost = q.store.find("forum_posts", "id", parent);
+                p.addProperty("id", Math.max(1001, q.store.nextId("forum_posts", "id")));
+                p.addProperty("thread_id", t.get("thread_id").getAsInt());
+                p.addProperty("user_id", me);
+                p.addProperty("parent_id", parentPost == null ? 0 : parentPost.get("parent_id").getAsInt() == 0 ? parent : parentPost.get("parent_id").getAsInt());
+                p.addProperty("reply_post_id", parentPost == null ? 0 : parent);
+                p.addProperty("like_count", 0);
+                p.addProperty("create_time", System.currentTimeMillis() / 1000);
+                q.store.list("forum_posts").add(p);
+                t.addProperty("reply_count", t.get("reply_count").getAsInt() + 1);
+            }
+            p.addProperty("content", content);
+            p.addProperty("images", q.str("images", ""));
+            return post(q, p);
+        });
+        r.put("api/forum/thread/reply/delete", q -> {
+            int me = q.login().get("user_id").getAsInt();
+            JsonObject p = q.store.find("forum_posts", "id", q.num("post_id", 0));
+            if (p == null) throw new StubServer.Fail(404, "评论不存在");
+            if (p.get("user_id").getAsInt() != me) throw new StubServer.Fail(403, "只能删除自己的评论");
+            JsonArray l = q.store.list("forum_posts");
+            int id = p.get("id").getAsInt(), n = 0;
+            for (int i = l.size() - 1; i >= 0; i--) {
+                JsonObject o = l.get(i).getAsJsonObject();
+                if (o.get("id").getAsInt() == id || o.get("parent_id").getAsInt() == id) { l.remove(i); n++; }
+            }
+            JsonObject t = q.store.find("forum_threads", "thread_id", p.get("thread_id").getAsInt());
+            t.addProperty("reply_count", Math.max(0, t.get("reply_count").getAsInt() - n));
+            return null;
+        });
+        r.put("api/forum/thread/delete", q -> {
+            int me = q.login().get("user_id").getAsInt();
+            JsonObject t = q.store.find("forum_threads", "thread_id", q.num("thread_id", 0));
+            if (t == null) throw new StubServer.Fail(404, "帖子不存在");
+            if (t.get("user_id").getAsInt() != me) throw new StubServer.Fail(403, "只能删除自己的帖子");
+            q.store.list("forum_threads").remove(t);
+            return null;
+        });
+        // post_id: a thread's id, or a comment's or reply's (from 1001); status 1 likes, 2 takes it back
+        r.put("api/forum/thread/like", q -> {
+            int me = q.login().get("user_id").getAsInt(), id = q.num("post_id", 0), status = q.num("status", 1);
+            JsonObject o = q.store.find("forum_posts", "id", id);
+            if (o == null) o = q.store.find("forum_threads", "thread_id", id);
+            if (o == null) throw new StubServer.Fail(404, "内容不存在");
+            boolean liked = count(q.store, "forum_likes", "post_id", id, me) > 0;
+            if (liked == (status == 1)) throw new StubServer.Fail(400, liked ? "已点赞" : "未点赞");
+            JsonArray l = q.store.list("forum_likes");
+            if (status == 1) {
+                JsonObject k = new JsonObject();
+                k.addProperty("user_id", me);
+                k.addProperty("post_id", id);
+                l.add(k);
+            } else {
+                for (int i = l.size() - 1; i >= 0; i--) {
+                    JsonObject k = l.get(i).getAsJsonObject();
+                    if (k.get("user_id").getAsInt() == me && k.get("post_id").getAsInt() == id) l.remove(i);
+                }
+            }
+            o.addProperty("like_count", o.get("like_count").getAsInt() + (status == 1 ? 1 : -1));
+            return null;
+        });
+    }
+
+    /** The comments (parent 0) or replies of a thread, sorted; {list, total, ...}. */
+    private static JsonObject posts(Req q, int thread, int parent, String sort, boolean asc) {
+        String key = "reply_count".equals(sort) ? "reply_count" : "create_time";
+        List<JsonElement> l = new ArrayList<>();
+        for (JsonElement e : q.store.list("forum_posts")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("thread_id").getAsInt() == thread && p.get("parent_id").getAsInt() == parent) l.add(post(q, p));
+        }
+        Comparator<JsonElement> c = Comparator.comparingLong(e -> e.getAsJsonObject().get(key).getAsLong());
+        l.sort(asc ? c.thenComparingInt(e -> e.getAsJsonObject().get("id").getAsInt())
+                : c.reversed().thenComparing(Comparator.comparingInt((JsonElement e) -> e.getAsJsonObject().get("id").getAsInt()).reversed()));
+        return Store.page(l, q);
+    }
+
+    /** One comment or reply as the app's comment bean reads it. */
+    private static JsonObject post(Req q, JsonObject p) {
+        if (p == null) return null;
+        JsonObject o = p.deepCopy(), me = q.user();
+        int id = p.get("id").getAsInt(), replies = 0;
+        JsonArray child = new JsonArray();
+        for (JsonElement e : q.store.list("forum_posts")) {
+            if (e.getAsJsonObject().get("parent_id").getAsInt() == id && replies++ < 2) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("user_nickname", q.store.find("users", "user_id", c.get("user_id").getAsInt()).get("user_nickname").getAsString());
+                child.add(c);
+            }
+        }
+        JsonObject u = q.store.find("users", "user_id", p.get("user_id").getAsInt());
+        o.addProperty("user_nickname", u.get("user_nickname").getAsString());
+        o.addProperty("user_head", u.get("user_head").getAsString());
+        o.addProperty("reply_count", replies);
+        o.add("child_reply", child);
+        o.add("images", new JsonArray());
+        if (!p.get("images").getAsString().isEmpty()) for (String i : p.get("images").getAsString().split(",")) o.getAsJsonArray("images").add(i);
+        o.addProperty("is_like", me != null && count(q.store, "forum_likes", "post_id", id, me.get("user_id").getAsInt()) > 0);
+        o.addProperty("updated_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(p.get("create_time").getAsLong() * 1000));
+        return o;
+    }
+
+    /** How many items of list have key == value (and user_id == user when user is not 0). */
+    private static int count(Store store, String list, String key, int value, int user) {
+        int n = 0;
+        for (JsonElement e : store.list(list)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get(key).getAsInt() == value && (user == 0 || o.get("user_id").getAsInt() == user)) n++;
+        }
+        return n;
     }
 
     /** A thread with its author's name and avatar and its tag's name. */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class LoginTest {
     /** From the main screen: opens the login screen and logs in with phone and password. */
-    static AppDriver logIn(String phone, String password) throws Exception {
+    public static AppDriver logIn(String phone, String password) throws Exception {
         AppDriver app = new AppDriver().launch();
         if (app.find("tv_agree") != null) app.click("tv_agree");
         app.settle(3000);

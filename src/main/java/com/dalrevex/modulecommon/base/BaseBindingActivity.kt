@@ -291,6 +291,42 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
         }
     }
 
+    /** The screen draws under a transparent status bar (its title bar pads itself below it). */
+    fun transparentStatusBar() = applyTopInset()
+
+    /** like observeResult; a failure shows the state view, whose retry runs [retry] */
+    fun <T> LiveData<Result<T>>.observeWithStateView(
+        showLoading: Boolean = false,
+        retry: (() -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
+        onSuccess: (Result<T>) -> Unit
+    ) {
+        observeResult(showLoading, onError = {
+            onError?.invoke(it)
+            if (it !is ApiException || it.code != 401) {
+                stateView.visibility = View.VISIBLE
+                stateView.showState(if ((it as? ApiException)?.code == 404) 4 else 3, clickRetry = {
+                    stateView.visibility = View.GONE
+                    retry?.invoke()
+                })
+            }
+        }, onComplete = onComplete) {
+            if (stateViewActive) stateView.visibility = View.GONE
+            onSuccess(it)
+        }
+    }
+
+    @JvmName("observeWithStateViewOf")
+    fun <T> observeWithStateView(
+        liveData: LiveData<Result<T>>,
+        showLoading: Boolean = false,
+        retry: (() -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
+        onSuccess: (Result<T>) -> Unit
+    ) = liveData.observeWithStateView(showLoading, retry, onError, onComplete, onSuccess)
+
     /**
      * The skin delegate lets skin-support reskin the views that AppCompat inflates.
      */

@@ -123,4 +123,6 @@ data class CommentItemBean(
     var fansLevelName: String = ""
         get() = if (StringUtils.isNotNullOrEmpty(fanslevelname)) fanslevelname else user?.fansLevelName ?: ""
 
+    fun resolveUserNickname() = userNickname
+
 }

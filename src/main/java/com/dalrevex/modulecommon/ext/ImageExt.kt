@@ -12,3 +12,6 @@ fun ImageView.loadImage(context: Context, url: String?, radius: Int = 0, placeho
     val full = if (url.isNullOrEmpty() || url.contains("://")) url else UrlPrefix.IMAGE_URL + url.removePrefix("/")
     ImageLoaderHelper.getImageLoader().loadUrl(context, this, full, radius, placeholder, 0)
 }
+
+/** Loads a picture cut to a circle. */
+fun ImageView.loadCircle(context: Context, url: String?) = loadImage(context, url, Int.MAX_VALUE / 2)

@@ -44,4 +44,13 @@ object ForumRepository : BaseRepository() {
         requestLiveData { awaitCall(api.replyToThread(threadId, content, images, replyPostId, id)) }
 
     fun forumLike(postId: Int, status: Int) = requestLiveData { awaitCall(api.likeThread(postId, status)) }
+
+    fun threadDetail(threadId: Int) = requestLiveData { awaitCall(api.threadDetail(threadId)) }
+
+    fun commentList(threadId: Int, page: Int, sortField: String?, sortValue: String?) =
+        requestLiveData { awaitCall(api.commentList(threadId, sortField, sortValue, page, 20)) }
+
+    fun collectThread(threadId: Int, status: Int) = requestLiveData { awaitCall(api.collectThread(threadId, status)) }
+
+    fun deleteThread(threadId: Int) = requestLiveData { awaitCall(api.deleteThread(threadId)) }
 }

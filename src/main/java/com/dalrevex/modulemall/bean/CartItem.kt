@@ -1,4 +1,16 @@
 package com.dalrevex.modulemall.bean
 
-/** Reply bean of ShopApi; its fields come with the screen that shows it. */
-class CartItem
+/** A line of the cart, or the one line of a buy-now order. */
+class CartItem(
+    val id: Int = 0,
+    val userId: Int = 0,
+    val productId: Int = 0,
+    val productTypeId: Int = 0,
+    val productTypeName: String = "",
+    val price: String = "",
+    val number: Int = 0,
+    val stock: Int = 0,
+    val productName: String = "",
+    val productDesc: String = "",
+    val imagepath: String = ""
+) : java.io.Serializable

@@ -10,4 +10,12 @@ object MallRepository : BaseRepository() {
         get() = NetRetrofitClient.create(ShopApi::class.java)
 
     fun shopHome() = requestLiveData { awaitCall(api.home()) }
+
+    fun productDetail(productId: Int) = requestLiveData { awaitCall(api.productDetail(productId)) }
+
+    /** status 1 collects, 2 takes it out of the favourites. */
+    fun productCollect(productId: Int, status: Int) = requestLiveData { awaitCall(api.collectProduct(productId, status)) }
+
+    fun addToCart(productId: Int, productTypeId: Int, number: Int) =
+        requestLiveData { awaitCall(api.addToCart(productId, productTypeId, number)) }
 }

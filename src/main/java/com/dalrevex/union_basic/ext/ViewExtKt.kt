@@ -72,6 +72,15 @@ fun View.setMargins(
     }
 }
 
+/** Rounds the view's corners by px (its outline clips it). */
+fun View.radius(px: Int) {
+    outlineProvider = object : android.view.ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: android.graphics.Outline) =
+            outline.setRoundRect(0, 0, view.width, view.height, px.toFloat())
+    }
+    clipToOutline = true
+}
+
 fun Int.showToast(duration: Int = Toast.LENGTH_SHORT) {
     // The number is shown as its decimal text, not looked up as a string resource.
     this.toString().showToast(duration)

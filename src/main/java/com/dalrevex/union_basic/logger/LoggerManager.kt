@@ -15,4 +15,6 @@ object LoggerManager {
     fun log(message: String, tag: String = "LoggerManager") {
         if (debug) Log.d(tag, message)
     }
+
+    fun easyTag(message: String) = log(message)
 }

@@ -28,7 +28,7 @@ class CommonTitleBarView @JvmOverloads constructor(context: Context, attrs: Attr
         setBackgroundColor(Color.TRANSPARENT)
         setOnClickListener { (context as? Activity)?.finish() }
     }
-    val mLeftImage = ImageView(context).apply { visibility = View.GONE }
+    val mLeftImage = androidx.constraintlayout.utils.widget.ImageFilterView(context).apply { visibility = View.GONE }
     val mLeftTv = TextView(context).apply { visibility = View.GONE }
     val mTitleTv = TextView(context).apply { textSize = 17f; setTextColor(Color.BLACK) }
     val mSmallTitleTv = TextView(context).apply { textSize = 11f; visibility = View.GONE }

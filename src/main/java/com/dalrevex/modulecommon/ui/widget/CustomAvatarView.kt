@@ -18,6 +18,15 @@ class CustomAvatarView @JvmOverloads constructor(context: Context, attrs: Attrib
         addView(frameIv, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
+    /** Shows userId's avatar (round, or corners rounded by radius px); a tap opens the user's page. */
+    fun loadAvatar(userId: Int, url: String?, radius: Float = 0f) {
+        load(url, null, radius)
+        setOnClickListener {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/my/activity/user_index")
+                .withInt("mUserId", userId).navigation()
+        }
+    }
+
     /** Shows the avatar at url (corners rounded by radius px, round when 0) and the frame, if any. */
     fun load(url: String?, frame: String? = null, radius: Float = 0f) {
         avatarIv.loadImage(context, url, if (radius > 0) radius.toInt() else Int.MAX_VALUE / 2)

@@ -12,4 +12,9 @@ open class FormatContentView @JvmOverloads constructor(context: Context, attrs: 
     fun setFormatContent(content: String?) {
         text = HtmlCompat.fromHtml(content.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT).trim()
     }
+
+    /** A reply to someone: "<prefix><replyName>：content" (replyToUid is whom it answers). */
+    fun setReplyContent(replyContent: String, replyName: String, replyToUid: Int, prefix: String) {
+        setFormatContent("$prefix$replyName：$replyContent")
+    }
 }

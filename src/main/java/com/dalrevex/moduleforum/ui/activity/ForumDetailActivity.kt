@@ -27,7 +27,7 @@ import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.logger.LoggerManager
 import com.dalrevex.union_basic.utils.StorageUtil
 import com.dalrevex.union_basic.utils.DensityUtils
-import forumbean.ThreadDetail2
+import com.dalrevex.moduleforum.bean.ThreadDetail2
 import com.dalrevex.modulecommon.R as CommonR
 
 /**
@@ -152,9 +152,9 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
         // own.
         val headerViewBind = ForumThreadDetailHeaderLayoutBinding.bind(headerView)
         when (checkId) {
-            R.id.new_rbtn -> headerViewBind.commentSelectBinding.newRbtn.isChecked = true
-            R.id.old_rbtn -> headerViewBind.commentSelectBinding.oldRbtn.isChecked = true
-            R.id.hot_rbtn -> headerViewBind.commentSelectBinding.hotRbtn.isChecked = true
+            R.id.new_rbtn -> headerViewBind.commentSelectCl.newRbtn.isChecked = true
+            R.id.old_rbtn -> headerViewBind.commentSelectCl.oldRbtn.isChecked = true
+            R.id.hot_rbtn -> headerViewBind.commentSelectCl.hotRbtn.isChecked = true
         }
     }
 
@@ -196,7 +196,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
     private fun loadComments(page: Int) {
         // Page 1 flags a reload on the list before fetching. Later pages skip this.
         if (page == 1) {
-            binding.articleSrv.setMReload(true)
+            binding.articleSrv.mReload = true
         }
         viewModel.getComments(mThreadId, page ,sortField, sortOrder)
     }
@@ -210,7 +210,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
             }
         }
         scroller.targetPosition = position
-        val rvComment = binding.articleSrv.getMRecyclerView()
+        val rvComment = binding.articleSrv.mRecyclerView
         rvComment.layoutManager?.startSmoothScroll(scroller)
 
         // After a fixed 200 ms, the list is moved 48dp back toward the top so the target does not
@@ -239,8 +239,8 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
         bind: ForumThreadDetailHeaderLayoutBinding,
         data: ThreadDetail2
     ) {
-        binding.bottomLayout.run {
-            likeTv.setOnClickListener{
+        binding.bottomCl.run {
+            collectionTv.setOnClickListener{
                 onCollectClick(data, it)
             }
             commentTv.text = "${data.commentCount}"
@@ -272,12 +272,12 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
         }
 
         bind.run {
-            titleText.text = data.title
-            headerCav.setAvatarInfo(data.author.userId, data.author.avatar)
-            authorText.text = data.author.nickname
-            timeText.text = data.createdAt
-            categoryText.text = data.category?.name ?: ""
-            categoryLayout.setOnClickListener {
+            tvTitle.text = data.title
+            headerCav.loadAvatar(data.author.userId, data.author.avatar)
+            authorTv.text = data.author.nickname
+            timeTv.text = data.createdAt
+            categoryTv.text = data.category?.name ?: ""
+            categoryLl.setOnClickListener {
                 onCategoryClick(data,it)
             }
 
@@ -294,10 +294,10 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
                 }
             )
             setFollowState(this, data.isFollowed)
-            attentionText.setOnClickListener {
+            attentionTv.setOnClickListener {
                 onFollowClick(data, this, it)
             }
-            contentWebView.setHtml(data.content.html)
+            contentCwv.setHtml(data.content.html)
         }
     }
     /**
@@ -326,7 +326,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
         view: View
     ) {
         // Delegates to the header follow button, so both follow labels run through one handler.
-        bind.attentionText.callOnClick()
+        bind.attentionTv.callOnClick()
     }
 
     /**
@@ -354,7 +354,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
         view: View) {
         // Follow state is read from the header label rather than data.isFollowed, so repeated taps
         // stay correct without reloading the thread.
-        val isFollow = binding.attentionText.text != "已关注"
+        val isFollow = binding.attentionTv.text != "已关注"
         val followStatus = if (isFollow){
             1
         }else{
@@ -364,7 +364,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
             it.author.userId, followStatus, this
         ){
             // Flips the label after success. "+关注" becomes "已关注", and the reverse.
-            setFollowState(binding, binding.attentionText.text != "已关注")
+            setFollowState(binding, binding.attentionTv.text != "已关注")
         }
     }
 
@@ -382,7 +382,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
         val menuIcons = mutableListOf(CommonR.mipmap.icon_tag_option_home)
 
         // 2. 判断是否自己操作
-        val isSelf = authorId == MyUtils.userInfo?.userId
+        val isSelf = authorId == MyUtils.getUserInfo()?.userId
 
         // 3. 根据不同角色添加菜单项
         if (authorId != 1 && authorId != 2) {
@@ -422,7 +422,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
                             .withString("mObjType", "thread")
                             .withInt("mObjId", mThreadId)
                             .withString("mObjContent", "《${binding.run {
-                                ForumThreadDetailHeaderLayoutBinding.bind(headerView).titleText.text
+                                ForumThreadDetailHeaderLayoutBinding.bind(headerView).tvTitle.text
                             }}》")
                             .navigation()
                     }
@@ -447,13 +447,13 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
         this.binding.run {
             // Both follow labels are updated together. A label is selected when the user is not
             // following.
-            val titleText = if (isFollow) "已关注" else "+关注"
-            binding.attentionText.apply {
-                text = titleText
+            val tvTitle = if (isFollow) "已关注" else "+关注"
+            binding.attentionTv.apply {
+                text = tvTitle
                 isSelected = !isFollow
             }
             barView.mLeftTv.apply {
-                text = titleText
+                text = tvTitle
                 isSelected = !isFollow
             }
         }
@@ -468,8 +468,8 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
         reloadThread()
 
         viewModel.threadResult.observeWithStateView(
-            isShowErrorPage = true,
-            onFinally = {
+            showLoading = true,
+            onComplete = {
                 binding.articleSrv.setRefreshing(false)
             }
         ) { bean ->
@@ -477,9 +477,9 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
 
             // Rebound on every thread load so the menu captures the latest detail.
             binding.barView.setOnRightSrcViewClickListener {
-                MyUtils.toggleFollow(result.detail.userId, this) {
+                MyUtils.observeRelation(result.detail.userId, this) {
                     showMoreMenu(
-                        isFollow = it.isFollow,
+                        isFollow = it.isBlacklisted,
                         authorId = result.detail.userId,
                         title = result.detail.title,
                         content = result.detail.content.text,
@@ -494,7 +494,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
         }
 
         viewModel.commentsResult.observeResult(
-            onFinally = {
+            onComplete = {
                 binding.articleSrv.setRefreshing(false)
             }
         ){ bean ->
@@ -507,7 +507,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
 
         viewModel.likeResult.observeResult { bean ->
             val result = bean.getOrNull() ?: return@observeResult
-            binding.bottomLayout.run {
+            binding.bottomCl.run {
                 // Runs only after the request succeeds. It flips the selection, then adjusts the
                 // number parsed from the label, so the label must hold a plain integer. For
                 // example, "12" unselected becomes selected with "13".
@@ -519,7 +519,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
 
         viewModel.favoriteResult.observeResult { bean ->
            val result = bean.getOrNull() ?: return@observeResult
-            binding.bottomLayout.run {
+            binding.bottomCl.run {
                 // Same flip-and-count rule as the like counter: the label must hold a plain
                 // integer.
                 collectionTv.isSelected = !collectionTv.isSelected
@@ -529,7 +529,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
         }
 
         viewModel.commentResult.observeResult(
-            onFinally = {
+            onComplete = {
                 commentDialog.dismissLoading()
             }
         ) { bean ->
@@ -556,32 +556,32 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
     override fun initData() {
         transparentStatusBar()
         binding.run {
-            bottomLayout.tvComment.setOnClickListener { showCommentDialog(it)}
-            val recyclerView = binding.articleSrv.getMRecyclerView()
-            val headerContainer = commentSelectCl.commentSelectCl
+            bottomCl.tvComment.setOnClickListener { showCommentDialog(it)}
+            val recyclerView = binding.articleSrv.mRecyclerView
+            val headerContainer = commentSelectCl.container
             // The pinned sort bar starts hidden. The scroll listener below decides when to show
             // it.
             headerContainer.visibility = View.GONE
             // 绑定排序选择变化监听
-            commentSelectCl.commentSelectRg.setOnCheckedChangeListener { group, checkId ->
+            commentSelectCl.commnetSelectRg.setOnCheckedChangeListener { group, checkId ->
                 onHeaderSortChecked(group, checkId)
             }
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // 检查第二个item位置
-                    (binding.articleSrv.getMRecyclerView().layoutManager?.findViewByPosition(1))?.let {
+                    (binding.articleSrv.mRecyclerView.layoutManager?.findViewByPosition(1))?.let {
                         LoggerManager.easyTag("it.top :${it.top}")
                         // The pinned sort bar shows once item 1's top reaches the bar's height.
                         // For example, with a 120px bar, a top of 100 shows it and a top of 150
                         // hides it. If item 1 is not laid out, the visibility is left unchanged.
-                        headerContainer.visibility =     if (it.top > commentSelectCl.commentSelectCl.height){
+                        headerContainer.visibility =     if (it.top > commentSelectCl.container.height){
                             View.GONE
                         }else{
                             View.VISIBLE
                         }
                     }
-                    (binding.articleSrv.getMRecyclerView().layoutManager?.findViewByPosition(0))?.let {
+                    (binding.articleSrv.mRecyclerView.layoutManager?.findViewByPosition(0))?.let {
                         // 计算滑动偏移量
                         if (Math.abs(it.top) > barView.height) {
                         barView.setTitle("")
@@ -596,10 +596,10 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
                 }
             })
             commentAdapter.run {
-                w(headerView)
+                addHeaderView(headerView)
             }
             articleSrv.run {
-                setAdapter(commentAdapter)
+                adapter = commentAdapter
                 setOnRefreshListener {
                     onRefresh()
                 }
@@ -614,13 +614,13 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
                 setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
             }
 
-            bottomLayout.run {
+            bottomCl.run {
                 // Tints only the first compound drawable, the start-side icon.
                 commentTv.compoundDrawables[0].setTint(UnionColorUtils.getColor(CommonR.color.common_title_color))
                 commentTv.setOnClickListener{
                     onCommentTabClick(it)
                 }
-                collectionTv.setOnClickListener{
+                likeTv.setOnClickListener{
                     onLikeClick(it)
                 }
             }
@@ -628,7 +628,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
             val headerViewBind = ForumThreadDetailHeaderLayoutBinding.bind(headerView)
 
             // The header sort group is the one that triggers comment reloads.
-            headerViewBind.commentSelectBinding.commentSelectRg.setOnCheckedChangeListener{
+            headerViewBind.commentSelectCl.commnetSelectRg.setOnCheckedChangeListener{
                     group, checkId ->
                 onSortGroupChecked(group, checkId)
             }

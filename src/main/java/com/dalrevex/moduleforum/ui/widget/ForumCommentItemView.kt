@@ -49,10 +49,10 @@ class ForumCommentItemView @JvmOverloads constructor(
                 // recycled view shows its latest binding.
                 XPopup.Builder(context)
                     .asCustom(commentMoreDialog.apply {
-                        setMUserId(userId)
-                        setMObjType(objType)
-                        setMObjContent(objContent)
-                        setMObjId(objId)
+                        mUserId = userId
+                        mObjType = objType
+                        mObjContent = objContent
+                        mObjId = objId
                     })
                     .show()
             }
@@ -198,7 +198,7 @@ class ForumCommentItemView @JvmOverloads constructor(
     }
 
     fun setImageData(imageList: List<String>) {
-        binding.imageGiv.setImageData(imageList)
+        binding.imageGiv.imageData = imageList
     }
 
     fun setTime(time: String) {

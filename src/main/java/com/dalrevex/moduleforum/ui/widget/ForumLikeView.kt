@@ -47,7 +47,7 @@ class ForumLikeView @JvmOverloads constructor(
         isSelected = isLike
     }
 
-    private fun onResult(result: Result<ApiResponse<Unit>>) {
+    private fun onResult(result: Result<ApiResponse<*>>) {
         result.getOrNull()?.run {
             // Only a 200 code toggles the state. Failures leave the icon and count unchanged.
             if (code == 200) {

@@ -1,6 +1,6 @@
 package com.dalrevex.modulemall.ui.adapter
 
-import bean.ProductImageItem
+import com.dalrevex.modulemall.bean.ProductImageItem
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage

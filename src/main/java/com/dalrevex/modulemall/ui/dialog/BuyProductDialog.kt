@@ -5,9 +5,9 @@ import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bean.CartItem
-import bean.ProductDetail
-import bean.ProductSpec
+import com.dalrevex.modulemall.bean.CartItem
+import com.dalrevex.modulemall.bean.ProductDetail
+import com.dalrevex.modulemall.bean.ProductSpec
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.core.BottomPopupView
 import com.dalrevex.modulecommon.R
@@ -38,18 +38,18 @@ class BuyProductDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun decreaseQuantity(binding: MallDialogBuyProductLayoutBinding, v: View) {
-        val count = binding.countText.text.toString().toInt()
+        val count = binding.tvCount.text.toString().toInt()
         if (count > 1) {
-            binding.countText.text = (count - 1).toString()
+            binding.tvCount.text = (count - 1).toString()
         }
     }
 
     private fun increaseQuantity(binding: MallDialogBuyProductLayoutBinding, view: View) {
-        val count = binding.countText.text.toString().toInt()
+        val count = binding.tvCount.text.toString().toInt()
         // The upper bound is the selected spec's stock. With no spec it counts as 0, so the count
         // stays at its current value.
         if (count < (productType?.stock ?: 0)) {
-            binding.countText.text = (count + 1).toString()
+            binding.tvCount.text = (count + 1).toString()
         }
     }
 
@@ -58,7 +58,7 @@ class BuyProductDialog(context: Context) : BottomPopupView(context) {
             MallRepository.addToCart(
                 productId = mProductDetailsBean?.id ?: 0,
                 productTypeId = selectedType.id,
-                number = binding.countText.text.toString().toInt()
+                number = binding.tvCount.text.toString().toInt()
             ).observe(this) { r -> onAddToCartResult(r) }
         }
     }
@@ -93,7 +93,7 @@ class BuyProductDialog(context: Context) : BottomPopupView(context) {
                             productTypeId = productType?.id ?: 0,
                             productTypeName = productType?.name ?: "",
                             price = productType?.nowPrice ?: "",
-                            number = binding.countText.text.toString().toInt(),
+                            number = binding.tvCount.text.toString().toInt(),
                             stock = productType?.stock ?: 0,
                             productName = detail.title,
                             productDesc = detail.subtitle,
@@ -110,47 +110,47 @@ class BuyProductDialog(context: Context) : BottomPopupView(context) {
 
     private fun setProductType(y: ProductSpec) {
         productType = y
-        binding.nowPriceText.text = y.nowPrice
-        binding.pastPriceText.text = "￥${y.originalPrice}"
-        binding.repoText.text = "库存${y.stock}件"
+        binding.tvPriceNow.text = y.nowPrice
+        binding.tvPast.text = "￥${y.originalPrice}"
+        binding.tvRepo.text = "库存${y.stock}件"
         // Resets to 1 because the previous count may exceed the new spec's stock.
-        binding.countText.text = "1"
+        binding.tvCount.text = "1"
     }
 
     override fun onCreate() {
         super.onCreate()
         // binding is assigned in addInnerContent, which must already have run here.
         binding.apply {
-            closeImage.setColorFilter(UnionColorUtils.getColor(R.color.common_title_gray_color))
-            closeImage.setOnClickListener { onCloseClick(it) }
+            ivClose.setColorFilter(UnionColorUtils.getColor(R.color.common_title_gray_color))
+            ivClose.setOnClickListener { onCloseClick(it) }
 
             // mutate() keeps the tint from changing other views that share the same background
             // drawable.
-            addCartButton.background.mutate().setTint(UnionColorUtils.getColor(R.color.common_tip_orange))
-            addCartButton.setOnClickListener { addToCart(binding, it) }
-            buyNowButton.setOnClickListener { onBuyNowClick(binding, it) }
-            addText.setOnClickListener { increaseQuantity(binding, it) }
-            deductText.setOnClickListener { decreaseQuantity(binding, it) }
+            addCartBtn.background.mutate().setTint(UnionColorUtils.getColor(R.color.common_tip_orange))
+            addCartBtn.setOnClickListener { addToCart(binding, it) }
+            buyNowBtn.setOnClickListener { onBuyNowClick(binding, it) }
+            tvAdd.setOnClickListener { increaseQuantity(binding, it) }
+            tvDeduct.setOnClickListener { decreaseQuantity(binding, it) }
             // Shows the product-level prices until a spec is chosen; setProductType then
             // overwrites them.
             mProductDetailsBean?.let { detail ->
                 ivPoster.loadImage(context, detail.posterUrl)
-                nowPriceText.text = detail.nowPrice
-                pastPriceText.text = "￥${detail.pastPrice}"
+                tvPriceNow.text = detail.nowPrice
+                tvPast.text = "￥${detail.pastPrice}"
                 // OR keeps any existing paint flags and adds strike-through.
-                pastPriceText.paintFlags = pastPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                productTypeView.run {
-                    typeList = (detail.typeList)
+                tvPast.paintFlags = tvPast.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                typePt.run {
+                    setTypeList(detail.typeList)
                     // Maps the chosen name to the first spec with that name. If none matches,
                     // nothing changes.
-                    setMSelectedListener { typeName ->
+                    mSelectedListener = { typeName ->
                         detail.specList.find {
                             it.name == typeName
                         }?.run {
                             setProductType(this)
                         }
                     }
-                    refresh()
+                    selectFirstValues()
                 }
             }
         }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.get
-import bean.ProductType
+import com.dalrevex.modulemall.bean.ProductType
 import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.ui.widget.XQMUIFloatLayout
 import com.dalrevex.modulecommon.utils.UnionColorUtils
