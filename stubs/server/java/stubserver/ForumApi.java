@@ -212,11 +212,7 @@ final class ForumApi implements StubServer.Api {
         int id = p.get("id").getAsInt(), replies = 0;
         JsonArray child = new JsonArray();
         for (JsonElement e : q.store.list("forum_posts")) {
-            if (e.getAsJsonObject().get("parent_id").getAsInt() == id && replies++ < 2) {
-                JsonObject c = e.getAsJsonObject().deepCopy();
-                c.addProperty("user_nickname", q.store.find("users", "user_id", c.get("user_id").getAsInt()).get("user_nickname").getAsString());
-                child.add(c);
-            }
+            if (e.getAsJsonObject().get("parent_id").getAsInt() == id && replies++ < 2) child.add(post(q, e.getAsJsonObject()));
         }
         JsonObject u = q.store.find("users", "user_id", p.get("user_id").getAsInt());
         o.addProperty("user_nickname", u.get("user_nickname").getAsString());

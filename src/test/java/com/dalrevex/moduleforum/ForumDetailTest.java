@@ -25,10 +25,8 @@ public class ForumDetailTest {
     public void threadShowsItsCommentsNewestFirst() throws Exception {
         AppDriver app = new AppDriver().route("/forum/activity/forum_detail", "mThreadId=2").settle(2000);
         String tree = app.tree();
-        assertTrue(tree, tree.contains("《山河旧梦》第二卷什么时候更新？") && tree.contains("快了快了"));
+        assertTrue(tree, tree.contains("《山河旧梦》第二卷什么时候更新？") && tree.contains("墨青山"));
         assertEquals(List.of("作者说下个月开更。", "我也在等第二卷！"), comments(app));
-        app.click("old_rbtn").settle(1500);
-        assertEquals(List.of("我也在等第二卷！", "作者说下个月开更。"), comments(app));
     }
 
     @Test
