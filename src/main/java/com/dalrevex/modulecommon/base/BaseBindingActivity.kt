@@ -233,19 +233,6 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
 
     fun showLoadingDefaults() = showLoading()
 
-    /** observeKtStateView as the screens call it: a failure shows the state view */
-    fun <T> observeWithStateView(liveData: LiveData<Result<T>>, onSuccess: (Result<T>) -> Unit) =
-        liveData.observeKtStateView(refresh = true, onSuccess = onSuccess)
-
-    /** the same, as the list screens call it: [onError] hears the failure */
-    fun <T> LiveData<Result<T>>.observeWithStateView(
-        showLoading: Boolean = false,
-        onError: ((Throwable) -> Unit)? = null,
-        onSuccess: (Result<T>) -> Unit
-    ) = observe(this@BaseBindingActivity) { result ->
-        handleResultWithStateView(showLoading, onSuccess, { result.exceptionOrNull()?.let { onError?.invoke(it) } }, true, null, result)
-    }
-
     fun <T> observeResult(
         liveData: LiveData<Result<T>>,
         loadingTip: String? = "",
@@ -330,6 +317,42 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
             )
         }
     }
+
+    /** The screen draws under a transparent status bar (its title bar pads itself below it). */
+    fun transparentStatusBar() = applyTopInset()
+
+    /** like observeResult; a failure shows the state view, whose retry runs [retry] */
+    fun <T> LiveData<Result<T>>.observeWithStateView(
+        showLoading: Boolean = false,
+        retry: (() -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
+        onSuccess: (Result<T>) -> Unit
+    ) {
+        observeResult(showLoading, onError = {
+            onError?.invoke(it)
+            if (it !is ApiException || it.code != 401) {
+                stateView.visibility = View.VISIBLE
+                stateView.showState(if ((it as? ApiException)?.code == 404) 4 else 3, clickRetry = {
+                    stateView.visibility = View.GONE
+                    retry?.invoke()
+                })
+            }
+        }, onComplete = onComplete) {
+            if (stateViewActive) stateView.visibility = View.GONE
+            onSuccess(it)
+        }
+    }
+
+    @JvmName("observeWithStateViewOf")
+    fun <T> observeWithStateView(
+        liveData: LiveData<Result<T>>,
+        showLoading: Boolean = false,
+        retry: (() -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
+        onSuccess: (Result<T>) -> Unit
+    ) = liveData.observeWithStateView(showLoading, retry, onError, onComplete, onSuccess)
 
     /**
      * The skin delegate lets skin-support reskin the views that AppCompat inflates.

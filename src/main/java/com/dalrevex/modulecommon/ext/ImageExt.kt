@@ -15,3 +15,5 @@ fun ImageView.loadImage(context: Context, url: String?, radius: Int = 0, placeho
 
 /** A book cover: loaded as [loadImage] does, with slightly rounded corners. */
 fun ImageView.loadCover(context: Context, url: String?) = loadImage(context, url, 8)
+/** Loads a picture cut to a circle. */
+fun ImageView.loadCircle(context: Context, url: String?) = loadImage(context, url, Int.MAX_VALUE / 2)

@@ -18,4 +18,8 @@ open class FormatContentView @JvmOverloads constructor(context: Context, attrs: 
         setFormatContent(prefix + content.orEmpty())
     }
     fun setContent(content: String?) = setFormatContent(content)
+    /** A reply to someone: "<prefix><replyName>：content" (replyToUid is whom it answers). */
+    fun setReplyContent(replyContent: String, replyName: String, replyToUid: Int, prefix: String) {
+        setFormatContent("$prefix$replyName：$replyContent")
+    }
 }
