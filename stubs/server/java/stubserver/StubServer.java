@@ -53,6 +53,8 @@ public class StubServer {
             new MallApi(),
             new HomeApi(),
             new ReaderApi(),
+            new InteractApi(),
+            new CommentsApi(),
             new CommonApi());
 
     public final Store store = new Store();

@@ -19,4 +19,8 @@ data class GiftItemBean(
     val props_stock: Int,
     val props_time: Int,
     val props_type_id: Int
-)
+) {
+    val propsId get() = props_id
+    val propsName get() = props_name
+    val propsGold2 get() = props_gold2
+}

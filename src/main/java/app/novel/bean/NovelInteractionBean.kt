@@ -9,4 +9,7 @@ data class NovelInteractionBean(
     val rec_ticket: List<Ticket>,
     val reward: List<Reward>,
     val urge: List<Urge>
-)
+) {
+    val monthTicket get() = month_ticket
+    val recTicket get() = rec_ticket
+}

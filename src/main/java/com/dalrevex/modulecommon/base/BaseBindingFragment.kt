@@ -73,6 +73,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         }
     }
 
+    /** the binding, once the view exists */
+    fun requireBinding(): VB = binding
+
     open fun initData() {}
 
     open fun initEvent() {}

@@ -2,11 +2,18 @@ package com.dalrevex.modulecommon.bean
 
 /**
  * One page of comments: the items, their total, the comment they answer (reply lists) and the
- * pinned comment (comment lists).
+ * pinned comment (comment lists); an audio book's reply lists carry the post they answer
+ * (listenComment), the audio book (listenInfo) and the episode (episodeInfo).
  */
 class CommentPage<T>(
     val list: List<T> = emptyList(),
     val total: Int = 0,
     val comment: T? = null,
-    val pinnedComment: T? = null
-)
+    val pinnedComment: T? = null,
+    val listenComment: T? = null,
+    val listenInfo: Any? = null,
+    val episodeInfo: Any? = null
+) {
+    val commentList get() = list
+    val count get() = total
+}

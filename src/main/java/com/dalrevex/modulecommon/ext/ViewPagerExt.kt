@@ -22,6 +22,10 @@ fun ViewPager2.bindFragments(host: FragmentActivity, fragments: List<Fragment>) 
     }
 }
 
+/** the same, with the pager given first */
+@JvmName("bindPagerFragments")
+fun bindFragments(pager: ViewPager2, host: FragmentActivity, fragments: List<Fragment>) = pager.bindFragments(host, fragments)
+
 /** keeps the tab strip in step with the pager: a swipe moves the tab */
 fun MagicIndicator.bindViewPager2(viewPager: ViewPager2) {
     viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -25,4 +25,12 @@ data class CommentRequestBean(
     var isShowBottom: Boolean = true,//是否显示底部
     var isShowReplyNumber: Boolean = true,//是否显示回复数
     var commentType: String = "type_chapter_comment",//评论类型
-)
+    var listenImagesId: Int = 0,//有声书评论ID
+    var shouldBack: Boolean = false,//回复后返回
+    var isFromMessage: Boolean = false,//来自消息
+    var isEdit: Boolean = false,//编辑
+) {
+    /** a paragraph's comments (request_sort 1) or dubbings (2): a list without a thread header */
+    constructor(mNovelId: Int, mChapterId: Int, mSegmentId: Int, request_sort: Int, mIsListen: Boolean, mRequestType: String) :
+        this(novelId = mNovelId, chapterId = mChapterId, segmentId = mSegmentId, type = request_sort, commentType = mRequestType, isShowHeader = false)
+}

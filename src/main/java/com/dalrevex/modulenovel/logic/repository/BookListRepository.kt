@@ -20,6 +20,10 @@ object BookListRepository : BaseRepository() {
 
     fun deleteBooklist(booklist_id: Int) = requestLiveData { awaitCall(api.deleteBooklist(booklist_id)) }
 
+    /** a book list's comment (type 1) or reply (type 2) */
+    fun likeBookListComment(type: Int, likeType: Int, booklistId: Int, commentId: Int?, replyId: Int? = null) =
+        likeBooklist(type, likeType, booklistId, commentId, replyId, null)
+
     fun likeBooklist(type: Int, like_type: Int, booklist_id: Int, comment_id: Int?, reply_id: Int?, novel_id: Int?) = requestLiveData { awaitCall(api.likeBooklist(type, like_type, booklist_id, comment_id, reply_id, novel_id)) }
 
     fun collectBooklist(booklist_id: Int) = requestLiveData { awaitCall(api.collectBooklist(booklist_id)) }

@@ -195,7 +195,7 @@ class CommentModel : ViewModel() {
 
     private fun fetchNovelInfo(novelId: Int?) =
         novelInfoId.value?.let {
-            NovelRepository.loadNovelDetail(
+            NovelRepository.getNovelInfo(
                 it
             )
         }
@@ -344,7 +344,7 @@ class CommentModel : ViewModel() {
      */
     private fun fetchChapterInfo(params: List<Int>?): LiveData<Result<ApiResponse<NovelDetailsBean>>>? {
         return chapterInfoParams.value?.let {
-            NovelRepository.loadTicketRecords(it[0], it[1])
+            NovelRepository.getChapterInfo(it[0], it[1])
         }
     }
 

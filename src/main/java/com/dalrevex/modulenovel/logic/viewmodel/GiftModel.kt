@@ -2,7 +2,7 @@ package com.dalrevex.modulenovel.logic.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import com.dalrevex.modulenovel.logic.repository.ListenRepository
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 
@@ -12,20 +12,20 @@ class GiftModel : ViewModel() {
     /**
      * Each new type drops the previous request's source; a null type emits nothing.
      */
-    val propsList = type.switchMap {
-        type.value?.let { NovelRepository.loadHotKeywords(it) }
+    val propsList = Transformations.switchMap(type) {
+        type.value?.let { NovelRepository.getListenPropsList(it) }
     }
     
     // 赠送
     private val propsQuery = MutableLiveData<List<Any>>()
-    val propsResult = propsQuery.switchMap {
+    val propsResult = Transformations.switchMap(propsQuery) {
         propsQuery.value?.let { params ->
             val isListen = params[2] as Boolean
             if (isListen) {
                 // Argument order differs here: num comes before propId.
-                ListenRepository.postListenReport(params[1] as Int, params[0] as Int)
+                ListenRepository.listenInteract(params[1] as Int, params[0] as Int)
             } else {
-                NovelRepository.loadPayResult(params[0] as Int, params[1] as Int)
+                NovelRepository.giveNovelProps(params[0] as Int, params[1] as Int)
             }
         }
     }

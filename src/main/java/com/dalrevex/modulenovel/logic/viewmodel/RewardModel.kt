@@ -21,7 +21,7 @@ class RewardModel : ViewModel() {
             // 第三个参数为 true 时走听书接口，否则按 rewardType 选择小说接口
             val needListenReport = params[2] as Boolean
             if (needListenReport) {
-                ListenRepository.postListenReport(
+                ListenRepository.listenInteract(
                     params[0] as Int,
                     params[1] as Int
                 )
@@ -29,19 +29,19 @@ class RewardModel : ViewModel() {
                 // rewardType is read when this lambda runs, not when setReward is called, so set
                 // it first. Any value other than 1, 2 or 3 falls to submitFeedback.
                 when (rewardType) {
-                    1 -> NovelRepository.loadRewardStatus(
+                    1 -> NovelRepository.sendMonthTicket(
                         params[0] as Int, params[1] as Int
                     )
 
-                    2 -> NovelRepository.updateReadProgress(
+                    2 -> NovelRepository.rewardNovel(
                         params[0] as Int, params[1] as Int
                     )
 
-                    3 -> NovelRepository.sendUrge(
+                    3 -> NovelRepository.urgeNovel(
                         params[0] as Int, params[1] as Int
                     )
 
-                    else -> NovelRepository.submitFeedback(
+                    else -> NovelRepository.sendRecTicket(
                         params[0] as Int, params[1] as Int
                     )
                 }
@@ -62,7 +62,7 @@ class RewardModel : ViewModel() {
     private val listenPropsParam = MutableLiveData<String>()
     val listenPropsListResult: LiveData<Result<ApiResponse<List<GiftItemBean>>>> =
         Transformations.switchMap(listenPropsParam) {
-            listenPropsParam.value?.let { type -> NovelRepository.loadHotKeywords(type) }
+            listenPropsParam.value?.let { type -> NovelRepository.getListenPropsList(type) }
         }
 
     fun setListenProps(type: String) {
@@ -78,7 +78,7 @@ class RewardModel : ViewModel() {
     val novelInteractionResult: LiveData<Result<ApiResponse<NovelInteractionBean>>> =
         Transformations.switchMap(novelInteractionTrigger) {
             if (novelInteractionTrigger.value != null) {
-                NovelRepository.loadCategoryList()
+                NovelRepository.getNovelInteractionList()
             } else {
                 null
             }

@@ -139,11 +139,11 @@ class CommentListAdapter :
                 ARouter.getInstance().build("/novel/activity/comment_reply")
                     .withObject(
                         "mCommentRequestBean", CommentRequestBean(
-                            listenId = item.childReply[0].listenId,
+                            novelId = item.childReply[0].listenId,
                             commentId = if (commentType.startsWith("type_listen_comment")) item.childReply[0].replyPid else item.childReply[0].commentId,
-                            parentId = item.childReply[0].replyPid,
+                            replyId = item.childReply[0].replyPid,
                             isEdit = false,
-                            type = commentType,
+                            commentType = commentType,
 
                             )
                     ).navigation()

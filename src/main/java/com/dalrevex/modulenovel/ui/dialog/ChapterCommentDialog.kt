@@ -64,7 +64,7 @@ class ChapterCommentDialog(
      */
     private val mCommentListAdapter: CommentListAdapter by lazy {
         CommentListAdapter().apply {
-            setCommentType(
+            commentType = (
                 if (mIsListen) "type_listen_chapter_comment"
                 else "type_chapter_comment"
             )
@@ -77,11 +77,11 @@ class ChapterCommentDialog(
                     .build("/novel/activity/comment_reply")
                     .withObject(
                         "mCommentRequestBean", CommentRequestBean(
-                            novel_id = if (mIsListen)
-                                item.listenId
+                            novelId = if (mIsListen)
+                                item.listen_id
                             else
-                                item.novelId,
-                            chapter_id = mChapterId,
+                                item.novel_id,
+                            chapterId = mChapterId,
                             commentId = item.id,
                             listenImagesId = if (mIsListen)
                                 item.id
@@ -99,7 +99,7 @@ class ChapterCommentDialog(
             }
             // The position is captured when delete is requested, and that same index is removed
             // once the server confirms.
-            setDeleteCallback { comment_id, position ->
+            deleteCallback = { comment_id, position ->
                 if (mIsListen) {
                     CommentRepository.deleteListenChapterComment(comment_id)
                         .observe(this@ChapterCommentDialog) {
@@ -123,8 +123,8 @@ class ChapterCommentDialog(
     override fun onCreate() {
         super.onCreate()
         AppFlags.flag = false
-        mSrv.setAdapter(mCommentListAdapter)
-        mCommentListAdapter.setEditCallback { commentContent, img, commentId, position ->
+        mSrv.adapter = mCommentListAdapter
+        mCommentListAdapter.editCallback = { commentContent, img, commentId, position ->
             XPopup.Builder(context)
                 .R(true)
                 .T(true)
@@ -168,7 +168,7 @@ class ChapterCommentDialog(
                 val index = mCommentListAdapter.data.indexOfFirst { data ->
                     data.id == commentId
                 }
-                LogUtils.l("position:$index")
+                LogUtils.d("position:$index")
                 showToast("修改成功")
                 mCommentListAdapter.setData(index, it.data)
             } else {
@@ -222,5 +222,5 @@ class ChapterCommentDialog(
     /**
      * With a density of 3, dp2px(86) is 258 px, so the limit is g() minus 258.
      */
-    override fun getMaxHeight(): Int = ScreenUtils.g() - DensityUtils.dp2px(86)
+    override fun getMaxHeight(): Int = ScreenUtils.getScreenHeight() - DensityUtils.dp2px(86)
 }

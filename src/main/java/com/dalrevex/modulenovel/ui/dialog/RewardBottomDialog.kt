@@ -79,7 +79,7 @@ class RewardBottomDialog(context: Context) : BottomPopupView(context) {
             // dialog's p().
             mFragments.forEach {
                 if (it is RewardFragment) {
-                    it.setCallback {
+                    it.callback = {
                         p()
                     }
                 } else if (it is GiftFragment) {

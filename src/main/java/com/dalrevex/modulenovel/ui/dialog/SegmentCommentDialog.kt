@@ -14,8 +14,8 @@ import com.dalrevex.modulenovel.databinding.NovelDialogSegmentCommentBinding
 import com.dalrevex.modulenovel.ui.fragment.CommentListFragment
 import com.dalrevex.union_basic.ext.Otherwise
 import com.dalrevex.union_basic.ext.Present
-import com.dalrevex.union_basic.utils.dp
-import util.dp2pxFloat
+import com.dalrevex.union_basic.utils.DensityUtils.dp2px
+import com.dalrevex.union_basic.utils.DensityUtils.dp2pxF as dp2pxFloat
 
 @SuppressLint("ViewConstructor")
 class SegmentCommentDialog(context: Context) : BottomPopupView(context) {
@@ -97,7 +97,7 @@ class SegmentCommentDialog(context: Context) : BottomPopupView(context) {
                 listOf("评论", "配音"),
                 context?.let {
                     MagicIndexCommonNavigator(it).apply {
-                        setPadding(dp2px(15))
+                        padding = dp2px(15)
                         mSelectColorRes = com.dalrevex.modulecommon.R.color.common_title_color
                         mNormalColorRes = com.dalrevex.modulecommon.R.color.common_title_gray_color
                         mIsBold = true
@@ -123,11 +123,11 @@ class SegmentCommentDialog(context: Context) : BottomPopupView(context) {
      * Same value as getPopupHeight, ScreenUtils.g() less 86dp, so both stay equal.
      */
     override fun getMaxHeight(): Int {
-        return ScreenUtils.g() - dp2px(86)
+        return ScreenUtils.getScreenHeight() - dp2px(86)
     }
 
     override fun getPopupHeight(): Int {
-        return ScreenUtils.g() - dp2px(86)
+        return ScreenUtils.getScreenHeight() - dp2px(86)
     }
 
     override fun t() {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.novel.bean.EpisodeInfoBean
+import app.novel.bean.EpisoDeInfoBean as EpisodeInfoBean
 import app.novel.bean.ListenInfoBean
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -26,6 +26,19 @@ import com.dalrevex.modulenovel.databinding.NovelHeaderToChapterBinding
 import com.dalrevex.modulenovel.databinding.NovelHeaderToNovelBinding
 import com.dalrevex.modulenovel.logic.viewmodel.CommentModel
 import com.dalrevex.modulenovel.ui.adapter.CommentListAdapter
+import com.dalrevex.modulenovel.ui.adapter.audioTime
+import com.dalrevex.modulenovel.ui.adapter.createTime
+import com.dalrevex.modulenovel.ui.adapter.effectiveUserId
+import com.dalrevex.modulenovel.ui.adapter.isBestFlag
+import com.dalrevex.modulenovel.ui.adapter.isDelete
+import com.dalrevex.modulenovel.ui.adapter.isLikeFlag
+import com.dalrevex.modulenovel.ui.adapter.isTopFlag
+import com.dalrevex.modulenovel.ui.adapter.resolveFanslevel
+import com.dalrevex.modulenovel.ui.adapter.resolveFanslevelName
+import com.dalrevex.modulenovel.ui.adapter.resolveToUid
+import com.dalrevex.modulenovel.ui.adapter.resolveTouserNickname
+import com.dalrevex.modulenovel.ui.adapter.resolveUserHead
+import com.dalrevex.modulenovel.ui.adapter.resolveUserNickname
 import com.dalrevex.union_basic.ext.showToast
 
 @Route(path = "/novel/fragment/fragment_segment_comment_list")
@@ -45,7 +58,7 @@ class CommentListFragment : BaseBindingFragment<NovelCommentReplyLayoutBinding>(
             .inflate(R.layout.novel_header_comment_reply, null)
     }
 
-    private val commentListAdapter by lazy {
+    private val commentListAdapter: CommentListAdapter by lazy {
         CommentListAdapter().apply {
             showActions = mCommentRequestBean.isShowOption
             commentType = mCommentRequestBean.commentType
@@ -211,7 +224,7 @@ class CommentListFragment : BaseBindingFragment<NovelCommentReplyLayoutBinding>(
             commentListAdapter.addHeaderView(replyHeaderView)
         }
 
-        binding.srv.setAdapter(commentListAdapter)
+        binding.srv.adapter = commentListAdapter
         // imgCount is forwarded as imgClean only when editing; new posts do not send it.
         commentListAdapter.editCallback = { content, imagePathList, commentID, _ ->
             XPopup.Builder(activity)
@@ -346,7 +359,7 @@ class CommentListFragment : BaseBindingFragment<NovelCommentReplyLayoutBinding>(
                     data.id,
                     data.likeNum,
                     data.isLikeFlag,
-                    commentType = toReplyType(
+                    type = toReplyType(
                         mCommentRequestBean.commentType, data.commentId > 0,
                     ),
                     data.mainId
@@ -472,7 +485,7 @@ class CommentListFragment : BaseBindingFragment<NovelCommentReplyLayoutBinding>(
         loadComments(1)
 
         // finishBlock stops the refresh spinner whether or not the result succeeds.
-        commentModel.commentListResult.observeResult(finishBlock = {
+        commentModel.commentListResult.observeResult(onComplete = {
             binding.srv.setRefreshing(false)
         }) {
             it.getOrNull()?.let { data ->
@@ -546,7 +559,7 @@ class CommentListFragment : BaseBindingFragment<NovelCommentReplyLayoutBinding>(
                 )
             }
         }
-        commentModel.addOrEditCommentResult.observeResult(finishBlock = {
+        commentModel.addOrEditCommentResult.observeResult(onComplete = {
             commentInputDialog.dismissLoading()
         }) {
             // After a successful post or edit, the input is cleared and page 1 is reloaded so the
@@ -582,7 +595,7 @@ class CommentListFragment : BaseBindingFragment<NovelCommentReplyLayoutBinding>(
                     novelNameText.text = info.data.novelName
                     novelAuthorText.text = info.data.novelAuthor
                     novelToText.setOnClickListener {
-                        NovelUtils.openNovelDetail(info.data.novelId)
+                        NovelUtils.openNovel(info.data.novelId)
                     }
                 }
             }

@@ -16,9 +16,9 @@ import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.modulenovel.logic.viewmodel.RewardModel
 import com.dalrevex.union_basic.ext.showToast
 import app.novel.bean.RewardItemBean
-import utils.colorSpan
-import com.dalrevex.union_basic.utils.dp
-import utils.sizeSpan
+import com.dalrevex.union_basic.utils.StringUtils.colorSpan
+import com.dalrevex.union_basic.utils.DensityUtils.dp2px
+import com.dalrevex.union_basic.utils.StringUtils.sizeSpan
 
 @Route(path = "/novel/fragment/reward")
 class RewardFragment : BaseBindingFragment<NovelFragmentRewardLayoutBinding>() {
@@ -71,7 +71,7 @@ class RewardFragment : BaseBindingFragment<NovelFragmentRewardLayoutBinding>() {
             // The highlight starts right after the prefix ("拥有"/"送" plus the ticket name) and
             // covers the digits of n. For example, "送推荐票3张" highlights from index 4.
             return colorSpan(
-                "$hasNStr${ticketStr}$n张",
+                "$hasNStr${ticketStr}${n}张",
                 "$hasNStr$ticketStr".length.let { it..it + n.toString().length },
                 UnionColorUtils.getColor(R.color.common_colorPrimary)
             )
@@ -116,7 +116,7 @@ class RewardFragment : BaseBindingFragment<NovelFragmentRewardLayoutBinding>() {
         // The reward type must be set before any reward request is sent.
         with(requireBinding()) {
             //设置当前的类型
-            viewModel.setRewardType(mIndex)
+            viewModel.rewardType = mIndex
 
             //设置RecyclerView相关
             recyclerView.layoutManager = GridLayoutManager(activity, 4)
@@ -182,7 +182,7 @@ class RewardFragment : BaseBindingFragment<NovelFragmentRewardLayoutBinding>() {
             viewModel.triggerNovelInteraction()
             observeResult(viewModel.novelInteractionResult, onSuccess = {
                 it.getOrNull()?.let { bean ->
-                    adapter.r1(when(mIndex){
+                    adapter.setList(when(mIndex){
                         1 -> NovelRepository.buildMonthTicketItems(bean.data.monthTicket)
                         2 -> NovelRepository.buildRewardItems(bean.data.reward)
                         3 -> NovelRepository.buildUrgeItems(bean.data.urge)
@@ -195,7 +195,7 @@ class RewardFragment : BaseBindingFragment<NovelFragmentRewardLayoutBinding>() {
             viewModel.setListenProps(if (mIndex == 2) "listen_reward" else "listen_urge")
             observeResult(viewModel.listenPropsListResult, onSuccess = {
                 it.getOrNull()?.let { bean ->
-                    adapter.r1(bean.data.map { gift ->
+                    adapter.setList(bean.data.map { gift ->
                         val titleName = with(gift.propsName) {
                             when {
                                 // The unit is moved onto its own line by dropping the trailing
@@ -218,10 +218,10 @@ class RewardFragment : BaseBindingFragment<NovelFragmentRewardLayoutBinding>() {
         }
 
         //投票、打赏或催更成功
-        observeResult(viewModel.rewardResult, onSuccess = { result ->
+        observeResult(viewModel.rewardResult, onError = { it.message?.showToast() }, onSuccess = { result ->
             result.getOrNull()?.let {
                 //更新缓存中用户的票数或书币
-                MyUtils.getMyService().updateUserInfo(MyUtils.getUserInfo()?.also {
+                MyUtils.userService().setCurrentUser(MyUtils.getUserInfo()?.also {
                     // The selected index is bounds-checked before it is used to deduct from the
                     // cached user info.
                     if (adapter.getSelectedPosition() >= 0 && adapter.getSelectedPosition() < adapter.data.size) {

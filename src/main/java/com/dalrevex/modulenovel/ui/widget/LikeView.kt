@@ -11,7 +11,7 @@ import com.dalrevex.modulenovel.logic.repository.BookListRepository
 import com.dalrevex.modulenovel.logic.repository.CommentRepository
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.union_basic.ext.Otherwise
-import com.dalrevex.union_basic.network.ApiResponse
+import com.dalrevex.modulenovel.ui.widget.AnyApiResponse as ApiResponse
 import com.dalrevex.union_basic.utils.DensityUtils
 import com.dalrevex.union_basic.ext.Present
 
@@ -80,7 +80,7 @@ class LikeView @JvmOverloads constructor(
                 "TYPE_SPECIAL_COMMENT_REPLY" -> {
                     // For a reply, commentId goes in the fourth position. The top-level branch
                     // below passes null there and commentId fifth.
-                    NovelRepository.likeSpecialComment(
+                    NovelRepository.likeSpecial(
                         2,
                         if (isSelected) 2 else 1,
                         parentId,
@@ -90,7 +90,7 @@ class LikeView @JvmOverloads constructor(
                     }
                 }
                 "type_special_comment" -> {
-                    NovelRepository.likeSpecialComment(
+                    NovelRepository.likeSpecial(
                         1,
                         if (isSelected) 2 else 1,
                         parentId,

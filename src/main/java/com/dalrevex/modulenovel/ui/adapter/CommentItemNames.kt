@@ -1,0 +1,20 @@
+package com.dalrevex.modulenovel.ui.adapter
+
+import com.dalrevex.modulecommon.bean.CommentItemBean
+
+// The names this module's comment lists read CommentItemBean's fields under.
+internal fun CommentItemBean.resolveUserNickname() = userNickname
+internal fun CommentItemBean.resolveUserHead() = userHead
+internal fun CommentItemBean.resolveFanslevel() = fansLevel
+internal fun CommentItemBean.resolveFanslevelName() = fansLevelName
+internal fun CommentItemBean.resolveTouserNickname() = touserNickname
+internal fun CommentItemBean.resolveToUid() = toUid
+internal val CommentItemBean.effectiveUserId get() = userId
+internal val CommentItemBean.isAuthorFlag get() = isAuthor
+internal val CommentItemBean.isBestFlag get() = isBest
+internal val CommentItemBean.isTopFlag get() = isTop
+internal val CommentItemBean.isLikeFlag get() = isLike
+internal val CommentItemBean.createTime get() = create_time
+internal val CommentItemBean.audioTime get() = audio_time
+internal val CommentItemBean.isDelete get() = is_delete
+internal val CommentItemBean.listenId get() = listen_id

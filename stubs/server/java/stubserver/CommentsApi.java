@@ -1,0 +1,209 @@
+/* Part of the stub server (see StubServer): the comment calls of modulenovel CommentApi for novels,
+ * chapters, paragraphs (segments), specials and book lists: comment lists (newest first, with each
+ * comment's reply count, first replies, likes and whether the caller liked it), posting and editing
+ * (id: the caller's own comment), replies and reply lists, deleting one's own comment or reply, and
+ * liking / unliking. Chapter and paragraph comments are the ones ReaderApi stores ("chapter_comments",
+ * "segment_comments"); its handlers are kept and their replies completed here, so this group is
+ * registered after ReaderApi. */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer.Fail;
+import stubserver.StubServer.Handler;
+
+final class CommentsApi implements StubServer.Api {
+    /** One kind of comment: its store lists and the fields its lists are filtered by. */
+    private record Kind(String name, String comments, String replies, String... keys) {}
+
+    private static final Kind NOVEL = new Kind("novel", "novel_comments", "novel_replies", "novel_id");
+    private static final Kind CHAPTER = new Kind("chapter", "chapter_comments", "chapter_replies", "novel_id", "chapter_id");
+    private static final Kind SEGMENT = new Kind("segment", "segment_comments", "segment_replies", "novel_id", "chapter_id", "segment_id");
+    private static final Kind SPECIAL = new Kind("special", "special_comments", "special_replies", "special_id");
+    private static final Kind BOOKLIST = new Kind("booklist", "booklist_comments", "booklist_replies", "booklist_id");
+
+    @Override
+    public void routes(Map<String, Handler> r, StubServer s) {
+        Handler chapterList = r.get("api/chaptercomment"), addChapter = r.get("api/addchaptercomment"), addSegment = r.get("api/addsegmentcomment");
+        r.put("api/chaptercomment", q -> decoratePage(q, CHAPTER, (JsonObject) chapterList.handle(q), null));
+        r.put("api/addchaptercomment", q -> q.str("id", null) != null ? edit(q, CHAPTER) : decorate(q, CHAPTER, (JsonObject) addChapter.handle(q), true));
+        r.put("api/addsegmentcomment", q -> q.str("id", null) != null ? edit(q, SEGMENT) : decorate(q, SEGMENT, (JsonObject) addSegment.handle(q), true));
+        r.put("api/segmentcomment", q -> list(q, SEGMENT));
+        r.put("api/novelCommentList", q -> list(q, NOVEL));
+        r.put("api/addnovelcomment", q -> q.str("id", null) != null ? edit(q, NOVEL) : add(q, NOVEL));
+        r.put("api/specialCommentList", q -> list(q, SPECIAL));
+        r.put("api/addSpecialComment", q -> q.str("id", null) != null ? edit(q, SPECIAL) : add(q, SPECIAL));
+        r.put("api/booklistCommentList", q -> list(q, BOOKLIST));
+        r.put("api/addBooklistComment", q -> q.str("id", null) != null ? edit(q, BOOKLIST) : add(q, BOOKLIST));
+        for (Kind k : List.of(NOVEL, CHAPTER, SEGMENT, SPECIAL, BOOKLIST)) {
+            String n = k.name(), cap = Character.toUpperCase(n.charAt(0)) + n.substring(1);
+            String replyList = switch (n) { case "novel" -> "novelReplyList"; case "special" -> "specialReplyList"; case "booklist" -> "booklistReplyList"; default -> n + "reply"; };
+            String addReply = switch (n) { case "special" -> "addSpecialReply"; case "booklist" -> "addBooklistReply"; default -> "add" + n + "reply"; };
+            r.put("api/" + replyList, q -> replies(q, k));
+            r.put("api/" + addReply, q -> reply(q, k));
+            r.put("api/del" + cap + "Comment", q -> delete(q, k, k.comments()));
+            r.put("api/del" + cap + "Reply", q -> delete(q, k, k.replies()));
+            if (k == NOVEL || k == CHAPTER || k == SEGMENT) r.put("api/" + n + "like", q -> like(q, k));
+        }
+    }
+
+    private static JsonObject list(Req q, Kind k) {
+        List<JsonElement> items = new ArrayList<>();
+        for (JsonElement e : q.store.list(k.comments())) {
+            JsonObject m = e.getAsJsonObject();
+            boolean match = true;
+            for (String key : k.keys()) if (q.str(key, null) != null && m.has(key) && m.get(key).getAsInt() != q.num(key, 0)) match = false;
+            if (k == SEGMENT && q.str("type", null) != null && type(m) != q.num("type", 1)) match = false;
+            if (match) items.add(m);
+        }
+        java.util.Collections.reverse(items);
+        return decoratePage(q, k, Store.page(items, q), null);
+    }
+
+    private static JsonObject replies(Req q, Kind k) {
+        JsonObject parent = find(q, k.comments(), q.num("comment_id", 0));
+        List<JsonElement> items = new ArrayList<>();
+        for (JsonElement e : q.store.list(k.replies())) if (e.getAsJsonObject().get("commentId").getAsInt() == parent.get("id").getAsInt()) items.add(e);
+        return decoratePage(q, k, Store.page(items, q), decorate(q, k, parent, true));
+    }
+
+    private static JsonObject add(Req q, Kind k) {
+        JsonObject u = q.login();
+        JsonObject m = row(q, u, q.store.nextId(k.comments(), "id"), content(q));
+        for (String key : k.keys()) m.addProperty(key, q.num(key, 0));
+        m.addProperty("commentId", m.get("id").getAsInt());
+        q.store.list(k.comments()).add(m);
+        return decorate(q, k, m, true);
+    }
+
+    private static JsonObject reply(Req q, Kind k) {
+        JsonObject u = q.login();
+        JsonObject parent = find(q, k.comments(), q.num("comment_id", 0));
+        if (q.str("id", null) != null) return editRow(q, k, k.replies());
+        int rid = q.num("reply_rid", 0);
+        JsonObject to = rid > 0 ? find(q, k.replies(), rid) : parent;
+        JsonObject m = row(q, u, q.store.nextId(k.replies(), "id"), content(q));
+        m.addProperty("commentId", parent.get("id").getAsInt());
+        m.addProperty("replyPid", parent.get("id").getAsInt());
+        m.addProperty("replyRid", rid);
+        m.addProperty("to_uid", to.get("user_id").getAsInt());
+        m.addProperty("touser_nickname", to.get("user_nickname").getAsString());
+        for (String key : k.keys()) if (parent.has(key)) m.add(key, parent.get(key));
+        q.store.list(k.replies()).add(m);
+        return decorate(q, k, m, false);
+    }
+
+    private static JsonObject edit(Req q, Kind k) { return editRow(q, k, k.comments()); }
+
+    private static JsonObject editRow(Req q, Kind k, String list) {
+        JsonObject m = own(q, list, q.num("id", 0));
+        m.addProperty("commentContent", content(q));
+        return decorate(q, k, m, list.equals(k.comments()));
+    }
+
+    private static Object delete(Req q, Kind k, String list) {
+        JsonObject m = own(q, list, q.num("id", 0));
+        q.store.list(list).remove(m);
+        if (list.equals(k.comments())) q.store.list(k.replies()).asList().removeIf(e -> e.getAsJsonObject().get("commentId").getAsInt() == m.get("id").getAsInt());
+        return null;
+    }
+
+    /** type 1: a comment, 2: a reply; like_type 1: like, 2: take the like back. */
+    private static Object like(Req q, Kind k) {
+        JsonObject u = q.login();
+        int type = q.num("type", 1), id = q.num("id", 0);
+        find(q, type == 2 ? k.replies() : k.comments(), id);
+        JsonObject mine = myLike(q, u, k, type, id);
+        if (q.num("like_type", 1) == 1) {
+            if (mine != null) throw new Fail(400, "已经点过赞了");
+            JsonObject l = new JsonObject();
+            l.addProperty("user_id", u.get("user_id").getAsInt());
+            l.addProperty("kind", k.name() + type);
+            l.addProperty("id", id);
+            q.store.list("comment_likes").add(l);
+        } else {
+            if (mine == null) throw new Fail(400, "还没有点赞");
+            q.store.list("comment_likes").remove(mine);
+        }
+        return null;
+    }
+
+    private static JsonObject myLike(Req q, JsonObject u, Kind k, int type, int id) {
+        for (JsonElement e : q.store.list("comment_likes")) {
+            JsonObject l = e.getAsJsonObject();
+            if (u != null && l.get("user_id").getAsInt() == u.get("user_id").getAsInt() && l.get("kind").getAsString().equals(k.name() + type) && l.get("id").getAsInt() == id) return l;
+        }
+        return null;
+    }
+
+    private static JsonObject decoratePage(Req q, Kind k, JsonObject page, JsonObject parent) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray("list")) list.add(decorate(q, k, e.getAsJsonObject(), parent == null));
+        page.add("list", list);
+        page.add("data", list);
+        if (parent != null) page.add("comment", parent);
+        return page;
+    }
+
+    /** A copy of comment (or reply) m as the app reads it: likes, the caller's like, replies. */
+    private static JsonObject decorate(Req q, Kind k, JsonObject m, boolean comment) {
+        JsonObject o = m.deepCopy();
+        int type = comment ? 1 : 2, id = m.get("id").getAsInt(), likes = 0;
+        for (JsonElement e : q.store.list("comment_likes")) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("kind").getAsString().equals(k.name() + type) && l.get("id").getAsInt() == id) likes++;
+        }
+        o.addProperty("likeNum", likes);
+        o.addProperty("islike", myLike(q, q.user(), k, type, id) != null ? 1 : 0);
+        JsonArray child = new JsonArray();
+        if (comment) for (JsonElement e : q.store.list(k.replies())) if (e.getAsJsonObject().get("commentId").getAsInt() == id) child.add(e);
+        o.addProperty("replyCount", child.size());
+        JsonArray firstTwo = new JsonArray();
+        for (int i = 0; i < Math.min(2, child.size()); i++) firstTwo.add(decorate(q, k, child.get(i).getAsJsonObject(), false));
+        o.add("childReply", firstTwo);
+        o.addProperty("type", type(m));
+        for (String key : new String[]{"audio", "touser_nickname", "user_head"}) if (!o.has(key) || o.get(key).isJsonNull()) o.addProperty(key, "");
+        return o;
+    }
+
+    private static int type(JsonObject m) {
+        return m.has("audio") && !m.get("audio").isJsonNull() && !m.get("audio").getAsString().isEmpty() ? 2 : 1;
+    }
+
+    private static JsonObject row(Req q, JsonObject u, int id, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", id);
+        m.addProperty("commentContent", content);
+        m.addProperty("user_id", u.get("user_id").getAsInt());
+        m.addProperty("user_nickname", u.get("user_nickname").getAsString());
+        m.add("user_head", u.get("user_head"));
+        m.addProperty("create_time", System.currentTimeMillis() / 1000);
+        return m;
+    }
+
+    private static String content(Req q) {
+        String text = q.str("comment_content", q.str("reply_content", q.str("content", ""))).trim();
+        if (text.isEmpty()) throw new Fail(400, "评论内容不能为空");
+        return text;
+    }
+
+    private static JsonObject find(Req q, String list, int id) {
+        JsonObject m = q.store.find(list, "id", id);
+        if (m == null) throw new Fail(404, "评论不存在");
+        return m;
+    }
+
+    /** The caller's own comment or reply id in list (else 403). */
+    private static JsonObject own(Req q, String list, int id) {
+        JsonObject u = q.login();
+        JsonObject m = find(q, list, id);
+        if (m.get("user_id").getAsInt() != u.get("user_id").getAsInt()) throw new Fail(403, "只能修改自己的评论");
+        return m;
+    }
+}

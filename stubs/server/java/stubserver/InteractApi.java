@@ -1,0 +1,117 @@
+/* Part of the stub server (see StubServer): the interaction sheet of modulenovel NovelApi and
+ * app/api/ListenApi: its options (recommendation and monthly ticket counts, coin rewards, urge
+ * tickets, props), voting tickets, rewarding, urging and giving props to a novel or an audio book.
+ * Each spends the caller's tickets or coins (user_gold2) and is refused, with nothing spent, when
+ * they are short; what was given is kept in "interactions". Data: stubserver/interact.json (the
+ * options and props, and one more user, 13800000003 / 333333, for the interaction tests). */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import stubserver.StubServer.Fail;
+import stubserver.StubServer.Handler;
+
+final class InteractApi implements StubServer.Api {
+    @Override
+    public void routes(Map<String, Handler> r, StubServer s) {
+        ColumnApi.merge(s.store, "interact.json");
+        for (JsonElement u : s.store.list("interact_users")) s.store.list("users").add(u);
+        r.put("api/novelInteractionList", q -> {
+            JsonObject o = q.store.obj("novel_interaction").deepCopy();
+            o.add("props", props(q, "novel_gift"));
+            return o;
+        });
+        r.put("api/listenPropsList", q -> props(q, q.str("type")));
+        r.put("api/recTicket", q -> tickets(q, "ticket_rec", "推荐票不足"));
+        r.put("api/monthTicket", q -> tickets(q, "ticket_month", "月票不足"));
+        r.put("api/reward", q -> {
+            JsonObject u = q.login();
+            int novel = novel(q);
+            JsonObject option = option(q, "reward", "number", q.num("reward_type", 0));
+            spend(q, u, option.get("price").getAsDouble(), novel, "reward");
+            return null;
+        });
+        r.put("api/urge", q -> {
+            JsonObject u = q.login();
+            int novel = novel(q);
+            JsonObject option = option(q, "urge", "id", q.num("urgetype", 0));
+            spend(q, u, option.get("price").getAsDouble(), novel, "urge");
+            return null;
+        });
+        r.put("api/novelProps", q -> {
+            JsonObject u = q.login();
+            int novel = novel(q);
+            JsonObject p = prop(q, q.num("props_id", 0));
+            spend(q, u, p.get("props_gold2").getAsDouble(), novel, "props");
+            return null;
+        });
+        r.put("api/listenInteract", q -> {
+            JsonObject u = q.login();
+            int listen = q.num("listen_id", 0);
+            if (q.store.find("listens", "id", listen) == null) throw new Fail(404, "有声书不存在");
+            JsonObject p = prop(q, q.num("props_id", 0));
+            spend(q, u, p.get("props_gold2").getAsDouble(), -listen, p.get("props_type").getAsString());
+            return null;
+        });
+    }
+
+    /** Votes number tickets of kind (the user's field) for the novel; refused when the user holds fewer. */
+    private static Object tickets(Req q, String kind, String shortMsg) {
+        JsonObject u = q.login();
+        int novel = novel(q);
+        int number = q.num("number", 0);
+        if (number <= 0) throw new Fail(400, "请选择票数");
+        int held = u.get(kind).getAsInt();
+        if (held < number) throw new Fail(400, shortMsg);
+        u.addProperty(kind, held - number);
+        record(q, u, novel, kind, number);
+        return null;
+    }
+
+    private static void spend(Req q, JsonObject u, double price, int target, String kind) {
+        double gold = Double.parseDouble(u.get("user_gold2").getAsString());
+        if (gold < price) throw new Fail(400, "书币余额不足");
+        u.addProperty("user_gold2", String.valueOf((long) (gold - price)));
+        record(q, u, target, kind, price);
+    }
+
+    /** target: a novel id, or minus an audio book's id */
+    private static void record(Req q, JsonObject u, int target, String kind, Number amount) {
+        JsonObject m = new JsonObject();
+        m.addProperty("user_id", u.get("user_id").getAsInt());
+        m.addProperty(target < 0 ? "listen_id" : "novel_id", Math.abs(target));
+        m.addProperty("kind", kind);
+        m.addProperty("amount", amount);
+        m.addProperty("create_time", System.currentTimeMillis() / 1000);
+        q.store.list("interactions").add(m);
+    }
+
+    private static int novel(Req q) {
+        int id = q.num("novel_id", 0);
+        if (q.store.find("novels", "novel_id", id) == null) throw new Fail(404, "作品不存在");
+        return id;
+    }
+
+    private static JsonObject option(Req q, String list, String key, int value) {
+        for (JsonElement e : q.store.obj("novel_interaction").getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get(key).getAsInt() == value) return e.getAsJsonObject();
+        }
+        throw new Fail(400, "选项不存在");
+    }
+
+    private static JsonObject prop(Req q, int id) {
+        JsonObject p = q.store.find("props", "props_id", id);
+        if (p == null) throw new Fail(404, "道具不存在");
+        return p;
+    }
+
+    private static JsonArray props(Req q, String type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : q.store.list("props")) if (e.getAsJsonObject().get("props_type").getAsString().equals(type)) out.add(e);
+        return out;
+    }
+}
