@@ -57,6 +57,8 @@ public class StubServer {
             new MallApi(),
             new HomeApi(),
             new ReaderApi(),
+            new InteractApi(),
+            new CommentsApi(),
             new CommonApi(),
             new BookListApi(),
             new ListenBookApi(),
