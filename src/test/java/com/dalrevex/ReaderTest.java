@@ -39,7 +39,7 @@ public class ReaderTest {
 
     /** Waits for a repository call's reply. */
     @SuppressWarnings("unchecked")
-    static <T> ApiResponse<T> await(LiveData<?> live) throws Exception {
+    public static <T> ApiResponse<T> await(LiveData<?> live) throws Exception {
         Object[] box = new Object[1];
         live.observeForever(r -> box[0] = r);
         for (int i = 0; i < 200 && box[0] == null; i++) {
@@ -58,7 +58,7 @@ public class ReaderTest {
     }
 
     /** Logs in at the server (its login call) and hands the token to the app as its login does. */
-    static void logIn(String phone, String password) throws Exception {
+    public static void logIn(String phone, String password) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection)
                 new java.net.URL(System.getProperty("app.base_url") + "api/v3/login").openConnection();
         c.setDoOutput(true);

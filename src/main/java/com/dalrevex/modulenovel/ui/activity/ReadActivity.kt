@@ -130,12 +130,14 @@ class ReadActivity :
         currentChapterName = name
     }
 
+    @get:JvmName("lazyCommentInputDialog")
     private val commentInputDialog by lazy {
         CommentInputDialog(this@ReadActivity, CommentPostHandler(this))
     }
 
     fun getCommentInputDialog(): CommentInputDialog = commentInputDialog
 
+    @get:JvmName("lazyDubbingDialog")
     private val dubbingDialog: DubbingDialog by lazy {
         DubbingDialog(this).apply {
             mAddDubbingCall = DubbingSegmentHighlighter(this@ReadActivity, this)
