@@ -33,4 +33,8 @@ data class CommentRequestBean(
     /** a paragraph's comments (request_sort 1) or dubbings (2): a list without a thread header */
     constructor(mNovelId: Int, mChapterId: Int, mSegmentId: Int, request_sort: Int, mIsListen: Boolean, mRequestType: String) :
         this(novelId = mNovelId, chapterId = mChapterId, segmentId = mSegmentId, type = request_sort, commentType = mRequestType, isShowHeader = false)
+
+    /** a comment's reply thread ([type] names the comment kind, e.g. "type_novel_comment_reply"); [isOnlyAuthor] shows the author's replies only */
+    constructor(mCommentId: Int, isOnlyAuthor: Boolean, isReply: Boolean, type: String) :
+        this(commentId = mCommentId, isAuthor = if (isOnlyAuthor) 1 else null, isShowHeader = isReply, commentType = type)
 }

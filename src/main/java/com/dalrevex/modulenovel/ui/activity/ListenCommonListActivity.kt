@@ -105,9 +105,10 @@ class ListenCommonListActivity : BaseBindingActivity<CommonTitleSmartrecyclervie
             b.c.adapter = listenListAdapter
         }
     }
+
+    // member extensions: they come before the package's own binding names (ViewNames.kt)
+    private val CommonTitleSmartrecyclerviewLayoutBinding.b get() = titleBar
+
+    @Suppress("UNCHECKED_CAST")
+    private val CommonTitleSmartrecyclerviewLayoutBinding.c get() = srv as SmartRecyclerView<ListenBean>
 }
-
-private val CommonTitleSmartrecyclerviewLayoutBinding.b get() = titleBar
-
-@Suppress("UNCHECKED_CAST")
-private val CommonTitleSmartrecyclerviewLayoutBinding.c get() = srv as SmartRecyclerView<ListenBean>
