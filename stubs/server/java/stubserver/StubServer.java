@@ -46,6 +46,7 @@ public class StubServer {
             new AuthApi(),
             new StartApi(),
             new MyApi(),
+            new WalletApi(),
             new NovelShelfApi(),
             new NovelHomeApi(),
             new ColumnApi(),

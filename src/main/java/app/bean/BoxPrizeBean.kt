@@ -16,4 +16,15 @@ data class BoxPrizeBean(
     val user_head: String,
     val user_id: Int,
     val user_nickname: String
-)
+) {
+    val endTime get() = end_time
+    val isFollow get() = is_follow
+    val novelAuthor get() = novel_author
+    val novelCover get() = novel_cover
+    val novelId get() = novel_id
+    val novelName get() = novel_name
+    val prizeList get() = prize_list
+    val userHead get() = user_head
+    val userId get() = user_id
+    val userNickname get() = user_nickname
+}

@@ -9,4 +9,8 @@ data class PrizeBean(
     val novel_id: Int,
     val prize_name : String,
     val sort: Int,
-)
+) {
+    val prizeId get() = prize_id
+    val novelId get() = novel_id
+    val prizeName get() = prize_name
+}

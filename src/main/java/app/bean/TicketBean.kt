@@ -8,4 +8,6 @@ data class TicketBean(
     val create_time: String,
     val number: Int,
     val title: String
-)
+) {
+    val createTime get() = create_time
+}

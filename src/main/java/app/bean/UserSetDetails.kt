@@ -14,6 +14,10 @@ data class UserSetDetails(
     val updated_at: String,
     val user_id: Int
 ) {
+    val shelfPrivacySet get() = shelf_privacy_set
+    val pushStatus get() = push_status
+    val secondTypeSet get() = second_type_set
+
     /**
      * This hand-written toString prints the label UserSetDetailsBean instead of the class name,
      * and properties added later must be listed here by hand.

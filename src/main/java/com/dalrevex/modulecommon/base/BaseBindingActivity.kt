@@ -243,6 +243,26 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
         }
     }
 
+    /** the screen's binding, as some screens name it */
+    val mBinding: VB get() = binding
+
+    fun showLoadingDefaults() = showLoading()
+
+    /** observeResult, with the loading tip shown until the result */
+    fun <T> requestResult(liveData: LiveData<Result<T>>, onSuccess: (Result<T>) -> Unit) =
+        observeResult(liveData, onSuccess = onSuccess)
+
+    /** after initData: the screen's listeners */
+    open fun initEvent() {}
+
+    /** observeKtStateView; refresh shows the state view on failure */
+    fun <T> LiveData<Result<T>>.observeWithStateView(refresh: Boolean = true, onSuccess: (Result<T>) -> Unit) =
+        observeKtStateView(refresh = refresh, onSuccess = onSuccess)
+
+    /** observeKtStateView with the state view shown on failure */
+    fun <T> LiveData<Result<T>>.observeWithStateViewDefaults(onSuccess: (Result<T>) -> Unit) =
+        observeKtStateView(refresh = true, onSuccess = onSuccess)
+
     /** a skin change: the status bar follows the new day or night skin */
     open fun onSkinChanged(isNight: Boolean) {
         applyStatusBarStyle(isNight)
@@ -363,6 +383,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
             // The status bar style is applied after initViews, so a subclass calling applyTopInset
             // there has already set immersiveMode and keeps the transparent bar.
             initData()
+            initEvent()
             initViews()
             applyStatusBarStyle(isNightMode)
             if (CommonBean.itemList.size > 0) {

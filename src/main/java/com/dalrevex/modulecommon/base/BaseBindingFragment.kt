@@ -117,6 +117,10 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         }
     }
 
+    /** observeWithStateView, showing loading as asked */
+    fun <T> LiveData<Result<T>>.observeStateResult(showLoading: Boolean = false, onSuccess: (Result<T>) -> Unit) =
+        observeWithStateView(showLoading, onSuccess = onSuccess)
+
     /** like observeResult; a failure shows the state view, whose retry runs [retry] */
     fun <T> LiveData<Result<T>>.observeWithStateView(
         showLoading: Boolean = false,

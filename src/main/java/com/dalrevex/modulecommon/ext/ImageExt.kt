@@ -12,3 +12,8 @@ fun ImageView.loadImage(context: Context, url: String?, radius: Int = 0, placeho
     val full = if (url.isNullOrEmpty() || url.contains("://")) url else UrlPrefix.IMAGE_URL + url.removePrefix("/")
     ImageLoaderHelper.getImageLoader().loadUrl(context, this, full, radius, placeholder, 0)
 }
+
+/** Shows the app's own picture res in the view. */
+fun ImageView.loadImageRes(context: Context, res: Int) {
+    setImageResource(res)
+}

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import app.bean.RecordLog
+import app.bean.RecordLogBean as RecordLog
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.modulemy.logic.repository.UserRepository
 import com.dalrevex.union_basic.network.ApiResponse

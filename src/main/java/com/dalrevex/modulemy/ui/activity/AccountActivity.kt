@@ -31,7 +31,7 @@ class AccountActivity : BaseBindingActivity<MyActivityAccountBinding>() {
             // The balance falls back to "0.00" when there is no user or no balance. The enlarged
             // range ends at the balance length: for "12.50" it is 0..5, so the 书币 suffix keeps the
             // normal size.
-            val bookCoinBalance = MyUtils.currentUser?.bookCoinBalance ?: "0.00"
+            val bookCoinBalance = MyUtils.getUserInfo()?.userGold2 ?: "0.00"
             // 只放大余额数字部分
             accountGoldTv.text =
                 (bookCoinBalance + "书币").setTextSizeSpan(0..bookCoinBalance.length, 40.dp)
@@ -40,25 +40,25 @@ class AccountActivity : BaseBindingActivity<MyActivityAccountBinding>() {
             // Rows appear in the order they are added here, and each one opens its own record
             // route.
             accountLl.addView(createMenuItem("充值记录") {
-                ARouter.getInstance().build("/my/activity/recharge_record").navigation()
+                ARouter.getInstance().build("/my/activity/record_list").withString("mRecordType", "record_recharge_list").navigation()
             })
             accountLl.addView(createMenuItem("订阅记录") {
-                ARouter.getInstance().build("/my/activity/subscribe_record").navigation()
+                ARouter.getInstance().build("/my/activity/record_list").withString("mRecordType", "record_subscribe_list").navigation()
             })
             accountLl.addView(createMenuItem("打赏记录") {
-                ARouter.getInstance().build("/my/activity/reward_record").navigation()
+                ARouter.getInstance().build("/my/activity/record_list").withString("mRecordType", "record_reward_list").navigation()
             })
             accountLl.addView(createMenuItem("赠送记录") {
-                ARouter.getInstance().build("/my/activity/gift_record").navigation()
+                ARouter.getInstance().build("/my/activity/record_list").withString("mRecordType", "record_gift_list").navigation()
             })
             accountLl.addView(createMenuItem("赠币记录") {
-                ARouter.getInstance().build("/my/activity/coin_record").navigation()
+                ARouter.getInstance().build("/my/activity/record_list").withString("mRecordType", "record_give_gold_list").navigation()
             })
             accountLl.addView(createMenuItem("抽奖记录") {
-                ARouter.getInstance().build("/my/activity/lottery_record").navigation()
+                ARouter.getInstance().build("/my/activity/record_list").withString("mRecordType", "record_lottery_list").navigation()
             })
             accountLl.addView(createMenuItem("商城记录") {
-                ARouter.getInstance().build("/my/activity/mall_record").navigation()
+                ARouter.getInstance().build("/my/activity/record_list").withString("mRecordType", "record_shop_list").navigation()
             })
         }
     }

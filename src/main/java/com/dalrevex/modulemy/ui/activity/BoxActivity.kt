@@ -32,8 +32,8 @@ class BoxActivity : BaseBindingActivity<MyActivityBoxBinding>() {
     override fun initViews() {
         super.initViews()
         showLoadingDefaults()
-        mViewModel.boxDetailId = boxId
-        mViewModel.boxDetail.observeWithStateViewDefaults {
+        mViewModel.setBoxDetailId(boxId)
+        mViewModel.getBoxDetail().observeWithStateViewDefaults {
             it.onSuccess {
                 mBinding.avatarIfv.loadImage(this, it.data.userHead)
                 mBinding.boxTitleTv.text = it.data.userNickname + "支持《${it.data.novelName}》"
@@ -41,7 +41,7 @@ class BoxActivity : BaseBindingActivity<MyActivityBoxBinding>() {
                 setFollowText(it.data.isFollow)
                 // endTime is scaled from seconds to milliseconds as a Long, so large values do not
                 // overflow Int.
-                mBinding.timeTv.text = "活动截止 " + TimeUtils.Q0(it.data.endTime * 1000L)
+                mBinding.timeTv.text = "活动截止 " + TimeUtils.millis2String(it.data.endTime * 1000L)
                 mBinding.coverIfv.loadImage(this, it.data.novelCover)
                 mBinding.novelTitleTv.text = it.data.novelName
                 mBinding.authorTv.text = it.data.novelAuthor
@@ -50,7 +50,7 @@ class BoxActivity : BaseBindingActivity<MyActivityBoxBinding>() {
                 val mList = it.data.prizeList.toMutableList()
                 // The centre cell of the 3x3 grid shows the box itself
                 mList.add(4, PrizeBean("", 0, 0, "", 0))
-                mAdapter.r1(mList)
+                mAdapter.setList(mList)
 
                 // The shown text is the follow state. Clicking while it reads "已关注" does nothing,
                 // so there is no unfollow here.
@@ -71,7 +71,7 @@ class BoxActivity : BaseBindingActivity<MyActivityBoxBinding>() {
             }
         }
 
-        mViewModel.openBoxResult.observeResult {
+        mViewModel.getOpenBoxResult().observeResult {
             it.onSuccess {
                 XPopup.Builder(this)
                     .asCustom(BoxPrizeDialog(this, it.data) { finish() })
@@ -102,14 +102,14 @@ class BoxActivity : BaseBindingActivity<MyActivityBoxBinding>() {
         // openBoxResult, observed in initViews.
         mBinding.getPrizeBtn.setOnClickListener {
             showLoadingDefaults()
-            mViewModel.openBoxId = boxId
+            mViewModel.setOpenBoxId(boxId)
         }
         mBinding.attentionTv.background.mutate()
             .setTint(UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_colorPrimary_center))
         // Three columns: eight prizes plus the placeholder at index 4 give a 3x3 grid with the
         // placeholder in the middle.
         mBinding.prizeRv.layoutManager = GridLayoutManager(this, 3)
-        mBinding.prizeRv.addItemDecoration(SpaceItemDecoration(dp(8)))
+        mBinding.prizeRv.addItemDecoration(SpaceItemDecoration(8.dp))
         mBinding.prizeRv.adapter = mAdapter
     }
 

@@ -66,8 +66,8 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
             // flag is the one in force.
             barView.setOnRightSrcViewClickListener {
                 barView.mRightIbtn.isSelected = !barView.mRightIbtn.isSelected
-                StorageUtil.set("skin_model_night", barView.mRightIbtn.isSelected)
-                StorageUtil.set("follow_system_model", false)
+                StorageUtil.put("skin_model_night", barView.mRightIbtn.isSelected)
+                StorageUtil.put("follow_system_model", false)
                 SkinUtils.applySkin(barView.mRightIbtn.isSelected)
             }
 
@@ -80,8 +80,8 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
             }
 
             //关于app
-            tvXr.P0("关于${com.blankj.utilcode.util.AppUtils.j()}")
-            tvXr.m1(com.blankj.utilcode.util.AppUtils.C())
+            tvXr.P0("关于${com.blankj.utilcode.util.AppUtils.getAppName()}")
+            tvXr.m1(com.blankj.utilcode.util.AppUtils.getAppVersionName())
             tvXr.setOnClickListener {
                 onAboutClick(it)
             }
@@ -108,7 +108,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
 
             //清理缓存
             val cacheDir = Glide.getPhotoCacheDir(AppUtils.getApp())
-            tvClear.m1(FileUtils.a0(cacheDir))
+            tvClear.m1(FileUtils.getSize(cacheDir))
             tvClear.setOnClickListener {
                 onClearCacheClick(cacheDir, it)
             }
@@ -124,7 +124,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
             }
 
             //手机号
-            tvPhone.m1(MyUtils.userInfo?.mobile ?: "")
+            tvPhone.m1(MyUtils.getUserInfo()?.userTel ?: "")
             tvPhone.setOnClickListener {
                 onPhoneRebindClick(it)
             }
@@ -210,7 +210,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
                 isSelected = !isSelected
             }
 
-            StorageUtil.set(
+            StorageUtil.put(
                 "follow_system_model",
                 tvSkin.isSelected
             )
@@ -227,7 +227,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
                 if (night != StorageUtil.getBoolean("skin_model_night", false))
                     SkinUtils.applySkin(
                         night.apply {
-                            StorageUtil.set("skin_model_night", night)
+                            StorageUtil.put("skin_model_night", night)
                         }
                     )
             }
@@ -243,7 +243,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
         binding.apply {
             val status = tvShell.isSelected
             requestResult(
-                UserRepository.instance.updateField("shelf_privacy_set", if (!status) 1 else 0)
+                UserRepository.updateField("shelf_privacy_set", if (!status) 1 else 0)
             ) { result ->
                 result.getOrNull()?.let {
                     tvShell.isSelected = !tvShell.isSelected
@@ -254,7 +254,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
 
     private fun onPhoneRebindClick(view: View) {
         ARouter.getInstance()
-            .d("/my/activity/forget_password")
+            .build("/my/activity/forget_password")
             .withBoolean("mBindPhone", true).navigation()
     }
 
@@ -290,7 +290,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
         binding.apply {
             val status = tvPush.isSelected
             requestResult(
-                UserRepository.instance.loadBadges(if (status) 2 else 1)
+                UserRepository.loadBadges(if (status) 2 else 1)
             ) { result ->
                 result.getOrNull()?.let {
                     tvPush.isSelected = !tvPush.isSelected
@@ -337,10 +337,10 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
 
     private fun onClearCacheClick(cacheDir: File?, view: View) {
         cacheDir.run {
-            CleanUtils.b(this?.path)
+            CleanUtils.cleanCustomDir(this?.path)
             // The size is re-read from the same directory after clearing, so the label reflects
             // what remains.
-            binding.tvClear.m1(FileUtils.a0(cacheDir))
+            binding.tvClear.m1(FileUtils.getSize(cacheDir))
         }
     }
 
@@ -362,8 +362,8 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
     private fun onSwitchConfirmClick(status: Boolean) {
         // The opposite site is stored before the call that follows it, which the dialog tells the
         // user will restart the app.
-        StorageUtil.set("site_key", if (status) "1" else "2")
-        com.blankj.utilcode.util.AppUtils.a0()
+        StorageUtil.put("site_key", if (status) "1" else "2")
+        com.blankj.utilcode.util.AppUtils.relaunchApp()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -67,8 +67,8 @@ class RechargeActivity : BaseBindingActivity<MyActivityRechargeBinding>() {
         CouponDialog(this).apply {
             mSelectedCoupon = { type, title ->
                 selectedType = type
-                binding.selectedCouponTv.text = title
-                binding.selectedCouponTv.setTextColor(
+                this@RechargeActivity.binding.selectedCouponTv.text = title
+                this@RechargeActivity.binding.selectedCouponTv.setTextColor(
                     UnionColorUtils.getColor(
                         com.dalrevex.modulecommon.R.color.common_colorPrimary
                     )
@@ -94,7 +94,7 @@ class RechargeActivity : BaseBindingActivity<MyActivityRechargeBinding>() {
         userModel.setRechargeTypeTrigger(mIsPaypal)
         userModel.rechargeTypes.observeWithStateView(onSuccess = {
             it.getOrNull()?.run {
-                adapter.r1(data.toMutableList())
+                adapter.setList(data.toMutableList())
             }
         })
         userModel.appPayResult.observeWithStateView(onSuccess = {
@@ -133,33 +133,33 @@ class RechargeActivity : BaseBindingActivity<MyActivityRechargeBinding>() {
         with(binding) {
             if (mIsPaypal) configurePaypal()
 
-            applyTopInset(barView)
-            barView.setOnRightTextViewClickListener {
-                ARouter.getInstance().build("/my/activity/recharge_record").navigation()
+            applyTopInset(titleBar)
+            titleBar.setOnRightTextViewClickListener {
+                ARouter.getInstance().build("/my/activity/record_list").withString("mRecordType", "record_recharge_list").navigation()
             }
             goldRecyclerView.layoutManager = GridLayoutManager(this@RechargeActivity, 3)
-            goldRecyclerView.addItemDecoration(SpaceItemDecoration(dpToPx(10)))
+            goldRecyclerView.addItemDecoration(SpaceItemDecoration(10.dp))
             // This must be set before the adapter is attached so that the first bind already uses
             // the right currency.
-            adapter.isUseDollar = mIsPaypal
+            adapter.useDollar = mIsPaypal
             goldRecyclerView.adapter = adapter
             updateBalanceText()
 
             paypalTv.isVisible = !mIsPaypal
             selectedCouponTv.isVisible = !mIsPaypal
             paypalTv.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-            alipayBtn.isVisible = !mIsPaypal
-            wechatBtn.isVisible = !mIsPaypal
+            alipayButton.isVisible = !mIsPaypal
+            wechatButton.isVisible = !mIsPaypal
             // mutate() keeps the tint off other views that share the same background drawable.
-            alipayBtn.background.mutate().setTint(Color.parseColor("#228EE1"))
-            wechatBtn.background.mutate().setTint(Color.parseColor("#45B035"))
-            paypalBtn.isVisible = mIsPaypal
+            alipayButton.background.mutate().setTint(Color.parseColor("#228EE1"))
+            wechatButton.background.mutate().setTint(Color.parseColor("#45B035"))
+            paypalButton.isVisible = mIsPaypal
 
             paypalTv.setOnClickListener { onPaypalSwitchClick(it) }
             selectedCouponTv.setOnClickListener { onCouponClick(it) }
-            alipayBtn.setOnClickListener { onAlipayClick(it) }
-            wechatBtn.setOnClickListener { onWechatClick(it) }
-            paypalBtn.setOnClickListener { onPaypalClick(it) }
+            alipayButton.setOnClickListener { onAlipayClick(it) }
+            wechatButton.setOnClickListener { onWechatClick(it) }
+            paypalButton.setOnClickListener { onPaypalClick(it) }
 
             // Only a status that passes isTrue() counts as success. Any other value is ignored.
             arrayOf("wx_pay_result").forEach {
@@ -203,7 +203,7 @@ class RechargeActivity : BaseBindingActivity<MyActivityRechargeBinding>() {
         if (adapter.data.any { it.isSelected }) {
             // The coupon dialog is filtered by the selected amount's type, so picking an amount
             // must come first.
-            couponDialog.setType(adapter.data.find { it.isSelected }?.type ?: 0)
+            couponDialog.type = (adapter.data.find { it.isSelected }?.type ?: 0)
             XPopup.Builder(this).asCustom(couponDialog).show()
         } else {
             "请选择要充值的金额".showToast()
@@ -253,7 +253,7 @@ class RechargeActivity : BaseBindingActivity<MyActivityRechargeBinding>() {
             // "100.0". When there is no user info, nothing is added and null is passed on.
             userGold2 = ((userGold2.toDoubleOrNull() ?: 0.0) + rechargeAmount).toString()
         }
-        MyUtils.getUserService().updateUserInfo(userInfo)
+        MyUtils.userService().currentUser = userInfo
         "支付成功".showToast()
         updateBalanceText()
     }

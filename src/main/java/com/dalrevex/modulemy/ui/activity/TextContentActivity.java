@@ -6,15 +6,16 @@ import com.dalrevex.modulecommon.base.BaseBindingActivity;
 import com.dalrevex.modulemy.databinding.MyActivityTextContentBinding;
 
 import kotlin.jvm.JvmField;
+import org.jetbrains.annotations.NotNull;
 
 @Route(path = "/my/activity/text_content")
 public final class TextContentActivity extends BaseBindingActivity<MyActivityTextContentBinding> {
     @Autowired
-    @jetbrains.NotNull
+    @NotNull
     @JvmField
     public String mTitle = "";
     @Autowired
-    @jetbrains.NotNull
+    @NotNull
     @JvmField
     public String mContent = "";
 

@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalrevex.modulecommon.base.BaseBindingActivity
-import com.dalrevex.modulecommon.databinding.CommonTabViewpagerLayoutBinding
-import com.dalrevex.modulecommon.ext.setupFragments
+import com.dalrevex.modulecommon.databinding.CommonTopTabViewpagerLayoutBinding as CommonTabViewpagerLayoutBinding
+import com.dalrevex.modulecommon.ext.bindFragments as setupFragments
 import com.dalrevex.modulecommon.ui.widget.MagicIndexCommonNavigator
 import ext.dpf
 import kotlin.jvm.JvmField

@@ -3,7 +3,7 @@ package com.dalrevex.modulemy.ui.adapter
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.bean.RechargeOption
+import app.bean.ReChargeBean as RechargeOption
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.union_basic.utils.DensityUtils
@@ -28,7 +28,7 @@ class RechargeAdapter :
       (item.total.toString() + "书币").apply {
         // The span range starts at the two-character "书币" suffix. For "60书币" (length 4) the range
         // is 2..4.
-        text = StringUtils.applySpan(this, (length - 2)..length, DensityUtils.dp2px(14))
+        text = StringUtils.sizeSpan(this, (length - 2)..length, DensityUtils.dp2px(14))
       }
       isSelected = item.isSelected
 

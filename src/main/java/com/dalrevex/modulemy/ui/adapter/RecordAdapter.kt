@@ -1,6 +1,6 @@
 package com.dalrevex.modulemy.ui.adapter
 
-import app.bean.RecordLog
+import app.bean.RecordLogBean as RecordLog
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
@@ -32,7 +32,7 @@ class RecordAdapter :
       }
       "record_gift_list" -> {
         holder.setText(R.id.tv_chapter, item.novelName)
-        holder.setText(R.id.tv_novel, "赠送${item.propsName}x${item.number}")
+        holder.setText(R.id.tv_novel, "赠送${item.props_name}x${item.number}")
         holder.setText(R.id.tv_record, "-${item.logGold2}书币")
       }
       "record_recharge_list" -> {

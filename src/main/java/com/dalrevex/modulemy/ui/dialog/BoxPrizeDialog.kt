@@ -40,7 +40,7 @@ class BoxPrizeDialog(
      * Width is capped at 285dp converted to pixels.
      */
     override fun getMaxWidth(): Int {
-        return dp2px(285)
+        return 285.dp
     }
 
     override fun F() {

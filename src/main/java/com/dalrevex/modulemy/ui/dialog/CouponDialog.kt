@@ -55,7 +55,7 @@ class CouponDialog(context: Context) : BottomPopupView(context) {
     }
 
     override fun getMaxHeight(): Int {
-        return dp2px(431)
+        return 431.dp
     }
 
     override fun F() {
@@ -63,7 +63,7 @@ class CouponDialog(context: Context) : BottomPopupView(context) {
         binding.closeIbtn.setOnClickListener {
             onCloseClick(it)
         }
-        binding.srv.apply {
+        binding.recyclerView.apply {
             this.isEnabled = false
             adapter = mCouponListAdapter
         }
@@ -81,10 +81,10 @@ class CouponDialog(context: Context) : BottomPopupView(context) {
         }
     }
 
-    private fun onCouponsLoaded(it: Result<ApiResponse<PageBean>>) {
+    private fun onCouponsLoaded(it: Result<ApiResponse<PageBean<app.bean.Coupon>>>) {
         // A failed result is ignored: the list stays as it is and no error is shown.
         it.getOrNull()?.run {
-            binding.srv.setPageData(this.data.list, this.data.total)
+            binding.recyclerView.updateData(this.data.list, this.data.total, true)
         }
     }
 }

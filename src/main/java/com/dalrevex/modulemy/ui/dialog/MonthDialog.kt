@@ -25,7 +25,7 @@ class MonthDialog(context: Context) : BottomPopupView(context) {
      */
     private val mMonthListAdapter: MonthListAdapter by lazy {
         val adapter = MonthListAdapter()
-        adapter.setMonths(MonthUtils.getMonths())
+        adapter.setList(MonthUtils.getMonths())
         adapter.setOnItemClickListener { _, _, i ->
             block?.invoke(adapter.data[i])
             p()
@@ -52,7 +52,7 @@ class MonthDialog(context: Context) : BottomPopupView(context) {
         super.t()
         // Reapplies mSelectedMonth and redraws every row each time t() runs, so a value set after
         // construction still shows.
-        mMonthListAdapter.setSelectedMonth(mSelectedMonth)
+        mMonthListAdapter.selectedMonth = mSelectedMonth
         mMonthListAdapter.notifyDataSetChanged()
     }
 

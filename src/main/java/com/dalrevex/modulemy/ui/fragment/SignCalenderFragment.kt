@@ -14,7 +14,7 @@ import com.dalrevex.modulemy.databinding.MyFragmentSignCalenderBinding
 import com.dalrevex.modulemy.logic.viewmodel.SignModel
 import com.dalrevex.modulemy.ui.adapter.CalendarAdapter
 import com.dalrevex.union_basic.network.ApiResponse
-import db.formatDate
+import db.format as formatDate
 import java.util.Calendar
 
 /**
@@ -32,12 +32,12 @@ class SignCalenderFragment: BaseBindingFragment<MyFragmentSignCalenderBinding>()
         viewModel.requestSignCalendar()
         viewModel.signCalendarResult.observeStateResult(true) {
             it.getOrNull()?.let {
-                calenderAdapter.r1(it.data.toMutableList())
+                calenderAdapter.setList(it.data.toMutableList())
                 var todayIndex = 0
 
                 // Sign-in is requested only while today's status is 0. The index of today's cell
                 // goes with the request so the response can mark that cell.
-                if(MyUtils.getUserInfo()?.todaySignStatus == 0){
+                if(MyUtils.getUserInfo()?.signstatus == 0){
                     it.data.forEachIndexed { index, signCalendarBean ->
                         if(Calendar.getInstance().time.formatDate("yyyy-MM-dd") == signCalendarBean.date){
                             todayIndex = index
@@ -59,8 +59,8 @@ class SignCalenderFragment: BaseBindingFragment<MyFragmentSignCalenderBinding>()
             it.getOrNull()?.let {
                 // The remaining reissue count from the response is written back to the cached
                 // user, so the next tap reads the updated count.
-                MyUtils.getMyService().currentUser = MyUtils.getUserInfo()?.also { user ->
-                    user.reissueNumber = it.data.reissueNumber2
+                MyUtils.userService().currentUser = MyUtils.getUserInfo()?.also { user ->
+                    user.reissueNumber = it.data.reissueNumber
                 }
                 showSignDialog(it)
             }
@@ -78,7 +78,7 @@ class SignCalenderFragment: BaseBindingFragment<MyFragmentSignCalenderBinding>()
         binding.recyclerView.layoutManager = GridLayoutManager(activity, 7)
         binding.recyclerView.adapter = calenderAdapter
         calenderAdapter.setOnItemClickListener { adapter, view, position ->
-            val data = calenderAdapter.e0(position)
+            val data = calenderAdapter.getItem(position)
             // Only cells whose date contains the current "yyyy-MM" react to taps.
             if(data != null && data.date.contains(time)){
 
@@ -118,9 +118,9 @@ class SignCalenderFragment: BaseBindingFragment<MyFragmentSignCalenderBinding>()
     private fun showSignDialog(signBean: ApiResponse<SignBean>){
 
         (signBean.tag as? Int)?.let { index ->
-            val data = calenderAdapter.e0(index)
+            val data = calenderAdapter.getItem(index)
             data.signStatus = 1
-            calenderAdapter.Q0(index,data)
+            calenderAdapter.setData(index,data)
         }
 
         XPopup.Builder(activity)
@@ -128,10 +128,10 @@ class SignCalenderFragment: BaseBindingFragment<MyFragmentSignCalenderBinding>()
             .N(false)
             .G(false)
             .asConfirm(
-                "+${signBean.data.userExp2}经验",
+                "+${signBean.data.userExp}经验",
                 "本周连续签到${signBean.data.weekSignCount}天",
                 "",
-                "+${signBean.data.userExp2}",
+                "+${signBean.data.userExp}",
                 null, null, false,
                 com.dalrevex.modulemy.R.layout.my_dialog_sign,
             )

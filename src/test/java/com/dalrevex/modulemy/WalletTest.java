@@ -1,0 +1,105 @@
+package com.dalrevex.modulemy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalrevex.AppDriver;
+import com.dalrevex.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/** The wallet user's (13800000003) gift box, sign-in, records, tickets, coupons and lucky draw, each from its screen. */
+@RunWith(AppTestRunner.class)
+public class WalletTest {
+    static AppDriver logIn() throws Exception {
+        return LoginTest.logIn("13800000003", "111111");
+    }
+
+    static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    @Test
+    public void openingAGiftBoxShowsItsPrize() throws Exception {
+        AppDriver app = logIn().route("/my/activity/my_box", "boxId=101").settle(1500);
+        assertEquals(app.tree(), "墨青山支持《山河旧梦》", text(app, "box_title_tv"));
+        app.click("get_prize_btn").settle(1500);
+        // the box's first opener, user 3, draws prize (0 + 3) % 8 of the box's eight
+        assertEquals(app.tree(), "月票x1", text(app, "prize_name_tv"));
+    }
+
+    @Test
+    public void anExpiredBoxGivesNoPrize() throws Exception {
+        AppDriver app = logIn().route("/my/activity/my_box", "boxId=102").settle(1500);
+        app.click("get_prize_btn").settle(1500);
+        assertNull(app.tree(), app.find("prize_name_tv"));
+    }
+
+    @Test
+    public void theSignInPageSignsTodayIn() throws Exception {
+        AppDriver app = logIn().route("/my/activity/sign_index").settle(2000);
+        assertEquals(app.tree(), "+10经验", text(app, "tv_title"));
+        assertTrue(app.tree(), text(app, "tv_content").startsWith("本周连续签到"));
+    }
+
+    @Test
+    public void theAccountsRechargeRecordsListThisMonthsOrders() throws Exception {
+        AppDriver app = logIn().route("/my/activity/account").settle(1000);
+        ViewGroup rows = (ViewGroup) app.find("account_ll");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i)).getText().toString().equals("充值记录")) rows.getChildAt(i).performClick();
+        }
+        app.settle(2000);
+        String tree = app.tree();
+        assertTrue(tree, tree.contains("订单号:R2024000002"));
+        // last month's order is not in this month's list
+        assertFalse(tree, tree.contains("订单号:R2024000001"));
+    }
+
+    @Test
+    public void ticketsShowTheMonthsVotesAndCouponsTheirState() throws Exception {
+        AppDriver app = logIn().route("/my/activity/my_ticket_index").settle(2000);
+        assertTrue(app.tree(), app.tree().contains("《山河旧梦》"));
+        app.route("/my/activity/my_ticket_index", "mIndex=4").settle(2000);
+        String tree = app.tree();
+        assertTrue(tree, tree.contains("立\n即\n使\n用") && tree.contains("已\n使\n用") && tree.contains("已\n过\n期"));
+    }
+
+    @Test
+    public void aLuckyDrawUsesAChanceAndShowsThePrize() throws Exception {
+        AppDriver app = logIn().route("/my/activity/sign_lottery").settle(1500);
+        int chances = Integer.parseInt(text(app, "title_tv").replace("剩余抽奖次数：", ""));
+        app.click("iv_start").settle(1500);
+        assertTrue(app.tree(), text(app, "tv_prize").startsWith("恭喜抽中 "));
+        assertEquals("剩余抽奖次数：" + (chances - 1), text(app, "title_tv"));
+    }
+
+    @Test
+    public void anUnpaidRechargeCreditsNoCoins() throws Exception {
+        AppDriver app = logIn().route("/my/activity/recharge").settle(1500);
+        String balance = text(app, "gold_tv");
+        ViewGroup prices = (ViewGroup) app.find("gold_rv");
+        assertEquals(app.tree(), 6, prices.getChildCount());
+        prices.getChildAt(0).performClick();
+        app.click("alipay_btn").settle(1500);
+        assertEquals(balance, text(app, "gold_tv"));
+        assertFalse("支付成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theShelfPrivacySwitchIsKeptOnTheServer() throws Exception {
+        AppDriver app = logIn().route("/my/activity/my_setting").settle(1500);
+        assertFalse(app.tree(), app.find("tv_shell").isSelected());
+        app.click("tv_shell").settle(1000);
+        assertTrue(app.find("tv_shell").isSelected());
+        app.route("/my/activity/my_setting").settle(1500);
+        assertTrue(app.tree(), app.find("tv_shell").isSelected());
+    }
+}
