@@ -3,7 +3,7 @@
  * tickets, props), voting tickets, rewarding, urging and giving props to a novel or an audio book.
  * Each spends the caller's tickets or coins (user_gold2) and is refused, with nothing spent, when
  * they are short; what was given is kept in "interactions". Data: stubserver/interact.json (the
- * options and props, and one more user, 13800000003 / 333333, for the interaction tests). */
+ * options and props, and one more user, 13800000008 / 333333, for the interaction tests). */
 package stubserver;
 
 import com.google.gson.JsonArray;

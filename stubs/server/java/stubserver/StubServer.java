@@ -49,6 +49,7 @@ public class StubServer {
             new UserApi(),
             new MessageApi(),
             new SocialApi(),
+            new WalletApi(),
             new NovelShelfApi(),
             new NovelHomeApi(),
             new NovelDetailApi(),

@@ -27,14 +27,14 @@ import org.junit.runner.RunWith;
 /** The interaction sheet of a novel: voting tickets, rewarding coins and giving props spend the user's balance on the server. */
 @RunWith(AppTestRunner.class)
 public class InteractionTest {
-    /** Logs in as the interaction tests' user (13800000003) and opens the sheet of novel 1 at page index. */
+    /** Logs in as the interaction tests' user (13800000008) and opens the sheet of novel 1 at page index. */
     static AppDriver sheet(int index) throws Exception {
         AppDriver app = new AppDriver().launch();
         if (app.find("tv_agree") != null) app.click("tv_agree");
         app.settle(3000);
         app.route("/my/activity/login").settle(1000);
         ((CheckBox) app.find("protocol_view")).setChecked(true);
-        ((EditText) app.find("phone_et")).setText("13800000003");
+        ((EditText) app.find("phone_et")).setText("13800000008");
         ((EditText) app.find("password_et")).setText("333333");
         app.click("login_btn").settle(2000);
         app.route("/home/activity/main").settle(2000);

@@ -257,6 +257,13 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
         }
     }
 
+    /** the screen's binding, as some screens name it */
+    val mBinding: VB get() = binding
+
+    /** observeResult, with the loading tip shown until the result */
+    fun <T> requestResult(liveData: LiveData<Result<T>>, onSuccess: (Result<T>) -> Unit) =
+        observeResult(liveData, onSuccess = onSuccess)
+
     /** a skin change: the status bar follows the new day or night skin */
     open fun onSkinChanged(isNight: Boolean) {
         applyStatusBarStyle(isNight)

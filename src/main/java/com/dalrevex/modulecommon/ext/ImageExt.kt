@@ -17,3 +17,7 @@ fun ImageView.loadImage(context: Context, url: String?, radius: Int = 0, placeho
 fun ImageView.loadCover(context: Context, url: String?) = loadImage(context, url, 8)
 /** Loads a picture cut to a circle. */
 fun ImageView.loadCircle(context: Context, url: String?) = loadImage(context, url, Int.MAX_VALUE / 2)
+/** Shows the app's own picture res in the view. */
+fun ImageView.loadImageRes(context: Context, res: Int) {
+    setImageResource(res)
+}
