@@ -37,7 +37,8 @@ public class UpdateTest {
     public void newerVersionIsOfferedAndDownloaded() throws Exception {
         publish(2, "1.1.0");
         try {
-            AppDriver app = new AppDriver().route("/home/activity/main").settle(1500);
+            // settles long enough that a splash countdown left by an earlier test has opened its main screen too
+            AppDriver app = new AppDriver().route("/home/activity/main").settle(4000);
             assertTrue(app.current instanceof MainActivity);
             app.click("update_btn").settle(1500);
             ProgressBar progress = (ProgressBar) app.find("progress_bar");
