@@ -48,7 +48,7 @@ public class ShelfTabTest {
         return names;
     }
 
-    static <T> T first(ViewGroup g, Class<T> type) {
+    public static <T> T first(ViewGroup g, Class<T> type) {
         for (int i = 0; i < g.getChildCount(); i++) {
             View v = g.getChildAt(i);
             if (type.isInstance(v)) return type.cast(v);
