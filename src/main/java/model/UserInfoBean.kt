@@ -81,6 +81,11 @@ data class UserInfoBean(
             (is_follow as? Boolean)?:false
         }
     }
+    val fansLevelNum: Int get() = fansLevel
+
+    /** the book coins held */
+    val balance: String get() = userGold2
+
     fun setFollowFlag(follow:Boolean){
         // Keeps the value's current type and writes 1.0 or 0.0 when it already holds a Double, so
         // isFollow still reads it the same way afterwards.

@@ -43,15 +43,27 @@ public interface INovelService extends IProvider {
      */
     public void delBookshelfNew(@NotNull String novelId, @Nullable Function0<Unit> function0);
 
+    default void removeBookShelf(@NotNull String novelId, @Nullable Function0<Unit> function0) {
+        delBookshelfNew(novelId, function0);
+    }
+
     /**
      * 收藏书单
      */
     public void collBooklist(int id, @Nullable Function0<Unit> function0);
 
+    default void collectBookList(int id, @Nullable Function0<Unit> function0) {
+        collBooklist(id, function0);
+    }
+
     /**
      * 取消收藏书单
      */
     public void cancleBooklist(int id, @Nullable Function0<Unit> function0);
+
+    default void cancelCollectBookList(int id, @Nullable Function0<Unit> function0) {
+        cancleBooklist(id, function0);
+    }
 
     /**
      * 带默认参数的调用，mask 第 2 位为 1 时使用第二个参数的默认值

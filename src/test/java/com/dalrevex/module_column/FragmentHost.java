@@ -15,13 +15,16 @@ import org.robolectric.android.controller.ActivityController;
 public final class FragmentHost {
     private FragmentHost() {}
 
-    /** extras: key, whole number, key, whole number ... */
+    /** extras: key, value, key, value ... (a whole number, or an object handed on as JSON) */
     public static AppDriver show(String route, Object... extras) throws Exception {
         ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
         c.get().setTheme(R.style.Common_AppTheme);
         AppCompatActivity host = c.setup().get();
         Postcard card = ARouter.getInstance().build(route);
-        for (int i = 0; i < extras.length; i += 2) card.withInt((String) extras[i], (Integer) extras[i + 1]);
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1] instanceof Integer) card.withInt((String) extras[i], (Integer) extras[i + 1]);
+            else card.withObject((String) extras[i], extras[i + 1]);
+        }
         Fragment fragment = (Fragment) card.navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         AppDriver app = new AppDriver();

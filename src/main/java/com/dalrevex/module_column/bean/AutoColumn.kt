@@ -1,4 +1,4 @@
 package com.dalrevex.module_column.bean
 
-/** Reply bean of ColumnApi; its fields come with the screen that shows it. */
-class AutoColumn
+/** A column the reader subscribes to without trace (api/myAutomaticColumn); isSelected: picked for cancelling. */
+class AutoColumn(val column_id: Int = 0, val column: ColumnItem? = null, var isSelected: Boolean = false)

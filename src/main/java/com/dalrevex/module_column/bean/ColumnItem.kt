@@ -1,7 +1,5 @@
 package com.dalrevex.module_column.bean
 
-import java.io.Serializable
-
 /** A column (a series of articles by one author). */
 class ColumnItem(
     val columnId: Int = 0,
@@ -11,4 +9,7 @@ class ColumnItem(
     val avatar: String = "",
     val articleCount: Int = 0,
     val wordCount: Int = 0
-) : Serializable
+) {
+    val coverUrl: String get() = cover
+    val desc: String get() = intro
+}

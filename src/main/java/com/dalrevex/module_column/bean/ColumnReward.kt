@@ -1,4 +1,6 @@
 package com.dalrevex.module_column.bean
 
-/** Reply bean of ColumnApi; its fields come with the screen that shows it. */
-class ColumnReward
+/** A reader who rewarded an article (api/articleRewardList). */
+class ColumnReward(val userId: Int = 0, val amount: Int = 0, val user: RewardUser = RewardUser())
+
+class RewardUser(val userNickname: String = "", val userAvatar: String = "")

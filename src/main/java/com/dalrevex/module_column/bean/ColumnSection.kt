@@ -1,4 +1,4 @@
 package com.dalrevex.module_column.bean
 
-/** Reply bean of ColumnApi; its fields come with the screen that shows it. */
-class ColumnSection
+/** An article section (api/columnArticleSection): one tab of the sections index. */
+class ColumnSection(val id: Int = 0, val name: String = "")

@@ -1,4 +1,4 @@
 package com.dalrevex.module_column.bean
 
-/** Reply bean of ColumnApi; its fields come with the screen that shows it. */
-class ColumnUrge<T>
+/** A column's urge rank (api/columnUrgeList): the urges in all, and one page of the readers who urged. */
+class ColumnUrge<T>(val urge_count: Int = 0, val list: List<T> = emptyList(), val total: Int = 0)

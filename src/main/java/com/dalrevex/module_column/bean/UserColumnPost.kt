@@ -1,4 +1,4 @@
 package com.dalrevex.module_column.bean
 
-/** Reply bean of ColumnApi; its fields come with the screen that shows it. */
-class UserColumnPost
+/** A column I commented in (api/userColumnPostDirectory), and how many of my comments it holds. */
+class UserColumnPost(val column_id: Int = 0, val title: String = "", val cover: String = "", val post_count: Int = 0)

@@ -264,6 +264,14 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
     fun <T> requestResult(liveData: LiveData<Result<T>>, onSuccess: (Result<T>) -> Unit) =
         observeResult(liveData, onSuccess = onSuccess)
 
+    /** [liveData].observeResult without the loading tip, [onComplete] after each result */
+    fun <T> observe2(liveData: LiveData<Result<T>>, onComplete: (() -> Unit)? = null, onSuccess: (Result<T>) -> Unit) =
+        liveData.observeResult(onComplete = onComplete, onSuccess = onSuccess)
+
+    /** observeResult, under the form some screens call it by */
+    fun <T> LiveData<Result<T>>.observe(showLoading: Boolean, onComplete: (() -> Unit)?, onSuccess: (Result<T>) -> Unit) =
+        observeResult(showLoading, onComplete = onComplete, onSuccess = onSuccess)
+
     /** a skin change: the status bar follows the new day or night skin */
     open fun onSkinChanged(isNight: Boolean) {
         applyStatusBarStyle(isNight)

@@ -42,7 +42,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     private var stateViewActive = false
 
-    private val stateView: StateView by lazy {
+    protected val stateView: StateView by lazy {
         stateViewActive = true
         frame.findViewById<ViewStub>(R.id.state_view_fragment).inflate() as StateView
     }

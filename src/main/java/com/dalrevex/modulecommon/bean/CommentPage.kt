@@ -15,5 +15,9 @@ class CommentPage<T>(
     val episodeInfo: Any? = null
 ) {
     val commentList get() = list
+    fun list() = list
+    fun total() = total
+    fun comment() = comment
+    fun topComment() = pinnedComment
     val count get() = total
 }

@@ -21,3 +21,5 @@ fun ImageView.loadCircle(context: Context, url: String?) = loadImage(context, ur
 fun ImageView.loadImageRes(context: Context, res: Int) {
     setImageResource(res)
 }
+/** [loadImage] with the view given first. */
+fun loadImage(imageView: ImageView, context: Context, url: String?) = imageView.loadImage(context, url)

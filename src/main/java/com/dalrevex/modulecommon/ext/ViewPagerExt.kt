@@ -22,6 +22,10 @@ fun ViewPager2.bindFragments(host: FragmentActivity, fragments: List<Fragment>) 
     }
 }
 
+/** the same, under the names some screens give */
+fun ViewPager2.bindFragmentPage(fragmentActivity: FragmentActivity, fragmentsList: List<Fragment>) =
+    bindFragments(fragmentActivity, fragmentsList)
+
 /** the same, with the pager given first */
 @JvmName("bindPagerFragments")
 fun bindFragments(pager: ViewPager2, host: FragmentActivity, fragments: List<Fragment>) = pager.bindFragments(host, fragments)

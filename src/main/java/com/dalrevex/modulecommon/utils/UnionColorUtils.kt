@@ -14,6 +14,10 @@ object UnionColorUtils {
 
     fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(AppUtils.getApp(), id)
 
+    fun color(id: Int): Int = getColor(id)
+
+    fun drawable(id: Int): Drawable? = getDrawable(id)
+
     fun getColorStateList(id: Int): android.content.res.ColorStateList? = ContextCompat.getColorStateList(AppUtils.getApp(), id)
 
     /** the primary colour of the app's flavour (CommonBean.appKey) */

@@ -14,6 +14,10 @@ class ApiResponse<T>(
     @Transient
     var extra: Any? = null
 
+    /** what the caller handed along with the request (a row to update) */
+    @Transient
+    var arg: Any? = null
+
     @Transient
     var tag: Any? = null
 }

@@ -42,9 +42,10 @@ import com.dalrevex.modulecommon.utils.UnionDataFormatUtil
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.utils.StorageUtil
-import bean.ArticleDetailBean
-import bean.BookListBean
-import bean.NovelBean
+import com.dalrevex.module_column.bean.ArticleDetailBean
+import com.dalrevex.module_column.bean.BookListBean
+import com.dalrevex.module_column.bean.NovelBean
+import com.dalrevex.modulenovel.ui.dialog.*
 import com.dalrevex.union_basic.utils.DensityUtils
 import com.dalrevex.union_basic.utils.StringUtils
 import kotlin.math.abs
@@ -164,7 +165,7 @@ class ColumnArticleDetailActivity : BaseBindingActivity<ColumnActivityArticleDet
         headerBinding.let { header ->
             // 背景模糊
             Glide.with(this)
-                .x()
+                .asBitmap()
                 .load(UrlPrefix.IMAGE_PREFIX + article.cover)
                 .apply(RequestOptions.bitmapTransform(WhiteBlurTransformation(0, 0x50000000)))
                 .into(header.background)
@@ -193,7 +194,7 @@ class ColumnArticleDetailActivity : BaseBindingActivity<ColumnActivityArticleDet
             header.author.text = article.userNickname
             // createdTime is in seconds. Multiplying by 1000L gives milliseconds as a Long, so
             // large second counts cannot overflow Int.
-            header.time.text = TimeUtils.Q0(article.createdTime * 1000L)
+            header.time.text = TimeUtils.millis2String(article.createdTime * 1000L)
             // A selected attention button means "not following" and shows "+关注". Both the header
             // button and the title bar button are updated together so their texts never differ.
             fun setFollow(follow: Boolean) {
@@ -408,7 +409,7 @@ class ColumnArticleDetailActivity : BaseBindingActivity<ColumnActivityArticleDet
     private fun showMoreMenu() {
         XPopup.Builder(this)
             .atView(binding.barView.mRightIbtn)
-            .isDarkTheme(StorageUtil.decode("skin_model_night", false))
+            .isDarkTheme(StorageUtil.getBoolean("skin_model_night", false))
             .asAttachList(
                 sortOptions.keys.toTypedArray(),
                 sortOptions.values.toIntArray()
@@ -575,7 +576,7 @@ class ColumnArticleDetailActivity : BaseBindingActivity<ColumnActivityArticleDet
                 loadComments( 1)
             }
             header.background.updateLayoutParams {
-                height = ScreenUtils.i() / 2
+                height = ScreenUtils.getScreenHeight() / 2
             }
             header.rewardText.setOnClickListener { showRewardDialog(0) }
             header.gift.setOnClickListener { showRewardDialog(1) }
@@ -657,7 +658,7 @@ class ColumnArticleDetailActivity : BaseBindingActivity<ColumnActivityArticleDet
                 // view makes each avatar a circle.
                 result.data.forEach { reader ->
                     val avatarView = CustomAvatarView(this).apply {
-                        setRoundAvatar(reader.userId, reader.user.userAvatar, DensityUtils.dp2pxF(16f))
+                        setAvatar(reader.userId, reader.user.userAvatar, DensityUtils.dp2pxF(16f))
                     }
                     headerBinding.reward.addView(
                         avatarView,

@@ -16,6 +16,8 @@ import com.dalrevex.modulecommon.bean.CommentItemBean
 import com.dalrevex.modulecommon.ui.dialog.CommentInputDialog
 import com.dalrevex.union_basic.ext.showToast
 import kotlin.jvm.JvmField
+import com.dalrevex.modulenovel.ui.adapter.*
+import com.dalrevex.modulenovel.ui.dialog.*
 
 /**
  *  专栏评论二级列表
@@ -35,16 +37,16 @@ class ColumnCommentListActivity : BaseBindingActivity<ColumnCommentReplyLayoutBi
 
     private val adapter: ColumnCommentListAdapter by lazy {
         ColumnCommentListAdapter().apply {
-            this.T1("type_column_comment_reply")
+            this.setItemType("type_column_comment_reply")
             // Pages requested by the adapter go through loadPage, so page 1 follows the same
             // reload rule.
-            this.D1 { page ->  loadPage(page)}
+            this.setLoadPageBlock { page ->  loadPage(page)}
             setOnItemClickListener { adapter, view, position ->
                 val item = data[position]
                 XPopup.Builder(context)
                     .asCustom(commentDialog.apply {
-                        this.setMUserName(item.resolveUserNickname())
-                        setMCommentSendBlock { content, imagePath, dialog, _ ->
+                        mUserName = item.resolveUserNickname()
+                        mCommentSendBlock = { content, imagePath, dialog, _ ->
                             viewModel.sendComment(mArticleId, content, imagePath, item.id)
                         }
                     })
@@ -52,7 +54,7 @@ class ColumnCommentListActivity : BaseBindingActivity<ColumnCommentReplyLayoutBi
             }
             // The position travels through deleteComment and comes back as the result's arg, which
             // decides which row to drop.
-            this.P1 { commentId, position ->
+            this.setDeleteCommentBlock { commentId, position ->
                 viewModel.deleteComment(commentId, position)
             }
         }
@@ -98,7 +100,7 @@ class ColumnCommentListActivity : BaseBindingActivity<ColumnCommentReplyLayoutBi
                    }?:this.comment()?.let { topComment ->
                        bindHeader(topComment,this.total())
                    }
-                  binding.srv.D( this.list(),this.total())
+                  binding.srv.updateData( this.list(),this.total())
               }
            }
        }
@@ -124,7 +126,7 @@ class ColumnCommentListActivity : BaseBindingActivity<ColumnCommentReplyLayoutBi
                        if(arg == -1){
                            dismissLoading()
                        }else{
-                           adapter.H0(arg)
+                           adapter.removeAt(arg)
                        }
                    }
                }
@@ -180,13 +182,13 @@ class ColumnCommentListActivity : BaseBindingActivity<ColumnCommentReplyLayoutBi
                     editClickListener = {
                         XPopup.Builder(context).asCustom(commentDialog.apply {
                             //填充需要编辑的评论内容
-                            setMContent(commentItemBean.commentContent)
+                            mContent = commentItemBean.commentContent
                             //设置需要编辑的评论图片信息
-                            setMImagePathList(commentItemBean.imgList.toMutableList())
+                            mImagePathList = commentItemBean.imgList.toMutableList()
                             //设置需要编辑的评论id
-                            setCommentId(commentId = commentItemBean.id)
+                            this.commentId = commentItemBean.id
                             //设置发表
-                            setMCommentSendBlock { content, imagePath, dialog, id ->
+                            mCommentSendBlock = { content, imagePath, dialog, id ->
                                 viewModel.sendComment(mArticleId,content,imagePath, id = id)
                             }
                         }).show()
@@ -212,15 +214,15 @@ class ColumnCommentListActivity : BaseBindingActivity<ColumnCommentReplyLayoutBi
     override fun initData() {
         binding.apply {
             adapter.apply {
-                w(headerView)
+                addHeaderView(headerView)
                 srv.adapter = this
-                Q1 { userContent, imgList, commentId, _ ->
+                setEditCommentBlock { userContent, imgList, commentId, _ ->
                     XPopup.Builder(this@ColumnCommentListActivity)
                         .asCustom(commentDialog.apply {
-                            setMContent(userContent)
-                            setMImagePathList(imgList.toMutableList())
-                            setCommentId(commentId = commentId)
-                            setMCommentSendBlock { content, imagePath, dialog, replyId ->
+                            mContent = userContent
+                            mImagePathList = imgList.toMutableList()
+                            this.commentId = commentId
+                            mCommentSendBlock = { content, imagePath, dialog, replyId ->
                                 viewModel.sendComment(mArticleId, content, imagePath, id = replyId)
                             }
                         })
@@ -234,7 +236,7 @@ class ColumnCommentListActivity : BaseBindingActivity<ColumnCommentReplyLayoutBi
                 XPopup.Builder(this@ColumnCommentListActivity)
                     .asCustom(
                         commentDialog.apply {
-                            setMCommentSendBlock { content, imagePath, dialog, _ ->
+                            mCommentSendBlock = { content, imagePath, dialog, _ ->
                                 viewModel.sendComment(mArticleId, content, imagePath, mCommentId)
                             }
                         }

@@ -24,8 +24,9 @@ import com.dalrevex.modulecommon.ui.widget.WhiteBlurTransformation
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.DensityUtils
-import bean.ColumnDetail
-import bean.ColumnTabBean
+import com.dalrevex.module_column.bean.ColumnDetail
+import com.dalrevex.module_column.bean.ColumnTabBean
+import com.dalrevex.modulenovel.ui.dialog.*
 
 @Route(
     path = "/column/activity/column_detail",
@@ -77,7 +78,7 @@ class ColumnDetailActivity:BaseBindingActivity<ColumnActivityColumnDetailBinding
         attentionText.setOnClickListener {
             // attentionText.isSelected is true while not following (see setFollowState), so 1 is
             // sent to follow and 2 otherwise. A callback result of 2 is shown as followed.
-            MyUtils.myService().followUser(
+            MyUtils.followUser(
                 columnDetailBean.userId,
                 if(attentionText.isSelected) 1 else 2,
                 this@ColumnDetailActivity
@@ -85,7 +86,7 @@ class ColumnDetailActivity:BaseBindingActivity<ColumnActivityColumnDetailBinding
                 setFollowState(it == 2)
             }
         }
-        Glide.with(this@ColumnDetailActivity).x().load(UrlPrefix.imageHost + columnDetailBean.coverImage)
+        Glide.with(this@ColumnDetailActivity).asBitmap().load(UrlPrefix.imageHost + columnDetailBean.coverImage)
             .apply(RequestOptions.bitmapTransform(WhiteBlurTransformation(5, Int.MIN_VALUE)))
             .into(columnBgImage)
         titleText.text = columnDetailBean.columnTitle
@@ -93,14 +94,14 @@ class ColumnDetailActivity:BaseBindingActivity<ColumnActivityColumnDetailBinding
         usernameText.text = columnDetailBean.userName
         countText.text = "${columnDetailBean.articleCount}篇文章 · ${columnDetailBean.fansCount}人关注"
 
-        avatarCav.setData(
+        avatarCav.setAvatar(
             columnDetailBean.userId,
             columnDetailBean.userAvatar
         )
 
         // split always yields at least one element, so a value without commas becomes a single
         // tag.
-        columnTagView.tagList = columnDetailBean.tags.split(",")
+        columnTagView.setTagList(columnDetailBean.tags.split(","))
 
         setTabsData(this,columnDetailBean.tabList)
     }
@@ -151,9 +152,9 @@ class ColumnDetailActivity:BaseBindingActivity<ColumnActivityColumnDetailBinding
         super.initViews()
         // The column id must be set before getDetail() so the request targets this column. A
         // result with no value leaves the screen unchanged.
-        loadingDefault()
+        showLoadingDefaults()
         viewModel.setColumnId(mColumnId)
-        viewModel.getDetail().observeWithState(true) { result ->
+        viewModel.detail.observeWithStateView(true) { result ->
             result.getOrNull()?.let { binding.setDetails(it.data) }
         }
     }

@@ -13,6 +13,7 @@ import com.dalrevex.module_column.ui.dialog.ColumnRankBubblePopup
 import com.dalrevex.modulecommon.base.BaseBindingActivity
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.union_basic.utils.DensityUtils
+import com.dalrevex.modulenovel.ui.dialog.*
 
 /**
  * 专栏排行列表

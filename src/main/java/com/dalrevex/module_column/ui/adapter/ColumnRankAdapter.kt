@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.module_column.R
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
-import columnmodel.ColumnItem
+import com.dalrevex.module_column.bean.ColumnItem
 
 /**
  * Each row's badge comes from its list position, so rank order is the order of the paged data.

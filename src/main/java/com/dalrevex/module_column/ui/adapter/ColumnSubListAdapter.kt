@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.module_column.R
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
-import columnmodel.AutoColumn
+import com.dalrevex.module_column.bean.AutoColumn
 
 class ColumnSubListAdapter : BasePagingAdapter<AutoColumn>(R.layout.column_item_column_sub) {
     private var selectable = false

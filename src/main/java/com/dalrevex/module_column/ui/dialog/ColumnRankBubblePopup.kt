@@ -24,15 +24,15 @@ class ColumnRankBubblePopup(context: Context,bolck:(type: Int,content: String)->
         val monthTv = findViewById<TextView>(R.id.month_tv)
         dayTv.setOnClickListener {
             // The tapped view's own text is passed, so the label matches what the layout shows.
-            onSelected.invoke(ColumnRankActivity.dayRange(), dayTv.text.toString())
+            onSelected.invoke(ColumnRankActivity.dayRange, dayTv.text.toString())
             p()
         }
         weekTv.setOnClickListener {
-            onSelected.invoke(ColumnRankActivity.weekRange(), weekTv.text.toString())
+            onSelected.invoke(ColumnRankActivity.weekRange, weekTv.text.toString())
             p()
         }
         monthTv.setOnClickListener {
-            onSelected.invoke(ColumnRankActivity.monthRange(), monthTv.text.toString())
+            onSelected.invoke(ColumnRankActivity.monthRange, monthTv.text.toString())
             p()
         }
     }

@@ -8,7 +8,8 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.dalrevex.module_column.databinding.ColumnDialogRewardLayoutBinding
 import com.dalrevex.module_column.logic.repository.ColumnRepository
 import com.dalrevex.module_column.ui.fragment.ColumnRewardFragment
-import com.dalrevex.modulecommon.ext.setupFragmentPager
+import com.dalrevex.modulecommon.ext.bindFragments as setupFragmentPager
+import com.dalrevex.modulenovel.ui.dialog.*
 import com.dalrevex.modulecommon.ui.widget.MagicIndexCommonNavigator
 
 /**

@@ -31,9 +31,9 @@ class ColumnSubBottomDialog(context: Context) : BottomPopupView(context) {
         binding.run {
             cancelTv.setOnClickListener { p() }
             tipTv.setOnClickListener {
-                // Sends 1 or 0 from the current selected state. The state flips only after a 200
-                // response, so a failed call leaves it unchanged.
-                ColumnRepository.subscribeNoTrace(mColumnId.toString(), if (it.isSelected) 1 else 0)
+                // Sends 1 (subscribe) while unselected, 0 (cancel, as the no-trace list does) while
+                // selected. The state flips only after a 200 response, so a failed call leaves it unchanged.
+                ColumnRepository.subscribeNoTrace(mColumnId.toString(), if (it.isSelected) 0 else 1)
                     .observe(this@ColumnSubBottomDialog) { result ->
                         result.getOrNull()?.run {
                             if (code == 200) {

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalrevex.module_column.databinding.ColumnFragmentUserColumnListLayoutBinding
 import com.dalrevex.modulecommon.base.BaseBindingFragment
 import com.dalrevex.modulecommon.ext.loadImage
-import bean.ColumnItem
+import com.dalrevex.module_column.bean.ColumnItem
 import kotlin.jvm.JvmField
 import com.dalrevex.union_basic.utils.dp
 
@@ -39,7 +39,7 @@ class UserColumnListFragment : BaseBindingFragment<ColumnFragmentUserColumnListL
             // With an integer count the remainder is dropped: 25000 shows as 2万字 and anything
             // under 10000 shows as 0万字.
             binding.countTv.text =
-                "${columnItem.authorName}篇文章·${columnItem.wordCount / 10000}万字"
+                "${columnItem.articleCount}篇文章·${columnItem.wordCount / 10000}万字"
             binding.descTv.text = columnItem.desc
         }
 

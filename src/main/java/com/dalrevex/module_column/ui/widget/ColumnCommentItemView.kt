@@ -14,6 +14,7 @@ import com.dalrevex.modulecommon.bean.CommentItemBean
 import com.dalrevex.modulecommon.ui.dialog.CommentMoreDialog
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.union_basic.utils.dp
+import com.dalrevex.modulenovel.ui.dialog.*
 
 /**
  * Comment row whose click handlers read userId, objType, objContent and objId at tap time, so set
@@ -59,10 +60,10 @@ class ColumnCommentItemView @JvmOverloads constructor(
     private fun showMoreDialog(context: Context, view: ColumnCommentItemView, v: View) {
         XPopup.Builder(context)
             .asCustom(moreDialog.apply {
-                setMUserId(view.userId)
-                setMObjType(view.objType)
-                setMObjContent(view.objContent)
-                setMObjId(view.objId)
+                mUserId = view.userId
+                mObjType = view.objType
+                mObjContent = view.objContent
+                mObjId = view.objId
             }).L()
     }
 
@@ -106,6 +107,10 @@ class ColumnCommentItemView @JvmOverloads constructor(
             }
         }
     }
+
+    /** bindContent; a deleted comment shows that it was deleted */
+    fun setBindContent(content: String, type: Int, objUserNickname: String?, mainCommentId: Int, isDeleted: Boolean) =
+        bindContent(if (isDeleted) "该评论已删除" else content, type, objUserNickname, mainCommentId)
 
     /**
      * 设置精和顶

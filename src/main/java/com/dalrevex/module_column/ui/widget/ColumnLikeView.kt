@@ -26,7 +26,7 @@ class ColumnLikeView @JvmOverloads constructor(
      * Only a non-null response with code 200 flips the state; failures leave the count and
      * selection unchanged.
      */
-    private fun onLikeResult(it: Result<ApiResponse>) {
+    private fun onLikeResult(it: Result<ApiResponse<*>>) {
         val result = it.getOrNull()
         if (result != null && result.code == 200) {
             toggleLike()

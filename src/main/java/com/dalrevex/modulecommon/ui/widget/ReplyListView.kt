@@ -13,6 +13,10 @@ class ReplyListView @JvmOverloads constructor(context: Context, attrs: Attribute
         orientation = VERTICAL
     }
 
+    /** the same, for a list drawn in textColor (the rows keep the skin's colour) */
+    fun setData(list: List<CommentItemBean>?, textColor: Int, commentType: String, skipToBlock: () -> Unit) =
+        setReplyData(list, 0, commentType, skipToBlock)
+
     /** outId and commentType name the comment the replies belong to; skipToBlock opens its reply screen. */
     fun setReplyData(list: List<CommentItemBean>?, outId: Int, commentType: String, skipToBlock: () -> Unit) {
         removeAllViews()

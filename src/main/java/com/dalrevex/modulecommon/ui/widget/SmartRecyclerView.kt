@@ -100,6 +100,8 @@ class SmartRecyclerView<T : Any> : SwipeRefreshLayout, SkinCompatSupportable {
 
     fun loadData(list: List<T>?, total: Int) = updateData(list, total)
 
+    fun setData(list: List<T>?, total: Int) = updateData(list, total)
+
     fun setPageState(list: List<T>?, total: Int) = updateData(list, total)
 
     fun setMPageResultBean(list: List<T>?, total: Int) = updateData(list, total)

@@ -18,3 +18,4 @@ internal val CommentItemBean.createTime get() = create_time
 internal val CommentItemBean.audioTime get() = audio_time
 internal val CommentItemBean.isDelete get() = is_delete
 internal val CommentItemBean.listenId get() = listen_id
+internal val CommentItemBean.replyType get() = reply_type

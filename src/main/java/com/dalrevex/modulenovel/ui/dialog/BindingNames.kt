@@ -8,3 +8,26 @@ internal val NovelDialogRewardLayoutBinding.tab get() = tabIndicator
 internal val NovelDialogRewardLayoutBinding.viewpager2 get() = viewPager
 internal val NovelDialogSegmentCommentBinding.tab get() = tabIndicator
 internal val NovelDialogSegmentCommentBinding.viewpager2 get() = viewPager
+
+// The names the column screens use for their bindings' views.
+internal val com.dalrevex.module_column.databinding.ColumnActivityColumnDetailBinding.attentionText get() = attentionTv
+internal val com.dalrevex.module_column.databinding.ColumnActivityColumnDetailBinding.columnBgImage get() = columnBgIv
+internal val com.dalrevex.module_column.databinding.ColumnActivityColumnDetailBinding.titleText get() = titleTv
+internal val com.dalrevex.module_column.databinding.ColumnActivityColumnDetailBinding.descText get() = descTv
+internal val com.dalrevex.module_column.databinding.ColumnActivityColumnDetailBinding.usernameText get() = usernameTv
+internal val com.dalrevex.module_column.databinding.ColumnActivityColumnDetailBinding.countText get() = countTv
+internal val com.dalrevex.module_column.databinding.ColumnActivityColumnDetailBinding.columnTagView get() = columnTagCtv
+internal val com.dalrevex.module_column.databinding.ColumnActivityColumnDetailBinding.rankImage get() = rangIv
+internal val com.dalrevex.module_column.databinding.ColumnActivityColumnRankListBinding.sortText get() = sortTv
+internal val com.dalrevex.module_column.databinding.ColumnActivityColumnRankListBinding.rankRadioGroup get() = rankRg
+internal val com.dalrevex.module_column.databinding.ColumnItemCommentLayoutBinding.dividerView get() = divider
+internal val com.dalrevex.module_column.databinding.ColumnActivityArticleDetailBinding.bottomLayout get() = bottomCl
+internal val com.dalrevex.module_column.databinding.ColumnActivityArticleDetailBinding.infoText get() = tvInfo
+internal val com.dalrevex.module_column.databinding.ColumnActivityArticleDetailBinding.payText get() = tvPay
+internal val com.dalrevex.module_column.databinding.ColumnCommentBottomLayoutBinding.collectionTv get() = collection
+internal val com.dalrevex.module_column.databinding.ColumnArticleDetailHeaderLayoutBinding.authorAvatarCav get() = authorAvatar
+internal val com.dalrevex.module_column.databinding.ColumnArticleDetailHeaderLayoutBinding.headerCav get() = header
+internal val com.dalrevex.module_column.databinding.ColumnCommentHeaderLayoutBinding.commentSelectCl get() = container
+internal val com.dalrevex.module_column.databinding.ColumnDialogRewardLayoutBinding.tab get() = tabIndicator
+internal val com.dalrevex.module_column.databinding.ColumnDialogRewardLayoutBinding.viewpager2 get() = viewPager
+internal val com.dalrevex.module_column.databinding.ColumnCommentReplyLayoutBinding.srv get() = recyclerView
