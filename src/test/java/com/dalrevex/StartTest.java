@@ -21,4 +21,19 @@ public class StartTest {
         assertTrue(app.tree(), app.current instanceof MainActivity);
         assertEquals(4, ((BottomNavigationView) app.find("bottomNav")).getMenu().size());
     }
+
+    /** Back on the main screen asks for a second press; only the second one within two seconds closes the app. */
+    @Test
+    public void doubleBackExits() throws Exception {
+        AppDriver app = new AppDriver().launch();
+        if (app.find("tv_agree") != null) app.click("tv_agree");
+        app.settle(4000);
+        assertTrue(app.tree(), app.current instanceof MainActivity);
+        android.view.KeyEvent back = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK);
+        app.current.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, back);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("再按一次退出"));
+        assertTrue(!app.current.isFinishing());
+        app.current.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, back);
+        assertTrue(app.current.isFinishing());
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
 import com.dalrevex.exportmy.MyUtils;
+import com.sina.weibo.sdk.openapi.WBAPIFactory;
 import com.tencent.tauth.Tencent;
 
 import org.json.JSONObject;
@@ -16,12 +17,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** QQ accounts (through the QQ sign-in stand-in): logging in with a bound one, binding and unbinding one. */
+/** QQ and Weibo accounts (through the sign-in stand-ins): logging in with a bound one, binding and unbinding one. */
 @RunWith(AppTestRunner.class)
 public class SocialTest {
     @After
     public void cancelQq() {
         Tencent.setTestAccount(null);
+        WBAPIFactory.setTestAccessToken(null);
     }
 
     @Test
@@ -33,6 +35,19 @@ public class SocialTest {
         ((CheckBox) app.find("protocol_view")).setChecked(true);
         Tencent.setTestAccount(new JSONObject("{\"access_token\":\"qq-token-moqingshan\",\"openid\":\"q2\"}"));
         app.click("qq_ibtn").settle(2000);
+        assertTrue(MyUtils.INSTANCE.isLogin());
+        assertEquals("墨青山", MyUtils.INSTANCE.getUserInfo().getUserNickname());
+    }
+
+    @Test
+    public void weiboLogInOfABoundAccount() throws Exception {
+        AppDriver app = new AppDriver().launch();
+        if (app.find("tv_agree") != null) app.click("tv_agree");
+        app.settle(3000);
+        app.route("/my/activity/login").settle(1000);
+        ((CheckBox) app.find("protocol_view")).setChecked(true);
+        WBAPIFactory.setTestAccessToken("wb-token-moqingshan");
+        app.click("weibo_ibtn").settle(2000);
         assertTrue(MyUtils.INSTANCE.isLogin());
         assertEquals("墨青山", MyUtils.INSTANCE.getUserInfo().getUserNickname());
     }
