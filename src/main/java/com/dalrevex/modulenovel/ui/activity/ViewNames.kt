@@ -1,9 +1,13 @@
 package com.dalrevex.modulenovel.ui.activity
 
 import com.dalrevex.modulenovel.databinding.NovelActivityDetailsBinding
+import com.dalrevex.modulenovel.databinding.NovelActivityDetailsZsBinding
+import com.dalrevex.modulenovel.databinding.NovelDetailsCommentlistLayoutBinding
 import com.dalrevex.modulenovel.databinding.NovelDetailsBooklistLayoutBinding
 import com.dalrevex.modulenovel.databinding.NovelDetailsFansHonorLayoutBinding
 import com.dalrevex.modulenovel.databinding.NovelHeaderNovelDetailLayoutBinding
+import com.dalrevex.modulenovel.databinding.NovelHeaderNovelDetailLayoutZsBinding
+import com.dalrevex.modulenovel.databinding.NovelUrgeLayoutBinding
 
 // The names the details screens read their bindings' views by (the bindings name them after the layouts).
 internal val NovelActivityDetailsBinding.barView get() = titleBar
@@ -23,6 +27,42 @@ internal val NovelDetailsBooklistLayoutBinding.booklistMoreTv get() = moreTv
 internal val NovelDetailsBooklistLayoutBinding.recyclerView get() = novelBooklistRv
 internal val NovelDetailsFansHonorLayoutBinding.novelHonorCurrentTv get() = honorCurrentTv
 internal val NovelDetailsFansHonorLayoutBinding.novelHonorCurrentIv get() = honorCurrentIv
+internal val NovelActivityDetailsZsBinding.barView get() = titleBar
+internal val NovelActivityDetailsZsBinding.bottomLl get() = bottomLayout
+internal val NovelActivityDetailsZsBinding.bottomLl2 get() = bottomLayout2
+internal val NovelActivityDetailsZsBinding.publishTv get() = zhizuoTv
+internal val NovelActivityDetailsZsBinding.bookShelfTv get() = backshelfBtn
+internal val NovelActivityDetailsZsBinding.topSortFl get() = moreSameRecFrame
+internal val NovelActivityDetailsZsBinding.bottomSortFl get() = alsoReadFrame
+internal val NovelActivityDetailsZsBinding.listenTv get() = listenerTv
+internal val NovelActivityDetailsZsBinding.readTv get() = toReadBtn
+internal val NovelActivityDetailsZsBinding.addShelfBtn get() = addshelfBtn
+internal val NovelHeaderNovelDetailLayoutZsBinding.novelCoverIfv get() = cover
+internal val NovelHeaderNovelDetailLayoutZsBinding.novelInfoQll get() = infoLayout
+internal val NovelHeaderNovelDetailLayoutZsBinding.infoTv get() = info
+internal val NovelHeaderNovelDetailLayoutZsBinding.novelNewChapterItemview get() = newChapter
+internal val NovelHeaderNovelDetailLayoutZsBinding.novelTagNtv get() = tag
+internal val NovelHeaderNovelDetailLayoutZsBinding.wuhenCst get() = wuhen
+internal val NovelHeaderNovelDetailLayoutZsBinding.novelHotItemview get() = hotItem
+internal val NovelHeaderNovelDetailLayoutZsBinding.novelNameTv get() = name
+internal val NovelHeaderNovelDetailLayoutZsBinding.novelAuthorTv get() = author
+internal val NovelHeaderNovelDetailLayoutZsBinding.novelTypeTv get() = state
+internal val NovelHeaderNovelDetailLayoutZsBinding.novelWordNumberTv get() = wordNumber
+internal val NovelHeaderNovelDetailLayoutZsBinding.novelRecTicketTv get() = recommend
+internal val NovelHeaderNovelDetailLayoutZsBinding.novelMonthTicketTv get() = month
+internal val NovelHeaderNovelDetailLayoutZsBinding.novelUrgeTv get() = urge
+internal val NovelDetailsBooklistLayoutBinding.booklistRv get() = novelBooklistRv
+internal val NovelDetailsCommentlistLayoutBinding.commentRv get() = commentRecyclerView
+internal val NovelDetailsCommentlistLayoutBinding.commentMoreTv get() = moreCommentTv
+internal val NovelDetailsCommentlistLayoutBinding.commentTitleTv get() = titleTv
+internal val NovelDetailsFansHonorLayoutBinding.novelHonorCl get() = honorlistTv
+internal val NovelDetailsFansHonorLayoutBinding.fansTv get() = fanslistTv
+internal val NovelDetailsFansHonorLayoutBinding.urgeTv get() = urgelistTv
+internal val NovelUrgeLayoutBinding.recTicketTv get() = novelToRecommondTv
+internal val NovelUrgeLayoutBinding.monthTicketTv get() = novelToMonthTv
+internal val NovelUrgeLayoutBinding.rewardTv get() = novelToRewardTv
+internal val NovelUrgeLayoutBinding.giftTv get() = novelToGiftTv
+internal val NovelUrgeLayoutBinding.urgeTv get() = novelToUrgeTv
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.titleBarView get() = titleBar
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.b get() = titleBar
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.c get() = srv

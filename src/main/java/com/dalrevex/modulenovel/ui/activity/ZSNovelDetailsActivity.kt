@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.novel.bean.BookListItemBean
 import app.novel.bean.NovelDetailsBean
-import app.novel.bean.NovelItemBean
+import app.novel.bean.Novel2 as NovelItemBean
 import app.novel.bean.ShareNovelBean
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -44,14 +44,15 @@ import com.dalrevex.modulenovel.ui.adapter.NovelBookListAdapter
 import com.dalrevex.modulenovel.ui.adapter.NovelCommentListAdapter
 import com.dalrevex.modulenovel.ui.adapter.SortHorListAdapter
 import com.dalrevex.modulenovel.ui.dialog.RewardBottomDialog
-import com.dalrevex.union_basic.ext.setDrawable
+import com.dalrevex.union_basic.ext.setDrawableResource as setDrawable
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.network.ApiResponse
 import com.dalrevex.union_basic.utils.StorageUtil
+import com.dalrevex.union_basic.utils.DensityUtils.dp2px
 import com.dalrevex.union_basic.utils.dp
-import ext.isNumber
-import ext.setColorSpan
-import ext.setSizeSpan
+import com.dalrevex.union_basic.ext.isNumeric as isNumber
+import com.dalrevex.union_basic.ext.setColorSpan
+import com.dalrevex.union_basic.ext.setSizeSpan
 
 @Route(path = "/novel/activity/novel_details_zs")
 /**
@@ -106,7 +107,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
             // The item cast assumes this adapter only holds NovelItemBean entries, as filled from
             // the recommend response.
             setOnItemClickListener { _, _, position ->
-                NovelUtils.goNovelDetails(
+                NovelUtils.toNovelDetails(
                     (data[position] as NovelItemBean).novelId
                 )
             }
@@ -126,7 +127,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
     private val mAlsoReadAdapter: SortHorListAdapter by lazy {
         SortHorListAdapter(mutableListOf()).apply {
             setOnItemClickListener { _, _, position ->
-                NovelUtils.goNovelDetails(
+                NovelUtils.toNovelDetails(
                     (data[position] as NovelItemBean).novelId
                 )
             }
@@ -140,9 +141,9 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                     .withObject(
                         "mCommentRequestBean",
                         CommentRequestBean(
-                            commentIndex = data[position].commentId,
+                            mCommentId = data[position].commentId,
                             isReply = true,
-                            isReturnType = true,
+                            isOnlyAuthor = true,
                             type = "type_novel_comment_reply"
                         )
                     )
@@ -154,8 +155,8 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
     override fun initViews() {
         super.initViews()
         showLoadingDefaults()
-        mViewModel.getNovelDetail(mNovelId)
-        observeWithStateViewDefaults(mViewModel.novelDetailData, true) {
+        mViewModel.setNovelDetailParams(mNovelId)
+        mViewModel.novelDetail.observeWithStateViewDefaults(true) {
             it.fold(
                 onSuccess = { response ->
                     response?.let { data ->
@@ -163,8 +164,8 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                         // The category id is only known once the details arrive, so the "same
                         // category" list is requested from here. A "换一换" tap before that sends the
                         // initial id 0.
-                        mCategoryId = data.data.categoryId
-                        mViewModel.getRecommendList(mCategoryId)
+                        mCategoryId = data.data.typeId
+                        mViewModel.setMoreSameRecId(mCategoryId)
                     }
                 },
                 onFailure = {
@@ -172,11 +173,11 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                 }
             )
         }
-        observeResult(mViewModel.recommendListData) {
+        observeResult(mViewModel.moreSameRec) {
             it.fold(
                 onSuccess = { response ->
                     response?.let { data ->
-                        mRecAdapter.r1(data.data.toMutableList())
+                        mRecAdapter.setList(data.data.toMutableList())
                     }
                 },
                 onFailure = {
@@ -184,11 +185,11 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                 }
             )
         }
-        mViewModel.getAlsoReadList(
+        mViewModel.setReadThisNovelParams(
             mNovelId,
             mPageIndex
         )
-        observeResult(mViewModel.alsoReadListData) {
+        observeResult(mViewModel.readThisNovel) {
             it.fold(
                 onSuccess = { response ->
                     response?.let { data ->
@@ -197,19 +198,19 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                         } else {
                             1
                         }
-                        mAlsoReadAdapter.r1(data.data.data)
+                        mAlsoReadAdapter.setList(data.data.data)
                     }
                 }, onFailure = {
 
                 }
             )
         }
-        mViewModel.getBookList(
+        mViewModel.setBookshelfListParams(
             mNovelId,
             1,
             3
         )
-        observeResult(mViewModel.bookListData) {
+        observeResult(mViewModel.bookshelfList) {
             it.fold(
                 onSuccess = { response ->
                     response?.let { body ->
@@ -218,7 +219,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                             booklistTitleTv.isVisible = !body.data.data.isNullOrEmpty()
                             booklistMoreTv.isVisible = !body.data.data.isNullOrEmpty()
                         }
-                        mNovelBookListAdapter.r1(body.data.data)
+                        mNovelBookListAdapter.setList(body.data.data)
                     }
                 }, onFailure = {
 
@@ -262,7 +263,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                 // state only changes after a response with code 200; any other result leaves the
                 // switch as it was.
                 autoCst.setOnClickListener {
-                    NovelRepository.setAutoSubscribe(
+                    NovelRepository.changeNovelAutoSubscribe(
                         mNovelId.toString(),
                         if (autoCst.isSelected) 0 else 1
                     ).observe(this@ZSNovelDetailsActivity) {
@@ -284,7 +285,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                 // This matches bindNovelDetails, where selected means isPopup == 0. The switch
                 // only flips on code 200.
                 wuhenCst.setOnClickListener {
-                    NovelRepository.setWuhenSubscribe(
+                    NovelRepository.changePopup(
                         mNovelId.toString(),
                         if (wuhenCst.isSelected) 1 else 0
                     ).observe(this@ZSNovelDetailsActivity) {
@@ -319,7 +320,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                 // Re-requests the recommend list with the current category id. The observer from
                 // initViews refills the grid.
                 sortMoreTv.setOnClickListener {
-                    mViewModel.getRecommendList(mCategoryId)
+                    mViewModel.setMoreSameRecId(mCategoryId)
                 }
                 sortRv.setPadding(dp2px(10))
                 sortRv.layoutManager = GridLayoutManager(this@ZSNovelDetailsActivity, 4)
@@ -331,7 +332,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                 sortMoreTv.setDrawable(R.mipmap.novel_change_icon, 0)
                 // Requests the page index that the last response chose.
                 sortMoreTv.setOnClickListener {
-                    mViewModel.getAlsoReadList(
+                    mViewModel.setReadThisNovelParams(
                         mNovelId,
                         mPageIndex
                     )
@@ -403,7 +404,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
             addshelfTv.setOnClickListener {
                 // Only adds to the shelf. Once selected, further taps do nothing.
                 if (!addshelfTv.isSelected) {
-                    NovelUtils.getInstance().addShelf(mNovelId) {
+                    NovelUtils.getInstance().joinBookshelf(mNovelId) {
                         addshelfTv.isSelected = true
                         addshelfTv.text = "已在书架"
                     }
@@ -474,7 +475,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                         .navigation()
                 }
                 novelTypeTv.text =
-                    "$typeName | $secondTypeName | ${UnionDataFormatUtil.getGoodsStatusText(novelSell, novelSex)} | ${
+                    "$typeName | $secondTypeName | ${UnionDataFormatUtil.getGoodsStatusText(novelSignId, novelSell)} | ${
                         UnionDataFormatUtil.getAuditStatusText(novelProcess)
                     }"
 
@@ -569,7 +570,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
             NovelDetailsCommentlistLayoutBinding.bind(binding.root).run {
                 commentRv.layoutManager = LinearLayoutManager(this@ZSNovelDetailsActivity)
                 commentRv.adapter = mNovelCommentListAdapter
-                mNovelCommentListAdapter.setPageData(commentlist, commentlist.size, true)
+                mNovelCommentListAdapter.setListPageData(commentlist, commentlist.size, true)
                 commentMoreTv.text = "更多书评 (${novelCommentNumber})"
                 // Delegates to the listener set on commentMoreTv below, so both open the same
                 // comment index.
@@ -617,7 +618,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                 // With no medal the honor text stays at its layout default visibility.
                 medal?.let {
                     novelHonorCurrentTv.isVisible = true
-                    "${it.medalName}\n${it.medalCount}个荣誉".run {
+                    "${it.medalName}\n${it.number}个荣誉".run {
                         // The span starts after the medal name, so only the "\n…个荣誉" part is
                         // resized and recolored.
                         novelHonorCurrentTv.text = this.setSizeSpan(
@@ -635,7 +636,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                 firstfans?.let {
                     fansCrownIv.isVisible = true
                     fansAvatarIv.isVisible = true
-                    "粉丝榜\n${UnionDataFormatUtil.formatCount(it.fansValue)}".run {
+                    "粉丝榜\n${UnionDataFormatUtil.formatCount(it.fansExp)}".run {
                         // "粉丝榜" is 3 characters, so 3..length covers the newline and the formatted
                         // count.
                         fansTv.text =
@@ -647,7 +648,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                     }
                     fansAvatarIv.loadImage(
                         this@ZSNovelDetailsActivity,
-                        it.userAvatar
+                        it.userHead
                     )
                 }
 
@@ -655,7 +656,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                 firsturge?.let {
                     urgeCrownIv.isVisible = true
                     urgeAvatarIv.isVisible = true
-                    "催更榜\n${UnionDataFormatUtil.formatCount(it.urgeValue)}".run {
+                    "催更榜\n${UnionDataFormatUtil.formatCount(it.number)}".run {
                         // "催更榜" is also 3 characters, so the span covers only the count line.
                         urgeTv.text =
                             this.setSizeSpan(3..this.length, dp2px(12))
@@ -666,7 +667,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                     }
                     urgeAvatarIv.loadImage(
                         this@ZSNovelDetailsActivity,
-                        it.userAvatar
+                        it.userHead
                     )
                 }
 
@@ -685,12 +686,12 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
             // follows the new state. Unselected after the flip shows "已在书架".
             binding.addShelfBtn.setOnClickListener {
                 if (!binding.addShelfBtn.isSelected) {
-                    NovelUtils.getInstance().addShelf(mNovelId) {
+                    NovelUtils.getInstance().joinBookshelf(mNovelId) {
                         binding.addShelfBtn.isSelected = !binding.addShelfBtn.isSelected
                         binding.addShelfBtn.text = if (!binding.addShelfBtn.isSelected) "已在书架" else "加入书架"
                     }
                 } else {
-                    NovelUtils.getInstance().addShelf(mNovelId) {
+                    NovelUtils.getInstance().joinBookshelf(mNovelId) {
                         binding.addShelfBtn.isSelected = !binding.addShelfBtn.isSelected
                         binding.addShelfBtn.text = if (!binding.addShelfBtn.isSelected) "已在书架" else "加入书架"
                     }
@@ -745,20 +746,20 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                         // The share data is fetched again on every tap. The single lazily created
                         // dialog is reused, with its bean replaced each time.
                         observeResult(
-                            NovelRepository.getShareNovel(mNovelId)
+                            NovelRepository.getNovelShare(mNovelId)
                         ) {
                             (it.getOrNull() as? ApiResponse<*>)?.let { body ->
                                 XPopup.Builder(this)
                                     .asCustom(
                                         mShareDialog.apply {
                                             ShareBean(
-                                                (body.data as ShareNovelBean).cover,
                                                 (body.data as ShareNovelBean).title,
-                                                (body.data as ShareNovelBean).desc,
-                                                (body.data as ShareNovelBean).url,
+                                                (body.data as ShareNovelBean).content,
+                                                (body.data as ShareNovelBean).link,
+                                                (body.data as ShareNovelBean).image,
                                                 mNovelId
                                             ).let {
-                                                setMShareBean(it)
+                                                mShareBean = it
                                             }
                                         }
                                     )
@@ -793,12 +794,12 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
     private fun showRewardDialog(index: Int) {
         // The dialog only opens after the login check passes. The indices used on this page are 0
         // recommend ticket, 1 month ticket, 2 reward, 3 gift, 4 urge.
-        MyUtils.checkLogin {
+        MyUtils.whenLogin {
             XPopup.Builder(this@ZSNovelDetailsActivity)
                 .asCustom(
                     RewardBottomDialog(this@ZSNovelDetailsActivity).apply {
-                        setMNovelId(mNovelId)
-                        setMIndex(index)
+                        mNovelId = this@ZSNovelDetailsActivity.mNovelId
+                        mIndex = index
                     }
                 )
                 .L()

@@ -1,0 +1,41 @@
+package com.dalrevex.modulenovel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.dalrevex.AppDriver;
+import com.dalrevex.AppTestRunner;
+import com.dalrevex.exportnovel.NovelUtils;
+import com.dalrevex.modulemy.LoginTest;
+import com.dalrevex.modulenovel.ui.activity.ZSNovelDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The open-screen ad's "add to shelf": under the default day skin it opens the novel's details page
+ * (the zhishu one), whose button puts the novel on the logged-in reader's shelf on the server.
+ */
+@RunWith(AppTestRunner.class)
+public class ZSNovelDetailsTest {
+    @Test
+    public void splashAdAddsItsNovelToTheShelf() throws Exception {
+        LoginTest.logIn("13800000019", "191919");
+        AppDriver app = new AppDriver().launch().settle(600); // a later start shows the server's ad
+        app.click("add_shell_tv").settle(1500);
+        for (Activity a : ActivityUtils.getActivityList()) if (a instanceof ZSNovelDetailsActivity) app.current = a;
+        assertTrue(app.tree(), app.current instanceof ZSNovelDetailsActivity);
+        assertEquals(app.tree(), "山河旧梦", ((TextView) app.find("novel_name_tv")).getText().toString());
+        app.click("addshelf_btn").settle(1500);
+        assertEquals(app.tree(), "已在书架", ((TextView) app.find("addshelf_btn")).getText().toString());
+
+        NovelUtils.openNovel(1); // opened again, the page reads the shelf from the server
+        app.settle(1500);
+        assertTrue(app.tree(), app.current instanceof ZSNovelDetailsActivity);
+        assertEquals(app.tree(), "已在书架", ((TextView) app.find("addshelf_btn")).getText().toString());
+    }
+}
