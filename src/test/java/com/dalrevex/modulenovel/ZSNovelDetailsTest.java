@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
 import com.dalrevex.exportnovel.NovelUtils;
+import com.dalrevex.modulehome.ui.SplashActivity;
 import com.dalrevex.modulemy.LoginTest;
 import com.dalrevex.modulenovel.ui.activity.ZSNovelDetailsActivity;
 
@@ -26,8 +27,8 @@ public class ZSNovelDetailsTest {
     public void splashAdAddsItsNovelToTheShelf() throws Exception {
         LoginTest.logIn("13800000019", "191919");
         AppDriver app = new AppDriver().launch().settle(600); // a later start shows the server's ad
-        app.click("add_shell_tv").settle(1500);
-        for (Activity a : ActivityUtils.getActivityList()) if (a instanceof ZSNovelDetailsActivity) app.current = a;
+        on(app, SplashActivity.class).click("add_shell_tv").settle(1500);
+        on(app, ZSNovelDetailsActivity.class); // the splash's countdown may have opened the main screen meanwhile
         assertTrue(app.tree(), app.current instanceof ZSNovelDetailsActivity);
         assertEquals(app.tree(), "山河旧梦", ((TextView) app.find("novel_name_tv")).getText().toString());
         app.click("addshelf_btn").settle(1500);
@@ -37,5 +38,11 @@ public class ZSNovelDetailsTest {
         app.settle(1500);
         assertTrue(app.tree(), app.current instanceof ZSNovelDetailsActivity);
         assertEquals(app.tree(), "已在书架", ((TextView) app.find("addshelf_btn")).getText().toString());
+    }
+
+    /** the newest open screen of this class (ActivityUtils lists the top one first) */
+    private static AppDriver on(AppDriver app, Class<? extends Activity> screen) {
+        for (Activity a : ActivityUtils.getActivityList()) if (screen.isInstance(a)) { app.current = a; break; }
+        return app;
     }
 }
