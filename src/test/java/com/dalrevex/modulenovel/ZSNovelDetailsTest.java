@@ -9,10 +9,11 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
+import com.dalrevex.ReaderTest;
 import com.dalrevex.exportnovel.NovelUtils;
 import com.dalrevex.modulehome.ui.SplashActivity;
-import com.dalrevex.modulemy.LoginTest;
 import com.dalrevex.modulenovel.ui.activity.ZSNovelDetailsActivity;
+import com.dalrevex.union_basic.utils.StorageUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,8 @@ import org.junit.runner.RunWith;
 public class ZSNovelDetailsTest {
     @Test
     public void splashAdAddsItsNovelToTheShelf() throws Exception {
-        LoginTest.logIn("13800000019", "191919");
+        ReaderTest.logIn("13800000019", "191919");
+        StorageUtil.INSTANCE.putBoolean("mmkv_first_key", false);
         AppDriver app = new AppDriver().launch().settle(600); // a later start shows the server's ad
         on(app, SplashActivity.class).click("add_shell_tv").settle(1500);
         on(app, ZSNovelDetailsActivity.class); // the splash's countdown may have opened the main screen meanwhile
