@@ -49,7 +49,6 @@ import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.network.ApiResponse
 import com.dalrevex.union_basic.utils.StorageUtil
 import com.dalrevex.union_basic.utils.DensityUtils.dp2px
-import com.dalrevex.union_basic.utils.dp
 import com.dalrevex.union_basic.ext.isNumeric as isNumber
 import com.dalrevex.union_basic.ext.setColorSpan
 import com.dalrevex.union_basic.ext.setSizeSpan
