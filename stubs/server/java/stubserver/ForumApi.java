@@ -18,8 +18,10 @@ final class ForumApi implements StubServer.Api {
     @Override
     public void routes(Map<String, Handler> r, StubServer s) {
         ColumnApi.merge(s.store, "forum.json");
+        for (JsonElement u : s.store.list("forum_users")) s.store.list("users").add(u);
         collects(r);
         posts(r);
+        mine(r);
         r.put("api/forum/thread/search", q -> {
             int category = q.num("category_id", 0), user = q.num("user_id", 0);
             boolean sticky = q.num("is_sticky", 0) == 1, essence = q.num("is_essence", 0) == 1;
@@ -43,7 +45,7 @@ final class ForumApi implements StubServer.Api {
                         && (!follow || followed.contains(t.get("user_id").getAsInt()))
                         && t.get("title").getAsString().contains(title)) l.add(thread(q.store, t));
             }
-            String key = hot ? "reply_count" : "create_time";
+            String key = hot || "reply_count".equals(q.str("sort_field", "")) ? "reply_count" : "create_time";
             l.sort(Comparator.comparingLong((JsonElement e) -> e.getAsJsonObject().get(key).getAsLong()).reversed());
             return Store.page(l, q);
         });
@@ -191,6 +193,77 @@ final class ForumApi implements StubServer.Api {
         });
     }
 
+    /** The tags, posting or editing a thread, and my threads and my comments. */
+    private static void mine(Map<String, Handler> r) {
+        r.put("api/forum/tag/list", q -> q.store.list("forum_tags"));
+        // id 0 (or none) posts a new thread; else it edits my thread id
+        r.put("api/forum/thread/publish", q -> {
+            int me = q.login().get("user_id").getAsInt(), id = q.num("id", 0), category = q.num("category_id", 0);
+            String title = q.str("title", "").trim(), content = q.str("content", "").trim();
+            if (title.length() < 2 || title.length() > 30) throw new StubServer.Fail(400, "请输入2-30字的标题");
+            if (content.isEmpty()) throw new StubServer.Fail(400, "请输入内容");
+            JsonObject t = id == 0 ? new JsonObject() : q.store.find("forum_threads", "thread_id", id);
+            if (t == null) throw new StubServer.Fail(404, "帖子不存在");
+            if (id != 0 && t.get("user_id").getAsInt() != me) throw new StubServer.Fail(403, "只能编辑自己的帖子");
+            if (q.store.find("forum_tags", "id", category) == null) {
+                if (id == 0) throw new StubServer.Fail(400, "请选择标签");
+                category = t.get("category_id").getAsInt();
+            }
+            if (id == 0) {
+                t.addProperty("thread_id", q.store.nextId("forum_threads", "thread_id"));
+                t.addProperty("user_id", me);
+                t.add("images", new JsonArray());
+                for (String k : new String[]{"like_count", "reply_count", "is_sticky", "is_essence"}) t.addProperty(k, 0);
+                t.addProperty("create_time", System.currentTimeMillis() / 1000);
+                q.store.list("forum_threads").add(t);
+            }
+            t.addProperty("category_id", category);
+            t.addProperty("title", title);
+            t.addProperty("content", content);
+            return thread(q.store, t);
+        });
+        r.put("api/userReleaseForumThread", q -> {
+            int me = q.login().get("user_id").getAsInt();
+            List<JsonElement> l = new ArrayList<>();
+            for (JsonElement e : q.store.list("forum_threads")) {
+                if (e.getAsJsonObject().get("user_id").getAsInt() == me) l.add(0, thread(q.store, e.getAsJsonObject()));
+            }
+            return Store.page(l, q);
+        });
+        // my comments and replies, newest first, each with its thread's title and what it replies to
+        r.put("api/userReleaseForumThreadPost", q -> {
+            int me = q.login().get("user_id").getAsInt();
+            List<JsonElement> l = new ArrayList<>();
+            for (JsonElement e : q.store.list("forum_posts")) {
+                JsonObject p = e.getAsJsonObject(), o = new JsonObject(), th = new JsonObject();
+                JsonObject t = q.store.find("forum_threads", "thread_id", p.get("thread_id").getAsInt());
+                if (p.get("user_id").getAsInt() != me || t == null) continue;
+                JsonObject to = q.store.find("forum_posts", "id", p.get("reply_post_id").getAsInt());
+                o.addProperty("commentId", p.get("id").getAsInt());
+                o.addProperty("threadId", t.get("thread_id").getAsInt());
+                o.addProperty("parentCommentId", p.get("parent_id").getAsInt());
+                o.addProperty("postId", p.get("reply_post_id").getAsInt());
+                o.addProperty("type", to == null ? "comment" : "reply");
+                o.addProperty("content", p.get("content").getAsString());
+                o.add("imageList", post(q, p).get("images"));
+                o.addProperty("createTime", p.get("create_time").getAsLong());
+                o.addProperty("likeCount", p.get("like_count").getAsInt());
+                o.addProperty("replyCount", post(q, p).get("reply_count").getAsInt());
+                th.addProperty("title", t.get("title").getAsString());
+                o.add("thread", th);
+                if (to != null) {
+                    JsonObject rc = new JsonObject(), u = q.store.find("users", "user_id", to.get("user_id").getAsInt());
+                    rc.addProperty("content", to.get("content").getAsString());
+                    rc.addProperty("nickname", u.get("user_nickname").getAsString());
+                    rc.addProperty("userId", to.get("user_id").getAsInt());
+                    o.add("replyComment", rc);
+                }
+                l.add(0, o);
+            }
+            return Store.page(l, q);
+        });
+    }
+
     /** The comments (parent 0) or replies of a thread, sorted; {list, total, ...}. */
     private static JsonObject posts(Req q, int thread, int parent, String sort, boolean asc) {
         String key = "reply_count".equals(sort) ? "reply_count" : "create_time";
@@ -218,6 +291,13 @@ final class ForumApi implements StubServer.Api {
         o.addProperty("user_nickname", u.get("user_nickname").getAsString());
         o.addProperty("user_head", u.get("user_head").getAsString());
         o.addProperty("reply_count", replies);
+        o.addProperty("html_content", p.get("content").getAsString());
+        o.addProperty("reply_type", p.get("reply_post_id").getAsInt() != 0 && p.get("reply_post_id").getAsInt() != p.get("parent_id").getAsInt() ? 1 : 0);
+        JsonObject to = q.store.find("forum_posts", "id", p.get("reply_post_id").getAsInt());
+        if (to != null) {
+            o.addProperty("to_uid", to.get("user_id").getAsInt());
+            o.addProperty("touser_nickname", q.store.find("users", "user_id", to.get("user_id").getAsInt()).get("user_nickname").getAsString());
+        }
         o.add("child_reply", child);
         o.add("images", new JsonArray());
         if (!p.get("images").getAsString().isEmpty()) for (String i : p.get("images").getAsString().split(",")) o.getAsJsonArray("images").add(i);

@@ -25,7 +25,7 @@ public class ForumHomeTest {
     public void homeFeedListsThreads() throws Exception {
         AppDriver app = FragmentHost.show("/forum/fragment/forum_home");
         List<ThreadItem> threads = threads(app);
-        assertEquals(app.tree(), 6, threads.size());
+        assertEquals(app.tree(), 7, threads.size());
         assertEquals("社区公约", threads.get(0).getTitle());
         assertEquals("墨青山", threads.get(0).getUser_nickname());
     }

@@ -23,7 +23,9 @@ public class LoginTest {
     public static AppDriver logIn(String phone, String password) throws Exception {
         AppDriver app = new AppDriver().launch();
         if (app.find("tv_agree") != null) app.click("tv_agree");
+        // the splash's countdown opens the main screen; a slow machine takes longer than 3 s
         app.settle(3000);
+        for (int i = 0; i < 30 && !(app.current instanceof com.dalrevex.modulehome.ui.MainActivity); i++) app.settle(200);
         app.route("/my/activity/login").settle(1000);
         assertTrue(app.tree(), app.current instanceof LoginActivity);
         ((CheckBox) app.find("protocol_view")).setChecked(true);

@@ -14,4 +14,5 @@ class PageBean<T>(
     val data: List<T> get() = list
     val lastPage: Int get() = pages
     val pageNum: Int get() = pages
+    val pageCount: Int get() = total
 }

@@ -1,4 +1,4 @@
 package com.dalrevex.moduleforum.bean
 
-/** Reply bean of ForumApi; its fields come with the screen that shows it. */
-class ForumTag
+/** A forum tag (api/forum/tag/list); picking one before posting sends it on EventBus. */
+class ForumTag(val id: Int = 0, val name: String = "")

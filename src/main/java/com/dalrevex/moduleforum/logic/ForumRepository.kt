@@ -23,13 +23,19 @@ object ForumRepository : BaseRepository() {
         )
     }
 
-    /** A page of a thread list: a user's threads (userId), a search (type 1) or my collected ones (type 2). */
-    fun threadList(type: Int, userId: Int, search: String?, page: Int) = requestLiveData {
+    /**
+     * A page of a thread list: a user's threads (userId), a search (type 1), my collected ones (type 2)
+     * or a tag's (categoryId), newest first, or (sortField) "reply_count" most replied, "essence" the essence ones.
+     */
+    fun threadList(type: Int, userId: Int, search: String?, page: Int, categoryId: Int = 0, sortField: String? = null) = requestLiveData {
         awaitCall(
             when {
                 type == 1 -> api.searchAll(search.orEmpty(), page, "thread", 20)
                 type == 2 -> api.myCollectForumList(page, 20)
-                else -> api.threadSearch(0, null, page, null, null, userId.takeIf { it > 0 }, 1, null, null, null, 20)
+                else -> api.threadSearch(
+                    categoryId, sortField.takeIf { it != "essence" }, page, if (sortField == "essence") 1 else null,
+                    null, userId.takeIf { it > 0 }, 1, null, null, null, 20
+                )
             }
         )
     }
@@ -52,5 +58,16 @@ object ForumRepository : BaseRepository() {
 
     fun collectThread(threadId: Int, status: Int) = requestLiveData { awaitCall(api.collectThread(threadId, status)) }
 
-    fun deleteThread(threadId: Int) = requestLiveData { awaitCall(api.deleteThread(threadId)) }
+    /** The result carries extra back (the row of the deleted thread). */
+    fun deleteThread(threadId: Int, extra: Int? = null) = requestLiveData(extra = extra) { awaitCall(api.deleteThread(threadId)) }
+
+    fun tagList() = requestLiveData { awaitCall(api.tagList()) }
+
+    /** Posts a new thread (id null) or edits thread id. */
+    fun publish(categoryId: Int, title: String, content: String, id: Int?) =
+        requestLiveData { awaitCall(api.publish(categoryId, title, content, id, 1)) }
+
+    fun myThreads(page: Int) = requestLiveData { awaitCall(api.userReleaseForumThread(page, 20)) }
+
+    fun myPosts(page: Int) = requestLiveData { awaitCall(api.userReleaseForumThreadPost(page, 20)) }
 }

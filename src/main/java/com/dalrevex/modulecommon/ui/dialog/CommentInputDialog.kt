@@ -76,6 +76,13 @@ class CommentInputDialog(context: Context,
     private var emojiLoaded = false
     var commentId: Int? = null
 
+    // The setter calls some screens make (Kotlin reaches the properties above only by their names).
+    @JvmName("mContentOf") fun setMContent(content: String) { mContent = content }
+    @JvmName("mImagePathListOf") fun setMImagePathList(list: MutableList<String>) { mImagePathList = list }
+    @JvmName("commentIdOf") fun setCommentId(id: Int?) { commentId = id }
+    @JvmName("mUserNameOf") fun setMUserName(name: String) { mUserName = name }
+    @JvmName("mCommentSendBlockOf") fun setMCommentSendBlock(block: (String, String, CommentInputDialog, Int?) -> Unit) { mCommentSendBlock = block }
+
     override fun F() {
         super.F()
         popupInfo.flags["o"] = true

@@ -37,4 +37,7 @@ class CommonMagicIndicator @JvmOverloads constructor(context: Context, attrs: At
             }
         })
     }
+
+    fun bind(viewPager: ViewPager2, titles: List<String>, navigator: MagicIndexCommonNavigator?) =
+        bindViewPager(viewPager, titles, navigator)
 }

@@ -80,6 +80,11 @@ class MagicIndexCommonNavigator(
      */
     var mSelectColorRes = R.color.common_colorPrimary
 
+    @JvmName("selectColorResOf")
+    fun setMSelectColorRes(res: Int) {
+        mSelectColorRes = res
+    }
+
     /**
      * 默认颜色
      */

@@ -50,13 +50,13 @@ class ForumCommentListModel : ViewModel() {
     }
 
     fun submitThreadReply(
-        threadId: Int,
+        mThreadId: Int,
         content: String,
-        images: String? = null,
-        privacy: Int? = null,
-        ctype: Int? = null
+        imgPaths: String? = null,
+        replyId: Int? = null,
+        commentId: Int? = null
     ) {
-        threadReplyData.value = listOf(threadId, content, images, privacy, ctype)
+        threadReplyData.value = listOf(mThreadId, content, imgPaths, replyId, commentId)
     }
 
 }

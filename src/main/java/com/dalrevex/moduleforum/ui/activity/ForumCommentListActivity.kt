@@ -15,6 +15,17 @@ import com.dalrevex.moduleforum.databinding.ForumHeaderCommentReplyBinding
 import com.dalrevex.moduleforum.logic.viewmodel.ForumCommentListModel
 import com.dalrevex.moduleforum.ui.adapter.ForumCommentListAdapter
 import com.dalrevex.union_basic.ext.showToast
+import com.dalrevex.modulenovel.ui.adapter.bestFlag
+import com.dalrevex.modulenovel.ui.adapter.effectiveUserId
+import com.dalrevex.modulenovel.ui.adapter.htmlContent
+import com.dalrevex.modulenovel.ui.adapter.isDelete
+import com.dalrevex.modulenovel.ui.adapter.likeFlag
+import com.dalrevex.modulenovel.ui.adapter.resolveToUid
+import com.dalrevex.modulenovel.ui.adapter.resolveTouserNickname
+import com.dalrevex.modulenovel.ui.adapter.resolveUserHead
+import com.dalrevex.modulenovel.ui.adapter.topFlag
+import com.dalrevex.modulenovel.ui.adapter.updatedAt
+import com.dalrevex.modulenovel.ui.fragment.replyType
 
 @Route(path = "/forum/activity/forum_comment_list")
 class ForumCommentListActivity : BaseBindingActivity<ForumCommentReplyLayoutBinding>() {
@@ -67,7 +78,7 @@ class ForumCommentListActivity : BaseBindingActivity<ForumCommentReplyLayoutBind
             bindUser(item.resolveUserNickname(), item.effectiveUserId, item.resolveUserHead())
             val imgs = item.images
             // Null images become an empty list so setImageData always receives a list.
-            val imgData = imgs?.map { it.url } ?: listOf()
+            val imgData = imgs.orEmpty()
             // isDelete == 1 is the only value treated as deleted.
             bindContent(item.htmlContent, item.replyType, item.resolveTouserNickname(), item.resolveToUid(), item.isDelete==1)
             setMoreVisible(true)
@@ -77,11 +88,11 @@ class ForumCommentListActivity : BaseBindingActivity<ForumCommentReplyLayoutBind
             setReplyNumber(item.replyCount, false)
             bindLike(item.id, item.likeNum, item.likeFlag)
             setImageData(imgData)
-            setEditClickListener {
+            editClickListener = {
                 XPopup.Builder(context)
                     .asCustom(commentInputDialog.apply {
                         setMContent(item.htmlContent)
-                        setMImagePathList(imgs?.map { it.url }?.toMutableList() ?: mutableListOf())
+                        setMImagePathList(imgData.toMutableList())
                         setCommentId(item.id)
                         setMCommentSendBlock { content, imgPaths, _, commentId ->
                             viewModel.submitThreadReply(
@@ -93,7 +104,7 @@ class ForumCommentListActivity : BaseBindingActivity<ForumCommentReplyLayoutBind
                         }
                     }).show()
             }
-            setDeleteClickListener {
+            deleteClickListener = {
                 // -1 tells the delete observer that the header comment, not a list row, was
                 // removed.
                 viewModel.deleteReply(item.id, -1)
@@ -107,14 +118,14 @@ class ForumCommentListActivity : BaseBindingActivity<ForumCommentReplyLayoutBind
         showLoading()
         loadData(1)
         observeWithStateView(viewModel.replyListResult, onError = {
-            binding.srv.refreshing = false
+            binding.srv.isRefreshing = false
         }) { result ->
             result.getOrNull()?.let { response ->
                 val page = response.data
                 // A pinned comment takes priority over the plain comment for the header. If both
                 // are null, bindHeader returns early and the header keeps its previous content.
                 bindHeader(page.pinnedComment ?: page.comment, page.total)
-                binding.srv.setData(page.list, page.total)
+                binding.srv.updateData(page.list, page.total)
             }
         }
         // On error only the spinner is dismissed, so the typed text stays in the dialog for a

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.jakewharton.rxbinding4.widget.i
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.dalrevex.modulecommon.base.BaseBindingActivity
 import com.dalrevex.modulecommon.base.CommonBean
 import com.dalrevex.modulecommon.bean.ATClickSpan
@@ -29,7 +29,11 @@ import com.dalrevex.moduleforum.logic.viewmodel.PushThreadModel
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.image.selector.SmartPictureSelector
-import forumbean.ForumTag
+import com.dalrevex.moduleforum.bean.ForumTag
+import com.dalrevex.modulenovel.ui.activity.bottomLlc
+import com.dalrevex.modulenovel.ui.activity.contentCEdit
+import com.dalrevex.modulenovel.ui.activity.pushTitleEt
+import com.dalrevex.modulenovel.ui.activity.viewpager2
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -58,7 +62,7 @@ class PushThreadActivity : BaseBindingActivity<ForumActivityPushThreadBinding>()
     var mCategoryName: String = ""
 
     private val pushModel by viewModels<PushThreadModel>()
-    private val contentHtml: String get() = binding.contentCEdit.html
+    private val contentHtml: String get() = binding.contentCEdit.getHtml()
     private var emojiLoaded = false
     private val maxImageCount = 9
 
@@ -87,8 +91,8 @@ class PushThreadActivity : BaseBindingActivity<ForumActivityPushThreadBinding>()
             binding.bottomLlc.visibility = View.GONE
             toggleEmojiPanel(false)
         }
-        binding.pushTitleEt.i().a6 { updatePublishButton() }
-        binding.contentCEdit.i().a6 { updatePublishButton() }
+        binding.pushTitleEt.textChanges().subscribe { updatePublishButton() }
+        binding.contentCEdit.textChanges().subscribe { updatePublishButton() }
         binding.titleBar.mRightTextView.setOnClickListener {
             if (!isInputValid()) return@setOnClickListener
             // A positive mThreadId means an existing thread is being edited. Otherwise a new one
@@ -228,7 +232,7 @@ class PushThreadActivity : BaseBindingActivity<ForumActivityPushThreadBinding>()
     fun onMessageEvent(event: AtUserEvent) {
         // Each user becomes a link to their author page with a trailing space. Tapping it opens
         // that user's index page.
-        event.userList.forEach { (id, name) ->
+        event.users.forEach { (id, name) ->
             binding.contentCEdit.insertMention(
                 ATClickSpan(
                     "<a href=\"${CommonBean.columnAuthorPageUrl + id}\">@${name}</a> "

@@ -10,8 +10,8 @@ import com.dalrevex.moduleforum.logic.viewmodel.ForumListModel
 import com.dalrevex.moduleforum.ui.adapter.ForumThreadAdapter
 
 /**
- * A paged thread list: a user's threads (userId), the threads found for a search (type 1, see
- * search) or my collected threads (type 2). A tap opens the thread.
+ * A paged thread list: a user's threads (userId), a tag's (categoryId), the threads found for a
+ * search (type 1, see search) or my collected threads (type 2). A tap opens the thread.
  */
 @Route(path = "/forum/fragment/forum_list")
 class ForumListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>() {
@@ -24,7 +24,14 @@ class ForumListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
     @Autowired
     var userId: Int = 0
 
+    /** A tag's threads (the tag index's pages). */
+    @JvmField
+    @Autowired
+    var categoryId: Int = 0
+
     private var searchValue: String? = null
+
+    private var sortField: String? = null
 
     private val viewModel by viewModels<ForumListModel>()
 
@@ -41,7 +48,13 @@ class ForumListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
 
     private fun loadPage(page: Int) {
         if (page == 1) binding.smartRecyclerView.mReload = true
-        viewModel.loadPage(type, userId, searchValue, page)
+        viewModel.loadPage(type, userId, searchValue, page, categoryId, sortField)
+    }
+
+    /** Orders the list by sortField (see ForumRepository.threadList) from its first page. */
+    fun sort(field: String) {
+        sortField = field
+        if (view != null) loadPage(1)
     }
 
     /** Shows the threads found for value; refresh starts the list over. */

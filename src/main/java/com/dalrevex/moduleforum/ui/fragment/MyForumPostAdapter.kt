@@ -1,7 +1,7 @@
 package com.dalrevex.moduleforum.ui.fragment
 
 import android.view.View
-import bean.ReleasedPost
+import com.dalrevex.moduleforum.bean.ReleasedPost
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.moduleforum.R

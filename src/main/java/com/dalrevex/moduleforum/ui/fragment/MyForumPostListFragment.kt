@@ -1,7 +1,7 @@
 package com.dalrevex.moduleforum.ui.fragment
 
 import androidx.fragment.app.viewModels
-import bean.ReleasedPost
+import com.dalrevex.moduleforum.bean.ReleasedPost
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
@@ -14,6 +14,7 @@ import com.dalrevex.modulecommon.ui.dialog.CommentMoreDialog
 import com.dalrevex.moduleforum.R
 import com.dalrevex.moduleforum.logic.viewmodel.MyForumPostModel
 import com.dalrevex.union_basic.ext.showToast
+import com.dalrevex.modulenovel.ui.activity.srv
 
 @Route(path = "/forum/fragment/my_forum_post_list")
 class MyForumPostListFragment :
@@ -57,10 +58,10 @@ class MyForumPostListFragment :
                         .asCustom(
                             commentMoreDialog.apply {
                                 // With no user info, 0 is passed as the user id.
-                                this.mUserId = MyUtils.userInfo?.userId?:0
+                                this.mUserId = MyUtils.getUserInfo()?.userId?:0
                                 data[position]?.let { commentData ->
                                     //修改
-                                    editClickListener={
+                                    setEditClickListener {
                                         XPopup.Builder(activity)
                                             .asCustom(commentInputDialog.apply {
                                                 this.mContent=commentData.content
@@ -77,7 +78,7 @@ class MyForumPostListFragment :
                                             .show()
                                     }
                                     //删除
-                                    deleteClickListener={
+                                    setDeleteClickListener {
                                         viewModel.deleteComment(commentData.commentId,position)
                                     }
                                 }
@@ -103,7 +104,7 @@ class MyForumPostListFragment :
         loadPage(1)
 
         //加载数据
-        observeResult(viewModel.myPostListData, doFinally = {
+        observeResult(viewModel.myPostListData, onComplete = {
             binding.srv.setRefreshing(false)
         }) {
 
@@ -119,7 +120,7 @@ class MyForumPostListFragment :
         }
 
         //修改
-        observeResult(viewModel.editCommentData, doFinally = {
+        observeResult(viewModel.editCommentData, onComplete = {
             commentInputDialog.dismissLoading()
         }){
             val result = it.getOrNull()
@@ -147,7 +148,7 @@ class MyForumPostListFragment :
                         dismissLoading()
                     } else {
                         //移除条目
-                        postAdapter.H0(p)
+                        postAdapter.removeAt(p)
                     }
                 }
 

@@ -11,6 +11,7 @@ import com.dalrevex.modulecommon.ui.dialog.CommentMoreDialog
 import com.dalrevex.moduleforum.R
 import com.dalrevex.moduleforum.logic.viewmodel.MyForumThreadModel
 import com.dalrevex.union_basic.ext.showToast
+import com.dalrevex.modulenovel.ui.activity.srv
 
 @Route(path = "/forum/fragment/my_forum_thread_list")
 class MyForumThreadListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>() {
@@ -48,7 +49,7 @@ class MyForumThreadListFragment : BaseBindingFragment<CommonSmartrecyclerviewLay
                     XPopup.Builder(context)
                         .asCustom(moreDialog.apply {
                             // Falls back to user id 0 when no user info is available.
-                            setMUserId(MyUtils.getUserInfo()?.userId() ?: 0)
+                            mUserId = MyUtils.getUserInfo()?.userId ?: 0
                             // This returns only from the apply block. The dialog is still shown,
                             // but the edit and delete listeners are not reassigned for this row.
                             val thread = data[position] ?: return@apply
@@ -90,7 +91,7 @@ class MyForumThreadListFragment : BaseBindingFragment<CommonSmartrecyclerviewLay
         loadPage(1)
 
         // 获取列表
-        viewModel.threadListResult().handleResult(onComplete = {
+        viewModel.threadListResult().observeResult(onComplete = {
             binding.srv.setRefreshing(false)
         }) {
             // onComplete above stops the refresh spinner whether the request succeeded or not.
@@ -101,7 +102,7 @@ class MyForumThreadListFragment : BaseBindingFragment<CommonSmartrecyclerviewLay
         }
 
         // 删除帖子
-        viewModel.deleteResult().handleResult {
+        viewModel.deleteResult().observeResult {
             // The toast shows even when extra is not an Int, and in that case no row is removed.
             it.onSuccess { response ->
                 showToast("删除成功")

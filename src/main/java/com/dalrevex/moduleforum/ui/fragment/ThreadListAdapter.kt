@@ -1,7 +1,7 @@
 package com.dalrevex.moduleforum.ui.fragment
 
 import android.view.View
-import bean.ReleasedThread
+import com.dalrevex.moduleforum.bean.ReleasedThread
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.moduleforum.R

@@ -1,5 +1,6 @@
 package com.dalrevex.modulenovel.ui.activity
 
+import com.dalrevex.moduleforum.databinding.ForumActivityPushThreadBinding
 import com.dalrevex.modulenovel.databinding.NovelActivityDetailsBinding
 import com.dalrevex.modulenovel.databinding.NovelDetailsBooklistLayoutBinding
 import com.dalrevex.modulenovel.databinding.NovelDetailsFansHonorLayoutBinding
@@ -26,3 +27,8 @@ internal val NovelDetailsFansHonorLayoutBinding.novelHonorCurrentIv get() = hono
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.titleBarView get() = titleBar
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.b get() = titleBar
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.c get() = srv
+internal val ForumActivityPushThreadBinding.contentCEdit get() = contentEdit
+internal val ForumActivityPushThreadBinding.pushTitleEt get() = pushTitleEdit
+internal val ForumActivityPushThreadBinding.bottomLlc get() = bottomLayout
+internal val ForumActivityPushThreadBinding.viewpager2 get() = viewPager
+internal val com.dalrevex.modulecommon.databinding.CommonSmartrecyclerviewLayoutBinding.srv get() = smartRecyclerView

@@ -17,4 +17,8 @@ object SmartPictureSelector {
     ) {
         LoggerManager.log("picker closed without a choice (${activity.localClassName}, max $maxCount)")
     }
+
+    /** Asks for up to [maxCount] pictures as they are. */
+    fun selectImages(activity: Activity, maxCount: Int, onResult: (List<String>) -> Unit) =
+        selectPictures(activity, maxCount, onResult = onResult)
 }

@@ -1,0 +1,124 @@
+package com.dalrevex.moduleforum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalrevex.AppDriver;
+import com.dalrevex.AppTestRunner;
+import com.dalrevex.modulecommon.base.BaseBindingFragment;
+import com.dalrevex.modulecommon.databinding.CommonSmartrecyclerviewLayoutBinding;
+import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
+import com.dalrevex.moduleforum.bean.ReleasedPost;
+import com.dalrevex.moduleforum.bean.ReleasedThread;
+import com.dalrevex.moduleforum.bean.ThreadItem;
+import com.dalrevex.moduleforum.ui.activity.PushThreadActivity;
+import com.dalrevex.moduleforum.ui.fragment.ForumListFragment;
+import com.dalrevex.modulemy.LoginTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Replies, tags, posting a thread and my posts, as the forum's own user (13800000017) does them. */
+@RunWith(AppTestRunner.class)
+public class ForumPostTest {
+    @Test
+    public void replyScreenShowsTheCommentAndTakesAReply() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000017", "171717");
+        app.route("/forum/activity/forum_comment_list", "mThreadId=7", "mCommentId=1005").settle(2000);
+        assertTrue(app.tree(), app.tree().contains("欢迎大家来聊天"));
+        app.click("bottom_cl").settle(500);
+        ((EditText) app.find("input_et")).setText("我来回复一句");
+        app.click("send_btn").settle(2000);
+        List<String> replies = new ArrayList<>();
+        for (Object c : ((SmartRecyclerView<?>) app.find("srv")).getAdapter().getData()) {
+            replies.add(((com.dalrevex.modulecommon.bean.CommentItemBean) c).getCommentContent());
+        }
+        assertEquals(List.of("我来回复一句"), replies);
+        assertEquals("1条评论", ((TextView) app.find("count_tv")).getText().toString());
+    }
+
+    @Test
+    public void tagIndexOpensAtTheTagAndSortsByReplies() throws Exception {
+        AppDriver app = new AppDriver().route("/forum/activity/forum_tag_list", "categoryId=2").settle(2500);
+        assertEquals(List.of("今天的天气真好", "作者的日常", "我的第一篇帖子"), titles(app));
+        app.click("soft_tv").click("item2").settle(2000);
+        assertEquals("最多回复", ((TextView) app.find("soft_tv")).getText().toString());
+        assertEquals(List.of("作者的日常", "今天的天气真好", "我的第一篇帖子"), titles(app));
+    }
+
+    @Test
+    public void postAThreadUnderAPickedTagThenDeleteItFromMyThreads() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000017", "171717");
+        app.route("/forum/activity/forum_push").settle(500);
+        PushThreadActivity push = (PushThreadActivity) app.current;
+        ((EditText) app.find("push_title_et")).setText("新人报到");
+        ((EditText) app.find("contentCEdit")).setText("大家好，今天第一次来论坛发帖");
+        push.getBinding().titleBar.getMRightTextView().performClick();
+        app.settle(1000);
+        assertFalse("posted without a tag", push.isFinishing());
+        app.click("tag_title_tv").settle(1500);
+        ((SmartRecyclerView<?>) app.find("srv")).getMRecyclerView().getChildAt(1).performClick();
+        app.current = push;
+        app.settle(500);
+        assertEquals("闲聊", ((TextView) app.find("tag_title_tv")).getText().toString());
+        push.getBinding().titleBar.getMRightTextView().performClick();
+        app.settle(2000);
+        assertTrue(push.isFinishing());
+        app.route("/forum/activity/my_forum_post_index").settle(2500);
+        SmartRecyclerView<?> mine = list(app, 0);
+        ReleasedThread posted = (ReleasedThread) mine.getAdapter().getData().get(0);
+        assertEquals("新人报到", posted.title());
+        assertEquals("闲聊", posted.categoryName());
+        mine.getMRecyclerView().getChildAt(0).findViewById(com.dalrevex.moduleforum.R.id.more_ibtn).performClick();
+        app.settle(500).click("delete_tv").settle(2000);
+        assertEquals(List.of("我的第一篇帖子"), threadTitles(list(app, 0)));
+    }
+
+    @Test
+    public void myCommentsTabListsMyCommentsWithTheirThreads() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000017", "171717");
+        app.route("/forum/activity/my_forum_post_index").settle(1500);
+        ((androidx.viewpager2.widget.ViewPager2) app.find("viewpager2")).setCurrentItem(1, false);
+        app.settle(2000);
+        List<String> l = new ArrayList<>();
+        for (Object o : list(app, 1).getAdapter().getData()) {
+            ReleasedPost p = (ReleasedPost) o;
+            l.add(p.getThread().getTitle() + ":" + p.getContent());
+        }
+        assertTrue(l.toString(), l.containsAll(List.of("我的第一篇帖子:欢迎大家来聊天", "读书打卡第30天:打卡第一天，一起加油")));
+    }
+
+    private static List<String> titles(AppDriver app) {
+        List<String> l = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) app.current).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ForumListFragment && f.isResumed()) {
+                for (Object t : ((ForumListFragment) f).getBinding().smartRecyclerView.getAdapter().getData()) {
+                    l.add(((ThreadItem) t).getTitle());
+                }
+            }
+        }
+        return l;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static SmartRecyclerView<?> list(AppDriver app, int tab) {
+        Fragment f = ((FragmentActivity) app.current).getSupportFragmentManager().getFragments().get(tab);
+        return ((BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>) f).getBinding().smartRecyclerView;
+    }
+
+    private static List<String> threadTitles(SmartRecyclerView<?> list) {
+        List<String> l = new ArrayList<>();
+        for (Object t : list.getAdapter().getData()) l.add(((ReleasedThread) t).title());
+        return l;
+    }
+}
