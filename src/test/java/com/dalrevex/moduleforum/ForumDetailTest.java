@@ -30,6 +30,13 @@ public class ForumDetailTest {
     }
 
     @Test
+    public void oldestFirstSortReordersTheComments() throws Exception {
+        AppDriver app = new AppDriver().route("/forum/activity/forum_detail", "mThreadId=2").settle(2000);
+        app.click("old_rbtn").settle(2000);
+        assertEquals(List.of("我也在等第二卷！", "作者说下个月开更。"), comments(app));
+    }
+
+    @Test
     public void likeCollectAndCommentStayOnTheServer() throws Exception {
         AppDriver app = LoginTest.logIn("13800000002", "654321");
         app.route("/forum/activity/forum_detail", "mThreadId=4").settle(2000);

@@ -45,6 +45,10 @@ public class ForumPostTest {
         }
         assertEquals(List.of("我来回复一句"), replies);
         assertEquals("1条评论", ((TextView) app.find("count_tv")).getText().toString());
+        SmartRecyclerView<?> list = (SmartRecyclerView<?>) app.find("srv");
+        list.getMRecyclerView().getChildAt(1).findViewById(com.dalrevex.moduleforum.R.id.more_ibtn).performClick();
+        app.settle(500).click("delete_tv").settle(2000);
+        assertTrue(list.getAdapter().getData().isEmpty());
     }
 
     @Test
