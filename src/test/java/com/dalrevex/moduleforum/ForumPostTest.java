@@ -89,6 +89,24 @@ public class ForumPostTest {
     }
 
     @Test
+    public void editMyThreadFromMyThreadsKeepsItsTag() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000017", "171717");
+        app.route("/forum/activity/my_forum_post_index").settle(2500);
+        SmartRecyclerView<?> mine = list(app, 0);
+        int row = threadTitles(mine).indexOf("我的第一篇帖子");
+        mine.getMRecyclerView().getChildAt(row).findViewById(com.dalrevex.moduleforum.R.id.more_ibtn).performClick();
+        app.settle(500).click("edit_tv").settle(1000);
+        PushThreadActivity push = (PushThreadActivity) app.current;
+        assertEquals("我的第一篇帖子", ((EditText) app.find("push_title_et")).getText().toString());
+        ((EditText) app.find("contentCEdit")).setText("大家好，我是新来的书友，请多关照。");
+        push.getBinding().titleBar.getMRightTextView().performClick();
+        app.settle(2000).route("/forum/activity/my_forum_post_index").settle(2500);
+        ReleasedThread edited = (ReleasedThread) list(app, 0).getAdapter().getData().get(row);
+        assertTrue(edited.content(), edited.content().contains("请多关照"));
+        assertEquals("闲聊", edited.categoryName());
+    }
+
+    @Test
     public void myCommentsTabListsMyCommentsWithTheirThreads() throws Exception {
         AppDriver app = LoginTest.logIn("13800000017", "171717");
         app.route("/forum/activity/my_forum_post_index").settle(1500);
