@@ -32,10 +32,14 @@ import java.util.List;
 @RunWith(AppTestRunner.class)
 public class ForumPostTest {
     @Test
-    public void replyScreenShowsTheCommentAndTakesAReply() throws Exception {
+    public void replyScreenLikesTheCommentAndTakesAndDeletesAReply() throws Exception {
         AppDriver app = LoginTest.logIn("13800000017", "171717");
         app.route("/forum/activity/forum_comment_list", "mThreadId=7", "mCommentId=1005").settle(2000);
         assertTrue(app.tree(), app.tree().contains("欢迎大家来聊天"));
+        app.click("like_number_tv").settle(1500);
+        TextView like = (TextView) app.find("like_number_tv");
+        assertTrue(like.isSelected());
+        assertEquals("1", like.getText().toString());
         app.click("bottom_cl").settle(500);
         ((EditText) app.find("input_et")).setText("我来回复一句");
         app.click("send_btn").settle(2000);
