@@ -18,7 +18,6 @@ open class FormatContentView @JvmOverloads constructor(context: Context, attrs: 
         setFormatContent(prefix + content.orEmpty())
     }
     fun setContent(content: String?) = setFormatContent(content)
-    fun showContent(content: String?, prefix: String = "", userId: Int = 0) = setFormatContent(content, prefix, userId)
     /** A reply to someone: "<prefix><replyName>：content" (replyToUid is whom it answers). */
     fun setReplyContent(replyContent: String, replyName: String, replyToUid: Int, prefix: String) {
         setFormatContent("$prefix$replyName：$replyContent")

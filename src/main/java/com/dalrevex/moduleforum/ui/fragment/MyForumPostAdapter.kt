@@ -12,7 +12,7 @@ import com.dalrevex.modulecommon.ui.widget.GrideImageView
 class MyForumPostAdapter(layout: Int) : BasePagingAdapter<ReleasedPost>(layout) {
     override fun convert(holder: BaseViewHolder, item: ReleasedPost) {
         //内容
-        holder.getView<FormatContentView>(R.id.content_fcv).showContent(
+        holder.getView<FormatContentView>(R.id.content_fcv).setFormatContent(
             item.content
         )
         //评论
@@ -20,7 +20,7 @@ class MyForumPostAdapter(layout: Int) : BasePagingAdapter<ReleasedPost>(layout) 
             fcv.setVisibility(if(item.type=="reply") View.VISIBLE else View.GONE)
             item.replyComment?.let {
                 // The quoted reply is prefixed with the author's nickname and ": ".
-                fcv.showContent(
+                fcv.setFormatContent(
                     it.content,"${it.nickname}: ",it.userId
                 )
             }

@@ -1,6 +1,5 @@
 package com.dalrevex.modulenovel.ui.activity
 
-import com.dalrevex.moduleforum.databinding.ForumActivityPushThreadBinding
 import com.dalrevex.modulenovel.databinding.NovelActivityDetailsBinding
 import com.dalrevex.modulenovel.databinding.NovelDetailsBooklistLayoutBinding
 import com.dalrevex.modulenovel.databinding.NovelDetailsFansHonorLayoutBinding
@@ -14,6 +13,11 @@ internal val NovelActivityDetailsBinding.recFrame get() = moreSameRecFrame
 internal val NovelActivityDetailsBinding.novelCommentNumberTv get() = zhizuoTv
 internal val NovelHeaderNovelDetailLayoutBinding.novelCoverIfv get() = cover
 internal val NovelHeaderNovelDetailLayoutBinding.novelInfoQll get() = infoLayout
+internal val com.dalrevex.moduleforum.databinding.ForumActivityPushThreadBinding.contentCEdit get() = contentEdit
+internal val com.dalrevex.moduleforum.databinding.ForumActivityPushThreadBinding.pushTitleEt get() = pushTitleEdit
+internal val com.dalrevex.moduleforum.databinding.ForumActivityPushThreadBinding.bottomLlc get() = bottomLayout
+internal val com.dalrevex.moduleforum.databinding.ForumActivityPushThreadBinding.viewpager2 get() = viewPager
+internal val com.dalrevex.modulecommon.databinding.CommonSmartrecyclerviewLayoutBinding.srv get() = smartRecyclerView
 internal val NovelHeaderNovelDetailLayoutBinding.infoTv get() = info
 internal val NovelHeaderNovelDetailLayoutBinding.novelNewChapterItemview get() = newChapter
 internal val NovelHeaderNovelDetailLayoutBinding.novelTagNtv get() = tag
@@ -27,8 +31,3 @@ internal val NovelDetailsFansHonorLayoutBinding.novelHonorCurrentIv get() = hono
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.titleBarView get() = titleBar
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.b get() = titleBar
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.c get() = srv
-internal val ForumActivityPushThreadBinding.contentCEdit get() = contentEdit
-internal val ForumActivityPushThreadBinding.pushTitleEt get() = pushTitleEdit
-internal val ForumActivityPushThreadBinding.bottomLlc get() = bottomLayout
-internal val ForumActivityPushThreadBinding.viewpager2 get() = viewPager
-internal val com.dalrevex.modulecommon.databinding.CommonSmartrecyclerviewLayoutBinding.srv get() = smartRecyclerView
