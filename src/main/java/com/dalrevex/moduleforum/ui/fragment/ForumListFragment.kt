@@ -10,8 +10,8 @@ import com.dalrevex.moduleforum.ui.adapter.ForumThreadAdapter
 import com.dalrevex.moduleforum.bean.ThreadItem
 
 /**
- * A paged thread list: a user's threads (userId), the threads found for a search (type 1, see
- * search) or my collected threads (type 2). A tap opens the thread.
+ * A paged thread list: a user's threads (userId), a tag's (categoryId), the threads found for a
+ * search (type 1, see search) or my collected threads (type 2). A tap opens the thread.
  */
 @Route(path = "/forum/fragment/forum_list")
 class ForumListFragment : PagedListFragment<ThreadItem>() {
@@ -23,6 +23,13 @@ class ForumListFragment : PagedListFragment<ThreadItem>() {
     @JvmField
     @Autowired
     var userId: Int = 0
+
+    /** A tag's threads (the tag index's pages). */
+    @JvmField
+    @Autowired
+    var categoryId: Int = 0
+
+    private var sortField: String? = null
 
     private val viewModel by viewModels<ForumListModel>()
 
@@ -38,5 +45,11 @@ class ForumListFragment : PagedListFragment<ThreadItem>() {
         }
     }
 
-    override fun requestPage(page: Int) = viewModel.loadPage(type, userId, searchValue, page)
+    override fun requestPage(page: Int) = viewModel.loadPage(type, userId, searchValue, page, categoryId, sortField)
+
+    /** Orders the list by sortField (see ForumRepository.threadList) from its first page. */
+    fun sort(field: String) {
+        sortField = field
+        reload()
+    }
 }
