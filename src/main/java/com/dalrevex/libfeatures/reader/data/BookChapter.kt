@@ -24,9 +24,9 @@ open class BookChapter @JvmOverloads constructor(
     /** the file BookHelp keeps this chapter's text in */
     val fileName: String get() = "$chapterId.txt"
 
-    /** Stores this chapter's row again (by novel and chapter id). */
+    /** Stores this chapter's row (by novel and chapter id); a stored row is updated in place, keeping the directory's order. */
     fun upDao() {
-        LitePal.deleteAll(BookChapter::class.java, "novelId = ? and chapterId = ?", novelId.toString(), chapterId.toString())
+        if (!isSaved) LitePal.deleteAll(BookChapter::class.java, "novelId = ? and chapterId = ?", novelId.toString(), chapterId.toString())
         LitePal.saveAll(listOf(this))
     }
 }

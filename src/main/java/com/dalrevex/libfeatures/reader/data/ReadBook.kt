@@ -80,7 +80,11 @@ object ReadBook {
         loadContent(!hasBook)
     }
 
-    fun saveBook(book: Book) = book.upDao()
+    /** Makes book the reader's book and stores it. */
+    fun saveBook(book: Book) {
+        setBook(book)
+        book.upDao()
+    }
 
     fun setChapterCount(count: Int) {
         chapterSize = count

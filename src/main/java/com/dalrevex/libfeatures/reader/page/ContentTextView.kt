@@ -112,7 +112,7 @@ class ContentTextView(context: Context) : View(context) {
         val line = textPage?.lines?.firstOrNull { y - pageOffset in it.lineTop..it.lineBottom && it.isSegment } ?: return -1
         val end = ChapterProvider.paddingLeft + paint.measureText(line.text)
         return when {
-            bubble && line.isParagraphEnd && ReadBookConfig.showSegment && x >= end -> line.segmentId
+            bubble && line.isParagraphEnd && ReadBookConfig.showSegment && x >= end && x <= end + 40 * resources.displayMetrics.density -> line.segmentId
             !bubble -> line.segmentId
             else -> -1
         }

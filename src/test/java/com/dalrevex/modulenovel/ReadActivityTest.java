@@ -1,0 +1,152 @@
+package com.dalrevex.modulenovel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrevex.AppDriver;
+import com.dalrevex.AppTestRunner;
+import com.dalrevex.ReaderTest;
+import com.dalrevex.libfeatures.reader.data.ReadBook;
+import com.dalrevex.libfeatures.reader.page.ReadView;
+import com.dalrevex.modulehome.ui.MainActivity;
+import com.dalrevex.modulenovel.ui.activity.ChapterMarkIndexActivity;
+import com.dalrevex.modulenovel.ui.activity.ReadActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** The reader screen, opened from its route as the shelf and details pages open it: text, pages, chapters, directory, bookmarks. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ReadActivityTest {
+
+    /** Logs in (the reader's test user), starts the app and opens novel 1 at chapter in the reader. */
+    static AppDriver openReader(int chapter) throws Exception {
+        ReaderTest.logIn("13800000009", "999999");
+        AppDriver app = new AppDriver().launch();
+        if (app.find("tv_agree") != null) app.click("tv_agree");
+        for (int i = 0; i < 40 && !(app.current instanceof MainActivity); i++) app.settle(200);
+        com.dalrevex.exportmy.MyUtils.INSTANCE.fetchUserInfo(null); // the user's balance, as the app's start fetches it
+        app.settle(1000);
+        app.route("/novel/activity/novel_read", "mNid=1", "mChapterId=" + chapter).settle(3000);
+        assertTrue(app.tree(), app.current instanceof ReadActivity && ReadBook.INSTANCE.getCurrentTextChapter() != null);
+        return app;
+    }
+
+    /** a tap on the page at (x, y) as fractions of its size */
+    static void tap(AppDriver app, float x, float y) throws Exception {
+        ReadView view = (ReadView) app.find("read_view");
+        long t = SystemClock.uptimeMillis();
+        float px = view.getWidth() * x, py = view.getHeight() * y;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, px, py, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, px, py, 0));
+        app.settle(1000);
+    }
+
+    @Test
+    public void chapterTextIsShownPagesTurnByTapAndTheMiddleOpensTheMenu() throws Exception {
+        AppDriver app = openReader(1);
+        ReadView view = (ReadView) app.find("read_view");
+        assertEquals("第一章 离乡", ReadBook.INSTANCE.getCurrentTextChapter().getTitle());
+        assertTrue(view.getCurrentTextPage().getText().startsWith("第一章 离乡"));
+        tap(app, 0.9f, 0.5f);
+        assertEquals(1, ReadBook.INSTANCE.getCurPageIndex());
+        assertTrue(view.getCurrentTextPage().getText().contains("，"));
+        tap(app, 0.1f, 0.5f);
+        assertEquals(0, ReadBook.INSTANCE.getCurPageIndex());
+        tap(app, 0.5f, 0.5f);
+        assertEquals(View.VISIBLE, app.find("barView").getVisibility());
+        assertEquals(View.VISIBLE, app.find("bottom_cl").getVisibility());
+    }
+
+    @Test
+    public void lastPageTurnsIntoTheNextChapter() throws Exception {
+        AppDriver app = openReader(1);
+        ReadBook.INSTANCE.skipToPage(ReadBook.INSTANCE.getCurrentTextChapter().getPageSize() - 1);
+        tap(app, 0.9f, 0.5f);
+        app.settle(2000);
+        assertEquals(2, ReadBook.INSTANCE.getCurrentChapterId());
+        assertEquals("第二章 渡口", ReadBook.INSTANCE.getCurrentTextChapter().getTitle());
+        assertEquals(0, ReadBook.INSTANCE.getCurPageIndex());
+    }
+
+    @Test
+    public void directoryOpensTheChosenChapter() throws Exception {
+        AppDriver app = openReader(1);
+        tap(app, 0.5f, 0.5f);
+        app.click("read_chapter_ibtn").settle(2000);
+        assertTrue(app.tree(), app.current instanceof ChapterMarkIndexActivity);
+        String tree = app.tree();
+        assertTrue(tree, tree.contains("\"第二章 渡口\"") && tree.contains("\"共3章\""));
+        RecyclerView list = ShelfTabTest.first((android.view.ViewGroup) app.find("section_layout"), RecyclerView.class);
+        // rows: the volume, then chapters 1..3
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        app.settle(3000);
+        assertTrue(app.tree(), app.current instanceof ReadActivity);
+        assertEquals(2, ReadBook.INSTANCE.getCurrentChapterId());
+        assertEquals("第二章 渡口", ReadBook.INSTANCE.getCurrentTextChapter().getTitle());
+    }
+
+    /** the reader's bookmarks of novel 1 at the server */
+    static com.google.gson.JsonArray marks() throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                new java.net.URL(System.getProperty("app.base_url") + "api/novelMarkList?novel_id=1").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + com.dalrevex.union_basic.utils.StorageUtil.INSTANCE.getString("user_token_key", ""));
+        String body = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        return com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list");
+    }
+
+    @Test
+    public void pageIsBookmarkedFromTheMenuListedInTheDirectoryAndDeleted() throws Exception {
+        AppDriver app = openReader(1);
+        tap(app, 0.9f, 0.5f);
+        int segment = ReadBook.INSTANCE.getCurChapter().getPages().keySet().iterator().next();
+        tap(app, 0.5f, 0.5f);
+        ((ReadActivity) app.current).binding.barView.getMRightIbtn().performClick();
+        app.settle(1000);
+        assertTrue(app.tree(), app.tree().contains("\"加入书签\""));
+        ((RecyclerView) app.find("rv")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.settle(1500);
+        assertEquals(1, marks().size());
+        assertEquals(segment, marks().get(0).getAsJsonObject().get("segment_id").getAsInt());
+
+        // the directory's bookmark tab lists it; its manage mode deletes it
+        app.click("read_chapter_ibtn").settle(2000);
+        ((androidx.viewpager2.widget.ViewPager2) app.find("viewpager2")).setCurrentItem(1, false);
+        app.settle(1500);
+        assertTrue(app.tree(), app.tree().contains("\"第一章 离乡\""));
+        ChapterMarkIndexActivity screen = (ChapterMarkIndexActivity) app.current;
+        ((com.dalrevex.modulecommon.databinding.CommonTopTabViewpagerLayoutBinding) screen.getBinding()).barView.getMRightTextView().performClick();
+        app.settle(300);
+        RecyclerView list = ShelfTabTest.first((android.view.ViewGroup) app.find("srv"), RecyclerView.class);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(
+                app.current.getResources().getIdentifier("checkbox", "id", app.current.getPackageName())).performClick();
+        app.click("delete_btn").settle(1500);
+        assertEquals(0, marks().size());
+    }
+
+    @Test
+    public void paidChapterIsBoughtFromItsPageAndShown() throws Exception {
+        AppDriver app = openReader(3);
+        assertTrue(ReadBook.INSTANCE.getCurrentTextChapter().isLocked());
+        assertEquals(View.VISIBLE, app.find("novel_subscribeview").getVisibility());
+        app.click("subscribe_current_tv").settle(3000);
+        assertTrue(!ReadBook.INSTANCE.getCurrentTextChapter().isLocked() && ReadBook.INSTANCE.getCurrentTextChapter().getPageSize() > 1);
+        assertEquals("90", com.dalrevex.exportmy.MyUtils.INSTANCE.getUserInfo().getUserGold2());
+    }
+
+    @Test
+    public void turningPastTheLastChapterMarksTheNovelReadToTheEnd() throws Exception {
+        AppDriver app = openReader(3);
+        ReadBook.INSTANCE.skipToPage(ReadBook.INSTANCE.getCurrentTextChapter().getPageSize() - 1);
+        tap(app, 0.9f, 0.5f);
+        assertTrue(com.dalrevex.union_basic.utils.StorageUtil.INSTANCE.getBoolean("novel_read_end_1", false));
+    }
+}
