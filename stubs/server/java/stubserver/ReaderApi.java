@@ -21,7 +21,7 @@ final class ReaderApi implements StubServer.Api {
     @Override
     public void routes(Map<String, Handler> r, StubServer s) {
         ColumnApi.merge(s.store, "reader.json");
-        for (JsonElement u : s.store.list("reader_users")) s.store.list("users").add(u); // 13800000009 / 999999: the reader tests' user
+        for (JsonElement u : s.store.list("reader_users")) s.store.list("users").add(u); // 13800000009 / 999999 and 13800000010 / 101010: the reader tests' users
         r.put("api/readNovelDetail", q -> {
             JsonObject n = novel(q, q.num("novel_id", 0));
             JsonObject u = q.user();

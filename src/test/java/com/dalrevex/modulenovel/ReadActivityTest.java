@@ -20,21 +20,24 @@ import com.dalrevex.modulenovel.ui.activity.ReadActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /** The reader screen, opened from its route as the shelf and details pages open it: text, pages, chapters, directory, bookmarks. */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReadActivityTest {
 
-    /** Logs in (the reader's test user), starts the app and opens novel 1 at chapter in the reader. */
-    static AppDriver openReader(int chapter) throws Exception {
-        ReaderTest.logIn("13800000009", "999999");
+    /** Logs in as phone at the server, starts the app and waits for its main screen (with the user's balance fetched). */
+    static AppDriver start(String phone, String password) throws Exception {
+        ReaderTest.logIn(phone, password);
         AppDriver app = new AppDriver().launch();
         if (app.find("tv_agree") != null) app.click("tv_agree");
         for (int i = 0; i < 40 && !(app.current instanceof MainActivity); i++) app.settle(200);
         com.dalrevex.exportmy.MyUtils.INSTANCE.fetchUserInfo(null); // the user's balance, as the app's start fetches it
-        app.settle(1000);
+        return app.settle(1000);
+    }
+
+    /** Opens novel 1 at chapter in the reader as the reader tests' user. */
+    static AppDriver openReader(int chapter) throws Exception {
+        AppDriver app = start("13800000009", "999999");
         app.route("/novel/activity/novel_read", "mNid=1", "mChapterId=" + chapter).settle(3000);
         assertTrue(app.tree(), app.current instanceof ReadActivity && ReadBook.INSTANCE.getCurrentTextChapter() != null);
         return app;
@@ -94,13 +97,24 @@ public class ReadActivityTest {
         assertEquals("第二章 渡口", ReadBook.INSTANCE.getCurrentTextChapter().getTitle());
     }
 
-    /** the reader's bookmarks of novel 1 at the server */
-    static com.google.gson.JsonArray marks() throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
-                new java.net.URL(System.getProperty("app.base_url") + "api/novelMarkList?novel_id=1").openConnection();
+    /** the server's answer (data) to a GET as the logged-in reader */
+    static com.google.gson.JsonElement get(String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.base_url") + path).openConnection();
         c.setRequestProperty("Authorization", "Bearer " + com.dalrevex.union_basic.utils.StorageUtil.INSTANCE.getString("user_token_key", ""));
         String body = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        return com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list");
+        return com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("data");
+    }
+
+    static com.google.gson.JsonArray marks() throws Exception {
+        return get("api/novelMarkList?novel_id=1").getAsJsonObject().getAsJsonArray("list");
+    }
+
+    /** opens the reader's "more" menu from its title bar */
+    static RecyclerView moreMenu(AppDriver app) throws Exception {
+        tap(app, 0.5f, 0.5f);
+        ((ReadActivity) app.current).binding.barView.getMRightIbtn().performClick();
+        app.settle(1000);
+        return (RecyclerView) app.find("rv");
     }
 
     @Test
@@ -108,11 +122,9 @@ public class ReadActivityTest {
         AppDriver app = openReader(1);
         tap(app, 0.9f, 0.5f);
         int segment = ReadBook.INSTANCE.getCurChapter().getPages().keySet().iterator().next();
-        tap(app, 0.5f, 0.5f);
-        ((ReadActivity) app.current).binding.barView.getMRightIbtn().performClick();
-        app.settle(1000);
+        RecyclerView menu = moreMenu(app);
         assertTrue(app.tree(), app.tree().contains("\"加入书签\""));
-        ((RecyclerView) app.find("rv")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
         app.settle(1500);
         assertEquals(1, marks().size());
         assertEquals(segment, marks().get(0).getAsJsonObject().get("segment_id").getAsInt());
@@ -148,5 +160,72 @@ public class ReadActivityTest {
         ReadBook.INSTANCE.skipToPage(ReadBook.INSTANCE.getCurrentTextChapter().getPageSize() - 1);
         tap(app, 0.9f, 0.5f);
         assertTrue(com.dalrevex.union_basic.utils.StorageUtil.INSTANCE.getBoolean("novel_read_end_1", false));
+    }
+
+    @Test
+    public void autoSubscribeIsSwitchedOnFromTheMenu() throws Exception {
+        AppDriver app = openReader(1);
+        moreMenu(app).findViewHolderForAdapterPosition(4).itemView.performClick();
+        app.settle(1500);
+        assertEquals(1, get("api/readNovelDetail?novel_id=1").getAsJsonObject().get("auto_subscribe").getAsInt());
+        assertTrue(app.tree(), moreMenu(app) != null && app.tree().contains("\"已开启自动追订\""));
+    }
+
+    @Test
+    public void autoPageTurnsThePageByItself() throws Exception {
+        AppDriver app = openReader(1);
+        com.dalrevex.libfeatures.reader.config.ReadBookConfig.INSTANCE.setAutoReadSpeed(1); // a second a page
+        tap(app, 0.5f, 0.5f);
+        ((ReadActivity) app.current).binding.barView.getMRightIbtn3().performClick();
+        app.settle(2500);
+        ((ReadActivity) app.current).stopAutoRead(); // before asserting: the runner finishes the screen without destroying it
+        assertTrue(ReadBook.INSTANCE.getCurPageIndex() >= 1 || ReadBook.INSTANCE.getCurrentChapterId() > 1);
+    }
+
+    @Test
+    public void directoryDownloadsTheNovelForOfflineReading() throws Exception {
+        AppDriver app = start("13800000009", "999999");
+        app.route("/novel/activity/chapter_mark_index", "mBookId=2").settle(2000);
+        app.click("all_sub_btn").settle(1500);
+        app.click("download_all_tv");
+        android.view.ViewGroup decor = (android.view.ViewGroup) app.current.getWindow().getDecorView();
+        View dialog = decor.getChildAt(decor.getChildCount() - 1); // the subscription sheet, on top
+        assertTrue(dialog instanceof com.dalrevex.modulenovel.ui.dialog.AllSubscribeDialog);
+        dialog.findViewById(app.current.getResources().getIdentifier("all_sub_btn", "id", app.current.getPackageName())).performClick();
+        app.settle(3000);
+        com.dalrevex.libfeatures.reader.data.Book book = new com.dalrevex.libfeatures.reader.data.Book(2);
+        assertTrue(com.dalrevex.libfeatures.reader.utils.BookHelp.INSTANCE.getContent(book, new com.dalrevex.libfeatures.reader.data.BookChapter(2, 4)).length() > 0);
+        assertTrue(com.dalrevex.libfeatures.reader.utils.BookHelp.INSTANCE.hasContent(book, new com.dalrevex.libfeatures.reader.data.BookChapter(2, 5)));
+    }
+
+    @Test
+    public void chapterIsReadAloudAfterConsent() throws Exception {
+        AppDriver app = openReader(1);
+        tap(app, 0.5f, 0.5f);
+        ((ReadActivity) app.current).binding.barView.getMRightIbtn2().performClick();
+        app.settle(1000);
+        app.click("tv_privacy").click("tv_confirm").settle(2000);
+        app.click("ensure_btn").settle(2000); // the voices (Android's own engine reads)
+        android.speech.tts.TextToSpeech tts = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+        org.robolectric.Shadows.shadowOf(tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS); // the device's engine is ready
+        app.settle(500);
+        String spoken = org.robolectric.Shadows.shadowOf(tts).getLastSpokenText();
+        assertTrue(spoken, ReadBook.INSTANCE.getCurrentTextChapter().getSegmentContents().containsValue(spoken));
+        com.dalrevex.libfeatures.reader.xflistener.ReadAloud.INSTANCE.stop(app.current);
+    }
+
+    @Test
+    public void customSubscriptionBuysThePickedChapters() throws Exception {
+        AppDriver app = start("13800000010", "101010");
+        app.route("/novel/activity/activity_customize_sub", "mBookId=1").settle(2000);
+        RecyclerView list = ShelfTabTest.first((android.view.ViewGroup) app.find("srv"), RecyclerView.class);
+        java.util.List<?> chapters = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(app.tree(), 1, chapters.size()); // chapter 3, the one paid chapter
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(app.tree(), app.tree().contains("合计10书币"));
+        app.click("to_sub_tv").settle(2000);
+        assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        com.google.gson.JsonArray rows = get("api/novelDirectory?nid=1").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("chapter_list");
+        assertEquals(1, rows.get(2).getAsJsonObject().get("is_subscribe").getAsInt());
     }
 }

@@ -19,6 +19,9 @@ data class Chapter(
     /** when the chapter was published (seconds) */
     val chapter_time: Int = 0
 ) : QMUISection.Model<Chapter> {
+    /** picked in the custom subscription list */
+    var selected = false
+
     override fun cloneForDiff(): Chapter = copy()
 
     override fun isSameItem(other: Chapter): Boolean = chapter_id == other.chapter_id

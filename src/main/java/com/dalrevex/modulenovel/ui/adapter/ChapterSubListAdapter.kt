@@ -24,7 +24,7 @@ class ChapterSubListAdapter : BasePagingAdapter<Chapter>(R.layout.novel_item_cha
         holder.setGone(R.id.pay_state_ibtn, true)
         holder.setText(R.id.chapter_title_tv, item.chapter_name)
         // chapter_uptime is in seconds and scaled to milliseconds.
-        holder.setText(R.id.time_tv, TimeUtils.Q0(item.chapter_uptime * 1000L))
+        holder.setText(R.id.time_tv, TimeUtils.millis2String(item.chapter_uptime * 1000L))
     }
 
 }
