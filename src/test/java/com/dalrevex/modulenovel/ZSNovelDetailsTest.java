@@ -34,6 +34,7 @@ public class ZSNovelDetailsTest {
         assertTrue(app.tree(), app.current instanceof ZSNovelDetailsActivity);
         assertEquals(app.tree(), "山河旧梦", ((TextView) app.find("novel_name_tv")).getText().toString());
         app.click("addshelf_btn").settle(1500);
+        on(app, ZSNovelDetailsActivity.class);
         assertEquals(app.tree(), "已在书架", ((TextView) app.find("addshelf_btn")).getText().toString());
 
         NovelUtils.openNovel(1); // opened again, the page reads the shelf from the server
