@@ -1,5 +1,5 @@
 // Plain stand-ins for the app's payment steps over the billing services (Alipay, WeChat Pay and
-// PayPal checkout; billing is not rebuilt), written from RechargeActivity's calls: only the
+// PayPal checkout; billing is not rebuilt), written from RechargeActivity's and PaySelectedActivity's calls: only the
 // members it calls. Every payment answers unpaid; only a test's own call may set PayStandIn.paid.
 package pay
 
@@ -14,9 +14,18 @@ object PayStandIn {
 
 /** Alipay: pays the server's order string; onPaid runs only for a paid answer. */
 class PaymentDialog(private val activity: Activity, private val order: String, private val onPaid: () -> Unit) {
+    /** the mall's form: the answer goes to callback */
+    constructor(activity: Activity, order: String, callback: Callback) : this(activity, order, { callback.onPaySuccess() })
+
+    interface Callback {
+        fun onPaySuccess()
+    }
+
     fun pay() {
         activity.runOnUiThread { if (PayStandIn.paid) onPaid() }
     }
+
+    fun show() = pay()
 }
 
 /** WeChat Pay: pays the server's pay request; the answer comes back as wx_pay_result ("1" paid). */

@@ -13,4 +13,12 @@ class CartItem(
     val productName: String = "",
     val productDesc: String = "",
     val imagepath: String = ""
-) : java.io.Serializable
+) : java.io.Serializable {
+    /** the names the cart list reads a line under; selected is the list's own check mark */
+    val poster get() = imagepath
+    val title get() = productName
+    val attrs get() = productTypeName
+    val priceNow get() = price
+    val count get() = number
+    var selected = false
+}

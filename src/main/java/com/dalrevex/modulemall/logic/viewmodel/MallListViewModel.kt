@@ -1,6 +1,6 @@
 package com.dalrevex.modulemall.logic.viewmodel
 
-import mallbean.ProductItem
+import com.dalrevex.modulemall.bean.ProductItem
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations

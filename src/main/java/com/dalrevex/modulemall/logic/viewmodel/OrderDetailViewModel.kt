@@ -1,7 +1,7 @@
 package com.dalrevex.modulemall.logic.viewmodel
 
-import mallbean.ExpressInfo
-import mallbean.OrderBean
+import com.dalrevex.modulemall.bean.ExpressInfo
+import com.dalrevex.modulemall.bean.OrderBean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations

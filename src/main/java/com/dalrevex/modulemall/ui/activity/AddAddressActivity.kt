@@ -5,8 +5,8 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.jakewharton.rxbinding4.widget.a1_2
-import com.jakewharton.rxbinding4.widget.z1_2
+import com.jakewharton.rxbinding4.widget.textChangeEvents
+import com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent as z1_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lljjcoder.Interface.OnCityItemClickListener
 import com.lljjcoder.bean.CityBean
@@ -36,7 +36,7 @@ class AddAddressActivity : BaseBindingActivity<MallActivityAddAddressBinding>() 
     private val cityPicker = CityPickerView().apply {
         setConfig(
             CityConfig.Builder()
-                .confirTextColor(ColorUtils.d(ColorUtils.a(com.dalrevex.modulecommon.R.color.common_colorPrimary)))
+                .confirTextColor(ColorUtils.int2RgbString(ColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_colorPrimary)))
                 .setShowGAT(true)
                 .visibleItemsCount(10)
                 .build()
@@ -180,7 +180,7 @@ class AddAddressActivity : BaseBindingActivity<MallActivityAddAddressBinding>() 
             it.getOrNull().apply {
                 if (this != null) {
                     "\u5220\u9664\u6210\u529f".showToast()
-                    LiveEventBus.get("address_update").post(true)
+                    LiveEventBus.get<Boolean>("address_update").post(true)
                     finish()
                 }
             }
@@ -189,7 +189,7 @@ class AddAddressActivity : BaseBindingActivity<MallActivityAddAddressBinding>() 
             it.getOrNull().apply {
                 if (this != null) {
                     "\u6dfb\u52a0\u6210\u529f".showToast()
-                    LiveEventBus.get("address_update").post(true)
+                    LiveEventBus.get<Boolean>("address_update").post(true)
                     finish()
                 }
             }
@@ -198,7 +198,7 @@ class AddAddressActivity : BaseBindingActivity<MallActivityAddAddressBinding>() 
             it.getOrNull().apply {
                 if (this != null) {
                     "\u66f4\u65b0\u6210\u529f".showToast()
-                    LiveEventBus.get("address_update").post(true)
+                    LiveEventBus.get<Boolean>("address_update").post(true)
                     finish()
                 }
             }
@@ -247,10 +247,15 @@ class AddAddressActivity : BaseBindingActivity<MallActivityAddAddressBinding>() 
         // 设置城市选择器按钮点击监听器
         binding.locationEditText.setOnClickListener { onCityPickerClick(it) }
         // Each text change copies the field into the bean, which onSaveClick sends as is.
-        a1_2.i(binding.etName).a6 { onNameChanged(binding, it) }
+        binding.etName.textChangeEvents().subscribe { onNameChanged(binding, it) }
 
-        a1_2.i(binding.etPhone).a6 { onPhoneChanged(binding, it) }
+        binding.etPhone.textChangeEvents().subscribe { onPhoneChanged(binding, it) }
 
-        a1_2.i(binding.etAddress).a6 { onAddressChanged(binding, it) }
+        binding.etAddress.textChangeEvents().subscribe { onAddressChanged(binding, it) }
     }
 }
+
+// The names this screen reads its binding's fields under.
+private val MallActivityAddAddressBinding.etName get() = nameEditText
+private val MallActivityAddAddressBinding.etPhone get() = phoneEditText
+private val MallActivityAddAddressBinding.etAddress get() = addressEditText

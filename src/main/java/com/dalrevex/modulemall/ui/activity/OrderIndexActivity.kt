@@ -44,8 +44,8 @@ class OrderIndexActivity : BaseBindingActivity<CommonTabViewpagerLayoutBinding>(
     }
 
     private fun initTabs() {
-        val indicator = binding.tabCmi
-        val viewPager = binding.viewpager2
+        val indicator = binding.tabIndicator
+        val viewPager = binding.viewPager
         bindFragments(viewPager, this, mFragments)
         // Keeps all five pages alive, so swiping back does not recreate the list fragments.
         viewPager.offscreenPageLimit = mFragments.size

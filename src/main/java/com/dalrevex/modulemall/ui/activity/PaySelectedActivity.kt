@@ -2,7 +2,7 @@ package com.dalrevex.modulemall.ui.activity
 
 import android.view.View
 import androidx.activity.viewModels
-import bean.OrderBean
+import com.dalrevex.modulemall.bean.OrderBean
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -16,7 +16,7 @@ import com.dalrevex.union_basic.logger.LoggerManager
 import kotlin.jvm.JvmField
 import pay.PaymentDialog
 import pay.PaymentHandler
-import util.isSuccess
+import ext.isTrue as isSuccess
 
 @Route(path = "/mall/activity/pay_selected")
 class PaySelectedActivity : BaseBindingActivity<MallActivityPaymentBinding>() {
@@ -67,7 +67,7 @@ class PaySelectedActivity : BaseBindingActivity<MallActivityPaymentBinding>() {
     override fun initData() {
         binding.run {
             // Back asks for confirmation, and the page finishes only on confirm.
-            barView.setOnLeftImageClickListener {
+            titleBar.setOnLeftImageClickListener {
                 XPopup.Builder(this@PaySelectedActivity)
                     .R(false)
                     .asConfirm("是否放弃本次付款？", null, "取消", "确定",
@@ -97,7 +97,7 @@ class PaySelectedActivity : BaseBindingActivity<MallActivityPaymentBinding>() {
             // result closes the page; others are just logged.
             LiveEventBus.get("wx_pay_result", String::class.java)
                 .observe(this@PaySelectedActivity) {
-                    LoggerManager.loge("WX_PAY_RESULT:$it")
+                    LoggerManager.log("WX_PAY_RESULT:$it")
                     if (it.isSuccess()) {
                         showToast("支付成功")
                         // Tells the order details page to reload before this page closes.

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.children
+import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ColorUtils
@@ -22,7 +23,7 @@ import com.dalrevex.modulemall.ui.adapter.ProductListAdapter
 import com.dalrevex.modulemall.ui.dialog.MallOptionDialog
 import com.dalrevex.union_basic.utils.StorageUtil
 import com.dalrevex.union_basic.utils.DensityUtils
-import model.ProductItem
+import com.dalrevex.modulemall.bean.ProductItem
 
 /**
  * 商品搜索页
@@ -83,9 +84,9 @@ class ShopSearchActivity : BaseBindingActivity<MallActivityShopSearchBinding>() 
                 binding.searchSrv.setMReload(false)
             }
         ) {
-            // Only a successful result fills the list, passing the total page count for load-more.
+            // Only a successful result fills the list, passing the total count for load-more.
             it.getOrNull()?.let { response ->
-                binding.searchSrv.setPageData(response.data.list, response.data.pages)
+                binding.searchSrv.loadData(response.data.list, response.data.total)
             }
         }
     }
@@ -231,4 +232,14 @@ class ShopSearchActivity : BaseBindingActivity<MallActivityShopSearchBinding>() 
         }
         super.finish()
     }
+
+    /** observeResult under the name this screen calls it by: [onComplete] runs after each result */
+    private fun <T> requestData(liveData: LiveData<Result<T>>, showLoading: Boolean, onComplete: () -> Unit, onSuccess: (Result<T>) -> Unit) =
+        liveData.observeResult(showLoading, null, onComplete, onSuccess)
 }
+
+// The names this screen reads its binding's views under.
+private val MallActivityShopSearchBinding.finishButton get() = finishBtn
+private val MallActivityShopSearchBinding.userButton get() = userIbtn
+private val MallActivityShopSearchBinding.searchButton get() = searchBtn
+private val MallActivityShopSearchBinding.searchEditText get() = searchEt

@@ -1,7 +1,7 @@
 package com.dalrevex.modulemall.ui.adapter
 
 import android.widget.ImageView
-import bean.CartItem
+import com.dalrevex.modulemall.bean.CartItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter

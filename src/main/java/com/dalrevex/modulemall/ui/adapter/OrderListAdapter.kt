@@ -1,7 +1,7 @@
 package com.dalrevex.modulemall.ui.adapter
 
-import bean.OrderBean
-import bean.ProductItem
+import com.dalrevex.modulemall.bean.OrderBean
+import com.dalrevex.modulemall.bean.ProductItem
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

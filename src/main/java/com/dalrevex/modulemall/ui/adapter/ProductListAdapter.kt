@@ -1,6 +1,6 @@
 package com.dalrevex.modulemall.ui.adapter
 
-import bean.ProductItem
+import com.dalrevex.modulemall.bean.ProductItem
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage

@@ -45,9 +45,9 @@ class OrderListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
         loadPage(1)
         // On error only the refresh indicator is stopped; a success that holds no value leaves the
         // list as it is.
-        observeResult(viewModel.orderListData, error = {
+        observeResult(viewModel.orderListData, onError = {
             binding.srv.isRefreshing = false
-        }, success = {
+        }, onSuccess = {
             it.getOrNull()?.let { response ->
                 binding.srv.loadData(response.data.list, response.data.total)
             }
@@ -72,3 +72,6 @@ class OrderListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
         viewModel.loadOrderList(if (status == -1) null else status, page)
     }
 }
+
+// The name this list reads its binding's list under.
+private val CommonSmartrecyclerviewLayoutBinding.srv get() = smartRecyclerView
