@@ -1,4 +1,11 @@
 package com.dalrevex.modulemall.bean
 
-/** Reply bean of ShopApi; its fields come with the screen that shows it. */
-class ExpressInfo
+/** An order's logistics (ShopApi.expressInfo): the carrier, its tracking number and the trace, newest first. */
+class ExpressInfo(
+    val express: String = "",
+    val shippingCode: String = "",
+    val list: List<TraceItem> = emptyList()
+)
+
+/** One step of the trace. */
+class TraceItem(val desc: String = "", val time: String = "")

@@ -1,6 +1,6 @@
 package com.dalrevex.modulemall.ui.adapter
 
-import bean.TraceItem
+import com.dalrevex.modulemall.bean.TraceItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulemall.R

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dalrevex.modulecommon.base.BaseBindingFragment
 import com.dalrevex.modulecommon.databinding.CommonSmartrecyclerviewLayoutBinding
+import com.dalrevex.modulemall.R
 import com.dalrevex.modulemall.logic.viewmodel.OrderListViewModel
 import com.dalrevex.modulemall.ui.adapter.OrderListAdapter
 
@@ -35,6 +36,19 @@ class OrderListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
                 ARouter.getInstance().build("/mall/activity/order_details")
                         .withString("orderSn", data[i].orderSn)
                         .navigation()
+            }
+            // the row's buttons: pay an unpaid order, trace a shipped one; the rest (cancel, details) on its page
+            addChildClickViewIds(R.id.tv_left, R.id.tv_right)
+            setOnItemChildClickListener { _, v, i ->
+                val order = data[i]
+                val card = when {
+                    v.id == R.id.tv_right && order.state == 0 ->
+                        ARouter.getInstance().build("/mall/activity/pay_selected").withSerializable("mOrderBean", order)
+                    v.id == R.id.tv_right && order.shippingCode.isNotEmpty() -> ARouter.getInstance().build("/mall/activity/ship_list")
+                        .withString("orderSn", order.orderSn).withString("shippingCode", order.shippingCode)
+                    else -> ARouter.getInstance().build("/mall/activity/order_details").withString("orderSn", order.orderSn)
+                }
+                card.navigation()
             }
         }
     }
