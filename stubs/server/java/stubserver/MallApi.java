@@ -1,6 +1,6 @@
 /* Part of the stub server (see StubServer): the mall (modulemall ShopApi): home, product lists, search,
  * a product's page, favourites, the cart, addresses, orders (paid only through the billing services,
- * which are not rebuilt: an order stays unpaid), cancelling and the logistics trace. Its data,
+ * which are not rebuilt: an order stays unpaid), cancelling, the logistics trace and after-sales requests. Its data,
  * stubserver/mall.json, joins the store on start. */
 package stubserver;
 
@@ -193,6 +193,51 @@ final class MallApi implements StubServer.Api {
             e.add("list", o.get("trace"));
             return e;
         });
+        // a paid order's after-sales request: its money and coins, the order waits on it (state 50)
+        r.put("api/shop/order/refund", q -> {
+            JsonObject o = myOrder(q);
+            int state = o.get("state").getAsInt();
+            if (state < 10 || state > 30) throw new StubServer.Fail(400, "该订单不能申请售后");
+            String reason = q.str("reason", "");
+            if (reason.isEmpty()) throw new StubServer.Fail(400, "请选择退款原因");
+            JsonObject f = new JsonObject(), sku = o.getAsJsonArray("skus").get(0).getAsJsonObject(), product = new JsonObject();
+            f.addProperty("refundSn", "RF" + (100000 + q.store.list("mall_refunds").size() + 1));
+            f.add("orderSn", o.get("orderSn"));
+            f.add("user_id", o.get("user_id"));
+            f.addProperty("status", 0);
+            f.add("money", o.get("price"));
+            f.add("coin", o.get("deductCoins"));
+            f.addProperty("reason", reason);
+            f.addProperty("refund_type", q.str("refund_type", "1"));
+            f.addProperty("order_state", state);
+            product.add("poster", sku.get("poster"));
+            product.add("title", sku.get("title"));
+            product.add("attr", sku.get("attrs"));
+            f.add("product", product);
+            q.store.list("mall_refunds").add(f);
+            state(o, 50);
+            return null;
+        });
+        r.put("api/shop/refund/list", q -> {
+            String sn = q.str("order_sn", "");
+            List<JsonElement> l = new ArrayList<>();
+            for (JsonObject f : mine(q, "mall_refunds")) if (sn.isEmpty() || f.get("orderSn").getAsString().equals(sn)) l.add(0, f);
+            return Store.page(l, q);
+        });
+        r.put("api/shop/refund/detail", q -> myRefund(q));
+        // an applied request only; its order goes back to where it was
+        r.put("api/shop/refund/cancel", q -> {
+            JsonObject f = myRefund(q);
+            if (f.get("status").getAsInt() != 0) throw new StubServer.Fail(400, "该售后不能撤销");
+            f.addProperty("status", 4);
+            for (JsonObject o : mine(q, "mall_orders")) if (o.get("orderSn").equals(f.get("orderSn"))) state(o, f.get("order_state").getAsInt());
+            return null;
+        });
+    }
+
+    private static JsonObject myRefund(Req q) {
+        for (JsonObject f : mine(q, "mall_refunds")) if (f.get("refundSn").getAsString().equals(q.str("refund_sn"))) return f;
+        throw new StubServer.Fail(404, "售后不存在");
     }
 
     private static final String[] STATES = {"待支付", "待发货", "待收货", "已完成", "已取消", "售后中"};

@@ -118,4 +118,16 @@ public class MallOrderTest {
         app.click("tv_right").settle(2000);
         assertTrue(app.tree(), app.tree().contains("运单号：SF1000000016") && app.tree().contains("快件已从上海发出"));
     }
+
+    @Test
+    public void refundNeedsAReasonAndShowsInTheRefundList() throws Exception {
+        AppDriver app = logIn();
+        app.route("/mall/activity/refund", "orderSn=M100003").settle(2000);
+        app.click("tv_apply").settle(1000);
+        assertTrue("no reason: not sent", !app.current.isFinishing());
+        app.click("tv_reason").settle(300).click("outofstock_tv").click("ensure_btn").click("tv_apply").settle(2000);
+        assertTrue(app.tree(), app.current.isFinishing());
+        app.route("/mall/activity/refund_list", "orderSn=M100003").settle(2000);
+        assertTrue(app.tree(), app.tree().contains("已申请待审核") && app.tree().contains("江湖夜雨 手账本"));
+    }
 }

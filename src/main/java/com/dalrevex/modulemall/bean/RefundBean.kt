@@ -1,4 +1,18 @@
 package com.dalrevex.modulemall.bean
 
-/** Reply bean of ShopApi; its fields come with the screen that shows it. */
-class RefundBean
+/**
+ * An after-sales request of an order (ShopApi refund list, detail): status 0 applied, 1 approved,
+ * 2 refunding, 3 done, 4 cancelled by the user, else refused; money in yuan and coin in book coins
+ * go back to the buyer.
+ */
+class RefundBean(
+    val refundSn: String = "",
+    val orderSn: String = "",
+    val status: Int = 0,
+    val money: String = "",
+    val coin: Int = 0,
+    val reason: String = "",
+    val product: RefundProduct? = null
+)
+
+class RefundProduct(val poster: String = "", val title: String = "", val attr: String = "")

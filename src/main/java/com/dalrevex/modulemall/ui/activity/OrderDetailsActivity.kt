@@ -78,7 +78,15 @@ class OrderDetailsActivity : BaseBindingActivity<MallActivityOrderDetailsBinding
                 findViewById<TextView>(R.id.tv_attrs).text = sku.attrs
                 findViewById<TextView>(R.id.tv_pay).text = "￥${sku.price}"
                 findViewById<TextView>(R.id.tv_count).text = "x${sku.count}"
+                findViewById<View>(R.id.refund_btn).apply {
+                    visibility = if (order.state in 10..30) View.VISIBLE else View.GONE
+                    setOnClickListener { ARouter.getInstance().build("/mall/activity/refund").withString("orderSn", order.orderSn).navigation() }
+                }
             })
+        }
+        serviceText.text = "售后记录"
+        serviceText.setOnClickListener {
+            ARouter.getInstance().build("/mall/activity/refund_list").withString("orderSn", order.orderSn).navigation()
         }
         val shipped = order.shippingCode.isNotEmpty()
         shipInfoLayout.visibility = if (shipped) View.VISIBLE else View.GONE

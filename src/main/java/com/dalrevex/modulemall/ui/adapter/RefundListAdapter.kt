@@ -1,6 +1,6 @@
 package com.dalrevex.modulemall.ui.adapter
 
-import bean.RefundBean
+import com.dalrevex.modulemall.bean.RefundBean
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage

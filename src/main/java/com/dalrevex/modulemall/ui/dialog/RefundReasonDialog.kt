@@ -78,3 +78,10 @@ class RefundReasonDialog(context: Context) : BottomPopupView(context) {
             .invoke(null, inflater, bottomPopupContainer, true) as MallDialogRefundReasonBinding
     }
 }
+
+// The names this dialog reads its binding's views under.
+private val MallDialogRefundReasonBinding.noReasonText get() = noReasonTv
+private val MallDialogRefundReasonBinding.outOfStockText get() = outofstockTv
+private val MallDialogRefundReasonBinding.breakageText get() = breakageTv
+private val MallDialogRefundReasonBinding.closeImage get() = ivClose
+private val MallDialogRefundReasonBinding.ensureButton get() = ensureBtn
