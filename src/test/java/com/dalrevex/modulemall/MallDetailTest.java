@@ -59,7 +59,7 @@ public class MallDetailTest {
         find(sheet, id).performClick();
     }
 
-    private static View text(View v, String text) {
+    static View text(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

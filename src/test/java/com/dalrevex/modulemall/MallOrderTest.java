@@ -130,4 +130,21 @@ public class MallOrderTest {
         app.route("/mall/activity/refund_list", "orderSn=M100003").settle(2000);
         assertTrue(app.tree(), app.tree().contains("已申请待审核") && app.tree().contains("江湖夜雨 手账本"));
     }
+
+    @Test
+    public void collectedProductShowsInTheFavourites() throws Exception {
+        AppDriver app = logIn();
+        app.route("/mall/activity/product_details", "productId=3").settle(2000).click("tv_collect").settle(1500);
+        app.route("/mall/activity/product_list", "adSn=collected", "title=收藏夹").settle(2000);
+        assertTrue(app.tree(), app.tree().contains("收藏夹") && app.tree().contains("江湖夜雨 手账本") && !app.tree().contains("山河旧梦"));
+    }
+
+    @Test
+    public void mallMenuOpensTheAddresses() throws Exception {
+        AppDriver app = logIn().route("/mall/activity/shop_search").settle(1000);
+        app.click("user_ibtn").settle(500);
+        MallDetailTest.text(app.current.getWindow().getDecorView(), "收货地址").performClick();
+        app.settle(2000);
+        assertTrue(app.tree(), app.tree().contains("林小书"));
+    }
 }
