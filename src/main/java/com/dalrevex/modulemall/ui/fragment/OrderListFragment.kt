@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dalrevex.modulecommon.base.BaseBindingFragment
 import com.dalrevex.modulecommon.databinding.CommonSmartrecyclerviewLayoutBinding
+import com.dalrevex.modulemall.R
 import com.dalrevex.modulemall.logic.viewmodel.OrderListViewModel
 import com.dalrevex.modulemall.ui.adapter.OrderListAdapter
 
@@ -36,6 +37,19 @@ class OrderListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
                         .withString("orderSn", data[i].orderSn)
                         .navigation()
             }
+            // the row's buttons: pay an unpaid order, trace a shipped one; the rest (cancel, details) on its page
+            addChildClickViewIds(R.id.tv_left, R.id.tv_right)
+            setOnItemChildClickListener { _, v, i ->
+                val order = data[i]
+                val card = when {
+                    v.id == R.id.tv_right && order.state == 0 ->
+                        ARouter.getInstance().build("/mall/activity/pay_selected").withSerializable("mOrderBean", order)
+                    v.id == R.id.tv_right && order.shippingCode.isNotEmpty() -> ARouter.getInstance().build("/mall/activity/ship_list")
+                        .withString("orderSn", order.orderSn).withString("shippingCode", order.shippingCode)
+                    else -> ARouter.getInstance().build("/mall/activity/order_details").withString("orderSn", order.orderSn)
+                }
+                card.navigation()
+            }
         }
     }
 
@@ -45,9 +59,9 @@ class OrderListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
         loadPage(1)
         // On error only the refresh indicator is stopped; a success that holds no value leaves the
         // list as it is.
-        observeResult(viewModel.orderListData, error = {
+        observeResult(viewModel.orderListData, onError = {
             binding.srv.isRefreshing = false
-        }, success = {
+        }, onSuccess = {
             it.getOrNull()?.let { response ->
                 binding.srv.loadData(response.data.list, response.data.total)
             }
@@ -72,3 +86,6 @@ class OrderListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
         viewModel.loadOrderList(if (status == -1) null else status, page)
     }
 }
+
+// The name this list reads its binding's list under.
+private val CommonSmartrecyclerviewLayoutBinding.srv get() = smartRecyclerView
