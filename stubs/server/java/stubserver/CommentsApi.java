@@ -2,7 +2,7 @@
  * chapters, paragraphs (segments), specials and book lists: comment lists (newest first, with each
  * comment's reply count, first replies, likes and whether the caller liked it), posting and editing
  * (id: the caller's own comment), replies and reply lists, deleting one's own comment or reply, and
- * liking / unliking. Chapter and paragraph comments are the ones ReaderApi stores ("chapter_comments",
+ * liking / unliking, and the caller's directory of commented novels. Chapter and paragraph comments are the ones ReaderApi stores ("chapter_comments",
  * "segment_comments"); its handlers are kept and their replies completed here, so this group is
  * registered after ReaderApi. */
 package stubserver;
@@ -40,6 +40,7 @@ final class CommentsApi implements StubServer.Api {
         r.put("api/specialCommentList", q -> list(q, SPECIAL));
         r.put("api/addSpecialComment", q -> q.str("id", null) != null ? edit(q, SPECIAL) : add(q, SPECIAL));
         r.put("api/booklistCommentList", q -> list(q, BOOKLIST));
+        r.put("api/userNovelPostDirectory", CommentsApi::novelDirectory);
         r.put("api/addBooklistComment", q -> q.str("id", null) != null ? edit(q, BOOKLIST) : add(q, BOOKLIST));
         for (Kind k : List.of(NOVEL, CHAPTER, SEGMENT, SPECIAL, BOOKLIST)) {
             String n = k.name(), cap = Character.toUpperCase(n.charAt(0)) + n.substring(1);
@@ -51,6 +52,28 @@ final class CommentsApi implements StubServer.Api {
             r.put("api/del" + cap + "Reply", q -> delete(q, k, k.replies()));
             if (k == NOVEL || k == CHAPTER || k == SEGMENT) r.put("api/" + n + "like", q -> like(q, k));
         }
+    }
+
+    /** The novels the caller commented on, with their comment counts by kind. */
+    private static JsonObject novelDirectory(Req q) {
+        int me = q.login().get("user_id").getAsInt();
+        java.util.Map<Integer, JsonObject> by = new java.util.LinkedHashMap<>();
+        for (Kind k : List.of(SEGMENT, CHAPTER, NOVEL)) {
+            for (JsonElement e : q.store.list(k.comments())) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("user_id").getAsInt() != me) continue;
+                JsonObject o = by.computeIfAbsent(m.get("novel_id").getAsInt(), id -> {
+                    JsonObject n = q.store.find("novels", "novel_id", id), d = new JsonObject();
+                    d.addProperty("novel_id", id);
+                    for (String f : new String[]{"novel_name", "novel_cover", "novel_author"}) d.addProperty(f, n == null ? "" : n.get(f).getAsString());
+                    for (String f : new String[]{"novel", "chapter", "segment", "total"}) d.addProperty(f + "_post_number", 0);
+                    return d;
+                });
+                for (String f : new String[]{k.name(), "total"}) o.addProperty(f + "_post_number", o.get(f + "_post_number").getAsInt() + 1);
+            }
+        }
+        List<JsonElement> items = new ArrayList<>(by.values());
+        return Store.page(items, q);
     }
 
     private static JsonObject list(Req q, Kind k) {

@@ -1,9 +1,10 @@
 /* Part of the stub server (see StubServer): the interaction sheet of modulenovel NovelApi and
  * app/api/ListenApi: its options (recommendation and monthly ticket counts, coin rewards, urge
- * tickets, props), voting tickets, rewarding, urging and giving props to a novel or an audio book.
+ * tickets, props), voting tickets, rewarding, urging and giving props to a novel or an audio book,
+ * and the month's urgers of one.
  * Each spends the caller's tickets or coins (user_gold2) and is refused, with nothing spent, when
  * they are short; what was given is kept in "interactions". Data: stubserver/interact.json (the
- * options and props, and one more user, 13800000008 / 333333, for the interaction tests). */
+ * options and props, and more users: 13800000008 / 333333 for the interaction tests, 13800000028 / 282828 for the urge list test). */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -42,6 +43,8 @@ final class InteractApi implements StubServer.Api {
             spend(q, u, option.get("price").getAsDouble(), novel, "urge");
             return null;
         });
+        r.put("api/novelurge", q -> urgers(q, "novel_id", q.num("novel_id", 0)));
+        r.put("api/listenUrgeRank", q -> urgers(q, "listen_id", q.num("listen_id", 0)));
         r.put("api/novelProps", q -> {
             JsonObject u = q.login();
             int novel = novel(q);
@@ -88,6 +91,40 @@ final class InteractApi implements StubServer.Api {
         m.addProperty("amount", amount);
         m.addProperty("create_time", System.currentTimeMillis() / 1000);
         q.store.list("interactions").add(m);
+    }
+
+    /** This month's urgers of a novel or audio book (key novel_id / listen_id), most urges first, with the month's urge count. */
+    private static JsonObject urgers(Req q, String key, int id) {
+        java.util.Map<Integer, JsonObject> by = new java.util.LinkedHashMap<>();
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        long monthStart = c.getTimeInMillis() / 1000 - 86400;
+        int count = 0;
+        for (JsonElement e : q.store.list("interactions")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!m.has(key) || m.get(key).getAsInt() != id || !m.get("kind").getAsString().equals("urge")
+                    || m.get("create_time").getAsLong() < monthStart) continue;
+            JsonObject u = q.store.find("users", "user_id", m.get("user_id").getAsInt());
+            JsonObject f = by.computeIfAbsent(m.get("user_id").getAsInt(), k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("user_id", k);
+                o.addProperty("user_nickname", u == null || !u.has("user_nickname") ? "" : u.get("user_nickname").getAsString());
+                o.addProperty("user_head", u == null || !u.has("user_head") ? "" : u.get("user_head").getAsString());
+                o.addProperty("month_urge_number", 0);
+                o.addProperty("fans_exp", 0);
+                o.addProperty("level_name", "");
+                o.addProperty("fans_level", 0);
+                return o;
+            });
+            f.addProperty("month_urge_number", f.get("month_urge_number").getAsInt() + 1);
+            count++;
+        }
+        java.util.List<JsonElement> list = new java.util.ArrayList<>(by.values());
+        list.sort((a, b) -> b.getAsJsonObject().get("month_urge_number").getAsInt() - a.getAsJsonObject().get("month_urge_number").getAsInt());
+        JsonObject o = Store.page(list, q);
+        o.addProperty("total_month_urge_num", String.valueOf(count));
+        o.addProperty("month_vip_episode_num", 0);
+        return o;
     }
 
     private static int novel(Req q) {

@@ -18,4 +18,8 @@ data class FansItemBean(
     val urgeNumber: Int,
     @SerializedName(value = "userName", alternate = ["user_nickname", "user_name"])
     val userName: String,
-)
+) {
+    val fansExp get() = fans_exp
+    val userHead get() = user_head
+    val userId get() = user_id
+}

@@ -9,4 +9,7 @@ data class UrgeListBean<T>(
     val total: Int,
     val month_vip_episode_num: Int,
     val total_month_urge_num: String
-)
+) {
+    val totalMonthUrgeNum get() = total_month_urge_num
+    val monthVipEpisodeNum get() = month_vip_episode_num
+}

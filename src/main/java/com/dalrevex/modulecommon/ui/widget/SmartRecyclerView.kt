@@ -106,6 +106,8 @@ class SmartRecyclerView<T : Any> : SwipeRefreshLayout, SkinCompatSupportable {
 
     fun setMPageResultBean(list: List<T>?, total: Int) = updateData(list, total)
 
+    fun loadPageData(list: List<T>?, total: Int) = updateData(list, total)
+
     override fun setBackgroundResource(resId: Int) {
         super.setBackgroundResource(resId)
         backgroundTintHelper.onSetBackgroundResource(resId)

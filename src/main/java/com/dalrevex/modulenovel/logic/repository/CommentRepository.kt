@@ -21,6 +21,11 @@ object CommentRepository : BaseRepository() {
 
     fun likeNovelComment(type: Int, id: Int, likeType: Int) = requestLiveData { awaitCall(api.likeNovel(type, id, likeType)) }
 
+    /** The directory of the audio books (true) or novels (false) the user commented on, as MyNovelPostListModel names it. */
+    fun userPublishedPostList(page: Int) = requestLiveData { awaitCall(api.listUserListenPosts(page, 20)) }
+
+    fun userUnpublishedPostList(page: Int) = requestLiveData { awaitCall(api.listUserNovelPosts(page, 20)) }
+
     /** An audio book's episode posts (its "chapter comments"). */
     fun getListenChapterComments(listenId: Int, episodeId: Int, page: Int, pageSize: Int = 20) =
         requestLiveData { awaitCall(api.listListenEpisodePosts(listenId, episodeId, page, null, pageSize)) }

@@ -3,9 +3,9 @@ package com.dalrevex.modulenovel.logic.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import app.novel.bean.FansItemBean
-import app.novel.bean.UrgeList
+import app.novel.bean.UrgeListBean as UrgeList
 import com.dalrevex.modulenovel.logic.repository.ListenRepository
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.union_basic.network.ApiResponse
@@ -14,7 +14,7 @@ class UrgeModel : ViewModel() {
 
     private val urgeParams = MutableLiveData<List<Int>>()
 
-    val urgeResult = urgeParams.switchMap {
+    val urgeResult = Transformations.switchMap(urgeParams) {
         urgeSwitch()
     }
 
@@ -26,9 +26,9 @@ class UrgeModel : ViewModel() {
         val p = urgeParams.value ?: return null
         // listenMode is read when the fetch runs, not when requestUrge is called.
         return if (listenMode)
-            ListenRepository.getListenRanking(p[0], p[1])
+            ListenRepository.listenUrgeRank(p[0], p[1])
         else
-            NovelRepository.loadPagedNovels(p[0], p[1])
+            NovelRepository.getNovelUrge(p[0], p[1])
     }
 
     /**

@@ -51,7 +51,7 @@ class MyNovelPostListActivity:BaseBindingActivity<CommonTitleSmartrecyclerviewLa
         viewModel.setPostParams(isListen,1)
         // Only results with a value reach loadPageData, which gets the page list and the total
         // count. A failed result leaves the list as it was.
-        viewModel.getPostListResult().observe {
+        viewModel.getPostListResult().observeResult {
             it.getOrNull()?.apply {
                 binding.srv.loadPageData(this.data.list,this.data.total)
             }

@@ -44,7 +44,7 @@ class UrgeListActivity : BaseBindingActivity<NovelActivityUrgeListBinding>() {
                     mUrgenum = it.data.totalMonthUrgeNum
                     mVipWordNumber = it.data.monthVipEpisodeNum.toString()
                     binding.urgeCountTv.text =
-                        "本月已收到催更票：$mUrgenum张 \n本月已完成VIP集数：${mVipWordNumber}"
+                        "本月已收到催更票：${mUrgenum}张 \n本月已完成VIP集数：${mVipWordNumber}"
                 }
                 binding.urgeSrv.updateData(it.data.data, it.data.total)
             }
@@ -76,11 +76,11 @@ class UrgeListActivity : BaseBindingActivity<NovelActivityUrgeListBinding>() {
         // otherwise it is parsed and shown through formatCount.
         if (mIsListen) {
             binding.urgeCountTv.text =
-                "本月已收到催更票：$mUrgenum张 \n本月已完成VIP集数：${mVipWordNumber}"
+                "本月已收到催更票：${mUrgenum}张 \n本月已完成VIP集数：${mVipWordNumber}"
 
         } else {
             binding.urgeCountTv.text =
-                "本月已收到催更票：$mUrgenum张 \n本月已完成VIP更新数：${UnionDataFormatUtil.formatCount(mVipWordNumber.toInt())}"
+                "本月已收到催更票：${mUrgenum}张 \n本月已完成VIP更新数：${UnionDataFormatUtil.formatCount(mVipWordNumber.toInt())}"
 
         }
 
