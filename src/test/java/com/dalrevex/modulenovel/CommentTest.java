@@ -26,17 +26,13 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class CommentTest {
     static AppDriver loggedIn() throws Exception {
-        return loggedIn("13800000002", "654321");
-    }
-
-    static AppDriver loggedIn(String phone, String password) throws Exception {
         AppDriver app = new AppDriver().launch();
         if (app.find("tv_agree") != null) app.click("tv_agree");
         app.settle(3000);
         app.route("/my/activity/login").settle(1000);
         ((CheckBox) app.find("protocol_view")).setChecked(true);
-        ((EditText) app.find("phone_et")).setText(phone);
-        ((EditText) app.find("password_et")).setText(password);
+        ((EditText) app.find("phone_et")).setText("13800000002");
+        ((EditText) app.find("password_et")).setText("654321");
         app.click("login_btn").settle(2000);
         return app.route("/home/activity/main").settle(2000);
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
+import com.dalrevex.modulemy.LoginTest;
 import com.dalrevex.modulenovel.ui.dialog.ChapterCommentDialog;
 import com.lxj.xpopup.XPopup;
 
@@ -19,7 +20,8 @@ import org.junit.runner.RunWith;
 public class MyNovelPostListTest {
     @Test
     public void aChapterCommentListsItsNovel() throws Exception {
-        AppDriver app = CommentTest.loggedIn("13800000028", "282828");
+        AppDriver app = LoginTest.logIn("13800000028", "282828");
+        app.route("/home/activity/main").settle(2000);
         ChapterCommentDialog dialog = new ChapterCommentDialog(app.current);
         dialog.setMNovelId(1);
         dialog.setMChapterId(2);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
+import com.dalrevex.modulemy.LoginTest;
 import com.dalrevex.modulenovel.logic.repository.NovelRepository;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class UrgeListTest {
     @Test
     public void urgingPutsTheReaderOnTheUrgeList() throws Exception {
-        AppDriver app = CommentTest.loggedIn("13800000028", "282828");
+        AppDriver app = LoginTest.logIn("13800000028", "282828");
         NovelRepository.INSTANCE.urgeNovel(1, 1).observeForever(r -> { }); // one urge ticket, 100 coins
         app.settle(1500);
         ARouter.getInstance().build("/novel/activity/urge_list").withInt("mNovelId", 1)
