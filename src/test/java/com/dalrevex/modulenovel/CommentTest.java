@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
+import com.dalrevex.modulemy.LoginTest;
 import com.dalrevex.modulecommon.bean.CommentItemBean;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulenovel.ui.dialog.ChapterCommentDialog;
@@ -26,14 +27,7 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class CommentTest {
     static AppDriver loggedIn() throws Exception {
-        AppDriver app = new AppDriver().launch();
-        if (app.find("tv_agree") != null) app.click("tv_agree");
-        app.settle(3000);
-        app.route("/my/activity/login").settle(1000);
-        ((CheckBox) app.find("protocol_view")).setChecked(true);
-        ((EditText) app.find("phone_et")).setText("13800000002");
-        ((EditText) app.find("password_et")).setText("654321");
-        app.click("login_btn").settle(2000);
+        AppDriver app = LoginTest.logIn("13800000002", "654321");
         return app.route("/home/activity/main").settle(2000);
     }
 

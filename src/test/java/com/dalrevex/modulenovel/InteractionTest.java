@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
+import com.dalrevex.modulemy.LoginTest;
 import com.dalrevex.exportmy.MyUtils;
 import com.dalrevex.modulenovel.logic.repository.NovelRepository;
 import com.dalrevex.modulenovel.ui.dialog.RewardBottomDialog;
@@ -29,14 +30,7 @@ import org.junit.runner.RunWith;
 public class InteractionTest {
     /** Logs in as the interaction tests' user (13800000008) and opens the sheet of novel 1 at page index. */
     static AppDriver sheet(int index) throws Exception {
-        AppDriver app = new AppDriver().launch();
-        if (app.find("tv_agree") != null) app.click("tv_agree");
-        app.settle(3000);
-        app.route("/my/activity/login").settle(1000);
-        ((CheckBox) app.find("protocol_view")).setChecked(true);
-        ((EditText) app.find("phone_et")).setText("13800000008");
-        ((EditText) app.find("password_et")).setText("333333");
-        app.click("login_btn").settle(2000);
+        AppDriver app = LoginTest.logIn("13800000008", "333333");
         app.route("/home/activity/main").settle(2000);
         RewardBottomDialog dialog = new RewardBottomDialog(app.current);
         dialog.setMNovelId(1);
