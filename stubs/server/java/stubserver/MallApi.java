@@ -1,6 +1,6 @@
 /* Part of the stub server (see StubServer): the mall (modulemall ShopApi): home, product lists, search,
  * a product's page, favourites, the cart, addresses, orders (paid only through the billing services,
- * which are not rebuilt: an order stays unpaid), cancelling, the logistics trace and after-sales requests. Its data,
+ * which are not rebuilt: an order stays unpaid), cancelling, the logistics trace and after-sales requests (cancelling one, a return's parcel number). Its data,
  * stubserver/mall.json, joins the store on start. */
 package stubserver;
 
@@ -208,7 +208,7 @@ final class MallApi implements StubServer.Api {
             f.add("money", o.get("price"));
             f.add("coin", o.get("deductCoins"));
             f.addProperty("reason", reason);
-            f.addProperty("refund_type", q.str("refund_type", "1"));
+            f.addProperty("refundType", q.str("refund_type", "1"));
             f.addProperty("order_state", state);
             product.add("poster", sku.get("poster"));
             product.add("title", sku.get("title"));
@@ -231,6 +231,17 @@ final class MallApi implements StubServer.Api {
             if (f.get("status").getAsInt() != 0) throw new StubServer.Fail(400, "该售后不能撤销");
             f.addProperty("status", 4);
             for (JsonObject o : mine(q, "mall_orders")) if (o.get("orderSn").equals(f.get("orderSn"))) state(o, f.get("order_state").getAsInt());
+            return null;
+        });
+        // the parcel that sends a return's goods back, once the request is approved
+        r.put("api/shop/refund/express", q -> {
+            JsonObject f = myRefund(q);
+            if (!f.get("refundType").getAsString().equals("2") || f.get("status").getAsInt() != 1 || f.has("shippingCode"))
+                throw new StubServer.Fail(400, "该售后无需寄回商品");
+            String express = q.str("express", ""), code = q.str("shipping_code", "");
+            if (express.isEmpty() || code.isEmpty()) throw new StubServer.Fail(400, "请填写快递公司和运单号");
+            f.addProperty("express", express);
+            f.addProperty("shippingCode", code);
             return null;
         });
     }

@@ -12,7 +12,11 @@ class RefundBean(
     val money: String = "",
     val coin: Int = 0,
     val reason: String = "",
-    val product: RefundProduct? = null
+    val product: RefundProduct? = null,
+    /** "1" money only, "2" goods sent back (then express and shippingCode, once the user posts them). */
+    val refundType: String = "1",
+    val express: String = "",
+    val shippingCode: String = ""
 )
 
 class RefundProduct(val poster: String = "", val title: String = "", val attr: String = "")
