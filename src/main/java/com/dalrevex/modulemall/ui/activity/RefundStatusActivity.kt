@@ -72,6 +72,8 @@ class RefundStatusActivity : BaseBindingActivity<MallActivityRefundStatusBinding
                     findViewById<ImageView>(R.id.iv_poster).loadImage(context, product.poster)
                     findViewById<TextView>(R.id.tv_title).text = product.title
                     findViewById<TextView>(R.id.tv_attrs).text = product.attr
+                    findViewById<TextView>(R.id.tv_pay).text = "￥${refund.money}"
+                    findViewById<TextView>(R.id.tv_count).isVisible = false
                 })
             }
         }
