@@ -1,9 +1,10 @@
 /* Part of the stub server (see StubServer): the reader's calls of modulenovel NovelApi and CommentApi:
  * a novel's reader details and directory, chapter text, buying chapters (one, a list, or all that
  * are left) against the user's balance, the no-trace (buy as you read) and auto-subscribe switches,
- * reading records, and chapter / paragraph comments. A paid chapter's text is served whole only once
+ * reading records, chapter / paragraph comments, paragraph tips (chip-ins) and the reader's fonts
+ * (files/fonts: a copy of the machine's DejaVu Sans ExtraLight). A paid chapter's text is served whole only once
  * its purchase is recorded; until then readNew answers its first paragraph with is_subscribe 0.
- * Its data, stubserver/reader.json (chapter texts, purchases, settings), joins the store on start. */
+ * Its data, stubserver/reader.json (chapter texts, purchases, settings, tips, fonts), joins the store on start. */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -125,7 +126,45 @@ final class ReaderApi implements StubServer.Api {
             q.login();
             return null;
         });
-        r.put("api/chapterChipInList", q -> new JsonArray());
+        r.put("api/chapterChipInList", q -> { // the tips on each paragraph of a chapter (stored in "chip_ins")
+            int chapter = chapter(novel(q, q.num("novel_id", 0)), q.num("chapter_id", 0)).get("chapter_id").getAsInt();
+            Map<Integer, Integer> counts = new java.util.TreeMap<>();
+            for (JsonElement e : q.store.list("chip_ins")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("chapter_id").getAsInt() == chapter) counts.merge(m.get("segment_id").getAsInt(), 1, Integer::sum);
+            }
+            JsonArray out = new JsonArray();
+            counts.forEach((seg, n) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("chapterId", chapter);
+                o.addProperty("nid", q.num("novel_id", 0));
+                o.addProperty("segmentId", seg);
+                o.addProperty("index", seg);
+                o.addProperty("count", n);
+                out.add(o);
+            });
+            return out;
+        });
+        r.put("api/chipInDetail", q -> { // id: the novel; its tips by chapter and paragraph, with who gave them
+            JsonObject n = novel(q, q.num("id", 0));
+            StringBuilder html = new StringBuilder();
+            double total = 0;
+            for (JsonElement e : q.store.list("chip_ins")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("novel_id").getAsInt() != n.get("novel_id").getAsInt()) continue;
+                JsonObject u = q.store.find("users", "user_id", m.get("user_id").getAsInt());
+                total += m.get("gold").getAsDouble();
+                html.append("<p>").append(chapter(n, m.get("chapter_id").getAsInt()).get("chapter_name").getAsString())
+                        .append(" 第").append(m.get("segment_id").getAsInt() + 1).append("段：")
+                        .append(u == null ? "读者" : u.get("user_nickname").getAsString()).append(" 打赏 ")
+                        .append((long) m.get("gold").getAsDouble()).append(" 书币</p>");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", n.get("novel_id").getAsInt());
+            o.addProperty("title", n.get("novel_name").getAsString() + " 段落打赏");
+            o.addProperty("content", "<h3>共 " + (long) total + " 书币</h3>" + html);
+            return o;
+        });
         r.put("api/segmentcount", q -> {
             int chapter = q.num("chapter_id", 0);
             Map<Integer, Integer> counts = new java.util.TreeMap<>();
@@ -219,6 +258,11 @@ final class ReaderApi implements StubServer.Api {
             o.add("speakers", q.store.list("listen_speakers"));
             return o;
         });
+        r.put("api/getAndroidFontListByZhishu", q -> { // the reader's fonts: each one's title and the path its file is served at
+            JsonObject o = new JsonObject();
+            o.add("fonts", q.store.list("reader_fonts"));
+            return o;
+        });
         r.put("api/addchaptercomment", q -> comment(q, "chapter_comments", -1));
         r.put("api/addsegmentcomment", q -> comment(q, "segment_comments", q.num("segment_id", 0)));
     }
@@ -226,7 +270,8 @@ final class ReaderApi implements StubServer.Api {
     private static JsonObject comment(Req q, String list, int segment) {
         JsonObject u = q.login();
         String text = q.str("comment_content", "").trim();
-        if (text.isEmpty()) throw new Fail(400, "评论内容不能为空");
+        String audio = q.str("audio", "");
+        if (text.isEmpty() && audio.isEmpty()) throw new Fail(400, "评论内容不能为空"); // a dubbing is its recording alone
         JsonObject m = new JsonObject();
         m.addProperty("id", q.store.nextId(list, "id"));
         m.addProperty("commentId", m.get("id").getAsInt());
@@ -234,6 +279,8 @@ final class ReaderApi implements StubServer.Api {
         m.addProperty("chapter_id", q.num("chapter_id", 0));
         m.addProperty("segment_id", segment);
         m.addProperty("commentContent", text);
+        if (!audio.isEmpty()) m.addProperty("audio", audio);
+        if (!audio.isEmpty()) m.addProperty("audio_time", q.num("audio_time", 0));
         m.addProperty("user_id", u.get("user_id").getAsInt());
         m.addProperty("user_nickname", u.get("user_nickname").getAsString());
         m.add("user_head", u.get("user_head"));

@@ -1,4 +1,4 @@
 package app.novel.bean
 
-/** Details of one paragraph tip (chip-in). */
-data class ChipInDetailBean(val id: Int = 0, val content: String = "")
+/** A novel's paragraph tips (chip-in): the page's title and its html body. */
+data class ChipInDetailBean(val id: Int = 0, val title: String = "", val content: String = "")

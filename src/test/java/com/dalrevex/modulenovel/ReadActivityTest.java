@@ -228,4 +228,52 @@ public class ReadActivityTest {
         com.google.gson.JsonArray rows = get("api/novelDirectory?nid=1").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("chapter_list");
         assertEquals(1, rows.get(2).getAsJsonObject().get("is_subscribe").getAsInt());
     }
+
+    @Test
+    public void paragraphTipsAreCountedAndTheirPageOpened() throws Exception {
+        AppDriver app = start("13800000009", "999999");
+        app.route("/novel/activity/novel_read", "mNid=2", "mChapterId=4").settle(3000);
+        com.dalrevex.libfeatures.reader.page.entities.TextLine line = null;
+        for (com.dalrevex.libfeatures.reader.page.entities.TextLine l : ReadBook.INSTANCE.getCurrentTextChapter().getPage(0).getLines()) if (l.getChipInCount() > 0) line = l;
+        assertEquals(app.tree(), 0, line.getSegmentId()); // two tips on the first paragraph
+        assertEquals(2, line.getChipInCount());
+        com.dalrevex.libfeatures.reader.page.provider.ChapterProvider p = com.dalrevex.libfeatures.reader.page.provider.ChapterProvider.INSTANCE;
+        View view = app.find("read_view");
+        float x = p.getPaddingLeft() + p.getContentPaint().measureText(line.getText()) + 49 * view.getResources().getDisplayMetrics().density;
+        tap(app, x / view.getWidth(), (line.getLineTop() + line.getLineBottom()) / 2 / view.getHeight());
+        app.settle(1000);
+        assertTrue(app.tree(), app.current instanceof com.dalrevex.modulenovel.ui.activity.ChipInActivity);
+        assertTrue(app.tree(), app.tree().contains("星海来信 段落打赏"));
+        String html = org.robolectric.Shadows.shadowOf((android.webkit.WebView) app.find("content_cwv")).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("共 15 书币") && html.contains("第一章 来信 第1段：书签读者 打赏 10 书币"));
+    }
+
+    @Test
+    public void fontIsDownloadedFromTheSettingsAndApplied() throws Exception {
+        AppDriver app = openReader(1);
+        android.widget.TextView style = ((ReadActivity) app.current).binding.readSettingView.getBinding().fontStyleTv;
+        style.performClick();
+        app.settle(1500);
+        ((RecyclerView) app.find("font_rv")).findViewHolderForAdapterPosition(1).itemView.performClick(); // 细体, not on the device yet
+        for (int i = 0; i < 50 && !style.getText().toString().startsWith("细体"); i++) app.settle(100);
+        assertEquals("细体 >", style.getText().toString());
+        assertTrue(new java.io.File(com.dalrevex.libfeatures.reader.config.ReadBookConfig.INSTANCE.getTextFont()).length() > 100000);
+    }
+
+    @Test
+    public void paragraphIsDubbedAndPublished() throws Exception {
+        AppDriver app = openReader(1);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // where takes are kept
+        com.dalrevex.union_basic.utils.StorageUtil.INSTANCE.putBoolean("dubbing_key", true); // consent given before
+        new com.dalrevex.modulenovel.ui.activity.SegmentActionHandler((ReadActivity) app.current).invoke(1, true); // the paragraph popup's dubbing icon
+        app.settle(1000);
+        app.click("dubbing_tv").settle(1500).click("dubbing_tv"); // records, stops
+        java.io.File[] takes = org.robolectric.RuntimeEnvironment.getApplication().getExternalCacheDir().listFiles((d, n) -> n.endsWith(".mp3"));
+        java.nio.file.Files.write(takes[0].toPath(), new byte[2048]); // what the microphone gave (Robolectric's recorder writes nothing)
+        app.click("dubbing_tv").settle(3000); // uploads and publishes
+        com.google.gson.JsonArray list = get("api/segmentcomment?novel_id=1&chapter_id=1&segment_id=1&type=2").getAsJsonObject().getAsJsonArray("list");
+        assertEquals(1, list.size());
+        assertTrue(list.toString(), list.get(0).getAsJsonObject().get("audio").getAsString().endsWith(".mp3"));
+    }
 }

@@ -16,7 +16,7 @@ import java.util.Locale
 
 /**
  * Draws one page of ReadBook's current chapter: the chapter name above, the lines, each
- * paragraph's comment count after its last line (when paragraph comments are shown), the comment
+ * paragraph's comment count after its last line (when paragraph comments are shown) and its tips, the comment
  * count at the chapter's end, and page number, time and battery below.
  */
 class ContentTextView(context: Context) : View(context) {
@@ -81,6 +81,9 @@ class ContentTextView(context: Context) : View(context) {
         for (line in page.lines) {
             canvas.drawText(line.text, left, line.lineBase, if (line.isTitle) title else content)
             if (line.isParagraphEnd && line.isSegment && ReadBookConfig.showSegment) drawBubble(canvas, line, content)
+            if (line.isChipInLine && line.blockType == 0 && line.chipInCount > 0) {
+                canvas.drawText(chipText(line), chipLeft(line), line.lineBase, tipPaint)
+            }
         }
         canvas.restore()
         val bottom = height - 10 * density
@@ -104,6 +107,19 @@ class ContentTextView(context: Context) : View(context) {
         val w = tipPaint.measureText(text) + 8 * resources.displayMetrics.density
         canvas.drawRoundRect(x, line.lineTop + 4, x + w, line.lineBase + 4, 8f, 8f, bubblePaint)
         canvas.drawText(text, x + 4 * resources.displayMetrics.density, line.lineBase, tipPaint)
+    }
+
+    private fun chipText(line: TextLine) = "赏 ${line.chipInCount}"
+
+    /** the paragraph's tip count stands after its comment bubble */
+    private fun chipLeft(line: TextLine) =
+        ChapterProvider.paddingLeft + ChapterProvider.contentPaint.measureText(line.text) + 48 * resources.displayMetrics.density
+
+    /** whether (x, y) lies on a paragraph's tip count */
+    fun chipAt(x: Float, y: Float): Boolean {
+        val line = textPage?.lines?.firstOrNull { y - pageOffset in it.lineTop..it.lineBottom } ?: return false
+        val left = chipLeft(line)
+        return line.isChipInLine && line.blockType == 0 && line.chipInCount > 0 && x >= left && x <= left + tipPaint.measureText(chipText(line))
     }
 
     /** The paragraph whose comment bubble (or, with bubble false, whose text) lies at (x, y); -1 when none. */

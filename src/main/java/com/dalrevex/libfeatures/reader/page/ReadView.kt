@@ -87,10 +87,14 @@ class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
         return gestures.onTouchEvent(event)
     }
 
-    /** A tap at (x, y): the menu, a comment, or a page turn. */
+    /** A tap at (x, y): the menu, a paragraph's tips or comments, or a page turn. */
     fun onTap(x: Float, y: Float) {
         if (isMenuShown) {
             callBack?.toggleMenuVisibility()
+            return
+        }
+        if (curPage.chipAt(x, y)) {
+            (context as? ContentTextView.CallBack)?.openChipIn(ReadBook.book?.bookId ?: 0)
             return
         }
         val segment = curPage.segmentAt(x, y, true)

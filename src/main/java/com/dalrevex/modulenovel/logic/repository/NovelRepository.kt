@@ -262,7 +262,7 @@ object NovelRepository : BaseRepository() {
 
     fun getChapterChipInList(novelId: Int, chapterId: Int) = requestLiveData { awaitCall(api.getChapterChipInList(novelId, chapterId)) }
 
-    fun chipInDetail(id: Int) = requestLiveData { awaitCall(api.chipInDetail(id)) }
+    fun loadNovelGift(id: Int) = requestLiveData { awaitCall(api.chipInDetail(id)) }
 
     fun myAutomaticNovel(click_new: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.myAutomaticNovel(click_new, page, pageSize)) }
 

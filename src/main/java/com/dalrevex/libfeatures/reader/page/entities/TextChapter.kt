@@ -11,7 +11,7 @@ class TextLine(
     val isTitle: Boolean = false,
     /** the paragraph (segment) this line belongs to; -1 for title lines */
     val segmentId: Int = -1,
-    /** the last line of its paragraph: segment counts and tips are drawn after it */
+    /** the last line of its paragraph (never of the title): segment counts and tips are drawn after it */
     val isParagraphEnd: Boolean = false,
     /** 0 the chapter's body, 1 the author's note after ChapterProvider.sayDivider */
     val blockType: Int = 0

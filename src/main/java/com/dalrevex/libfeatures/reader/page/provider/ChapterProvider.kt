@@ -74,7 +74,7 @@ object ChapterProvider {
             var rest = text
             while (rest.isNotEmpty()) {
                 val n = paint.breakText(rest, true, width.toFloat(), null).coerceAtLeast(1)
-                addLine(rest.substring(0, n), paint, lineHeight, isTitle, segment, n >= rest.length, block)
+                addLine(rest.substring(0, n), paint, lineHeight, isTitle, segment, n >= rest.length && !isTitle, block) // the title is no paragraph: counts go by paragraph
                 rest = rest.substring(n)
             }
             y += lineHeight * 0.3f
