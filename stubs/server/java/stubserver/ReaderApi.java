@@ -128,22 +128,7 @@ final class ReaderApi implements StubServer.Api {
         });
         r.put("api/chapterChipInList", q -> { // the tips on each paragraph of a chapter (stored in "chip_ins")
             int chapter = chapter(novel(q, q.num("novel_id", 0)), q.num("chapter_id", 0)).get("chapter_id").getAsInt();
-            Map<Integer, Integer> counts = new java.util.TreeMap<>();
-            for (JsonElement e : q.store.list("chip_ins")) {
-                JsonObject m = e.getAsJsonObject();
-                if (m.get("chapter_id").getAsInt() == chapter) counts.merge(m.get("segment_id").getAsInt(), 1, Integer::sum);
-            }
-            JsonArray out = new JsonArray();
-            counts.forEach((seg, n) -> {
-                JsonObject o = new JsonObject();
-                o.addProperty("chapterId", chapter);
-                o.addProperty("nid", q.num("novel_id", 0));
-                o.addProperty("segmentId", seg);
-                o.addProperty("index", seg);
-                o.addProperty("count", n);
-                out.add(o);
-            });
-            return out;
+            return segmentCounts(q, "chip_ins", chapter, false);
         });
         r.put("api/chipInDetail", q -> { // id: the novel; its tips by chapter and paragraph, with who gave them
             JsonObject n = novel(q, q.num("id", 0));
@@ -166,24 +151,7 @@ final class ReaderApi implements StubServer.Api {
             return o;
         });
         r.put("api/segmentcount", q -> {
-            int chapter = q.num("chapter_id", 0);
-            Map<Integer, Integer> counts = new java.util.TreeMap<>();
-            for (JsonElement e : q.store.list("segment_comments")) {
-                JsonObject m = e.getAsJsonObject();
-                if (m.get("chapter_id").getAsInt() == chapter) counts.merge(m.get("segment_id").getAsInt(), 1, Integer::sum);
-            }
-            JsonArray out = new JsonArray();
-            counts.forEach((seg, n) -> {
-                JsonObject o = new JsonObject();
-                o.addProperty("chapterId", chapter);
-                o.addProperty("nid", q.num("novel_id", 0));
-                o.addProperty("segmentId", seg);
-                o.addProperty("index", seg);
-                o.addProperty("count", n);
-                o.addProperty("state", 0);
-                out.add(o);
-            });
-            return out;
+            return segmentCounts(q, "segment_comments", q.num("chapter_id", 0), true);
         });
         r.put("api/chaptercomment", q -> {
             List<JsonElement> items = new ArrayList<>();
@@ -383,5 +351,26 @@ final class ReaderApi implements StubServer.Api {
         o.addProperty("chapter_uptime", 1700000000);
         o.addProperty("chapter_time", 1700000000 + 86400 * c.get("chapter_order").getAsInt());
         return o;
+    }
+
+    /** The entries of list on each paragraph of chapter, counted per paragraph (with a "state" 0 when withState). */
+    private static JsonArray segmentCounts(Req q, String list, int chapter, boolean withState) {
+        Map<Integer, Integer> counts = new java.util.TreeMap<>();
+        for (JsonElement e : q.store.list(list)) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("chapter_id").getAsInt() == chapter) counts.merge(m.get("segment_id").getAsInt(), 1, Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        counts.forEach((seg, n) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("chapterId", chapter);
+            o.addProperty("nid", q.num("novel_id", 0));
+            o.addProperty("segmentId", seg);
+            o.addProperty("index", seg);
+            o.addProperty("count", n);
+            if (withState) o.addProperty("state", 0);
+            out.add(o);
+        });
+        return out;
     }
 }
