@@ -33,7 +33,9 @@ final class NovelShelfApi implements StubServer.Api {
             }
             // order_type 1: last read first; 2: last updated first
             String key = q.num("order_type", 1) == 2 ? "update_time" : "read_time";
-            l.sort(Comparator.comparingLong((JsonElement e) -> e.getAsJsonObject().get(key).getAsLong()).reversed());
+            // pinned books (coll_up 1) first
+            l.sort(Comparator.comparingInt((JsonElement e) -> e.getAsJsonObject().get("coll_up").getAsInt())
+                    .thenComparingLong(e -> e.getAsJsonObject().get(key).getAsLong()).reversed());
             // the user's groups come first on the shelf
             if (only == null) for (JsonElement e : GroupApi.groups(q, "shelf_groups", "novel_shelf")) {
                 JsonObject g = e.getAsJsonObject();
@@ -60,17 +62,35 @@ final class NovelShelfApi implements StubServer.Api {
             int novel = q.num("novel_id", 0);
             if (q.store.find("novels", "novel_id", novel) == null) throw new StubServer.Fail(404, "小说不存在");
             if (shelved(q.store, user, novel) != null) throw new StubServer.Fail(400, "已在书架");
-            JsonObject c = new JsonObject();
-            c.addProperty("coll_id", q.store.nextId("novel_shelf", "coll_id"));
-            c.addProperty("user_id", user);
-            c.addProperty("novel_id", novel);
-            c.addProperty("group_id", 0);
-            c.addProperty("coll_up", 0);
-            c.addProperty("coll_push", 1);
-            c.add("chapter_name", null);
-            c.addProperty("read_time", System.currentTimeMillis() / 1000);
-            q.store.list("novel_shelf").add(c);
+            add(q.store, user, novel);
             return "加入书架成功";
+        });
+        r.put("api/bookshelfUpNew", q -> {
+            JsonObject c = q.store.find("novel_shelf", "coll_id", q.num("coll_id", 0));
+            if (c == null || c.get("user_id").getAsInt() != q.login().get("user_id").getAsInt()) throw new StubServer.Fail(404, "书架中没有这本书");
+            c.addProperty("coll_up", q.num("coll_up", 0) == 1 ? 1 : 0);
+            return "设置成功";
+        });
+        r.put("api/bookshelfPushNew", q -> {
+            JsonObject c = shelved(q.store, q.login().get("user_id").getAsInt(), q.num("novel_id", 0));
+            if (c == null) throw new StubServer.Fail(404, "书架中没有这本书");
+            c.addProperty("coll_push", q.num("coll_push", 0) == 1 ? 1 : 0);
+            return "设置成功";
+        });
+        // the daily guide of a novel: it, then the other novels of its category, each with is_shelf for the caller
+        r.put("api/shelfGuideList", q -> {
+            JsonObject n = q.store.find("novels", "novel_id", q.num("novel_id", 0));
+            if (n == null) throw new StubServer.Fail(404, "小说不存在");
+            JsonObject u = q.user();
+            com.google.gson.JsonArray l = new com.google.gson.JsonArray();
+            for (JsonElement e : q.store.list("novels")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m != n && !String.valueOf(m.get("type_id")).equals(String.valueOf(n.get("type_id")))) continue;
+                JsonObject o = m.deepCopy();
+                o.addProperty("is_shelf", u != null && shelved(q.store, u.get("user_id").getAsInt(), m.get("novel_id").getAsInt()) != null ? 1 : 0);
+                if (m == n) l.asList().add(0, o); else l.add(o);
+            }
+            return l;
         });
         r.put("api/delBookshelfNew", q -> {
             int user = q.login().get("user_id").getAsInt();
@@ -97,6 +117,20 @@ final class NovelShelfApi implements StubServer.Api {
             }
             return Store.page(l, q);
         });
+    }
+
+    /** Puts novel on user's shelf (outside any group). */
+    static void add(Store store, int user, int novel) {
+        JsonObject c = new JsonObject();
+        c.addProperty("coll_id", store.nextId("novel_shelf", "coll_id"));
+        c.addProperty("user_id", user);
+        c.addProperty("novel_id", novel);
+        c.addProperty("group_id", 0);
+        c.addProperty("coll_up", 0);
+        c.addProperty("coll_push", 1);
+        c.add("chapter_name", null);
+        c.addProperty("read_time", System.currentTimeMillis() / 1000);
+        store.list("novel_shelf").add(c);
     }
 
     /** novel.json's novels join the store's: new ids are added, known ones gain the fields they lack. */
@@ -136,6 +170,15 @@ final class NovelShelfApi implements StubServer.Api {
         for (Map.Entry<String, JsonElement> f : c.entrySet()) o.add(f.getKey(), f.getValue());
         o.addProperty("coll_type", "novel");
         o.addProperty("is_shelf", 1);
+        // the reader's no-trace (is_popup 0) and auto-subscribe settings for this book
+        o.addProperty("is_popup", 1);
+        o.addProperty("auto_subscribe", 0);
+        for (JsonElement e : store.list("novel_reader_settings")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("user_id").getAsInt() != c.get("user_id").getAsInt() || m.get("novel_id").getAsInt() != c.get("novel_id").getAsInt()) continue;
+            o.add("is_popup", m.get("is_popup"));
+            o.add("auto_subscribe", m.get("auto_subscribe"));
+        }
         return o;
     }
 }

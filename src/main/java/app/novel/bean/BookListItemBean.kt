@@ -34,4 +34,8 @@ data class BookListItemBean(
     val userNickname get() = user_nickname
     val novelNum get() = novel_num
     val collNum get() = coll_num
+    val commentNum get() = comment_num
+    val likeNum get() = like_num
+    val isColl get() = is_coll
+    val createTime get() = create_time
 }

@@ -38,12 +38,24 @@ public interface INovelService extends IProvider {
         addBookshelfNew(novelId, function0);
     }
 
+    default void addShelf(int novelId, @Nullable Function0<Unit> function0) {
+        addBookshelfNew(novelId, function0);
+    }
+
+    default void addNovelToShelf(int novelId, @Nullable Function0<Unit> function0) {
+        addBookshelfNew(novelId, function0);
+    }
+
     /**
      * 删除书架新版
      */
     public void delBookshelfNew(@NotNull String novelId, @Nullable Function0<Unit> function0);
 
     default void removeBookShelf(@NotNull String novelId, @Nullable Function0<Unit> function0) {
+        delBookshelfNew(novelId, function0);
+    }
+
+    default void removeNovelFromShelf(@NotNull String novelId, @Nullable Function0<Unit> function0) {
         delBookshelfNew(novelId, function0);
     }
 

@@ -31,4 +31,13 @@ object NovelUtils {
 
     @JvmStatic
     fun openNovelDetail(novelId: Int) = openNovel(novelId)
+
+    @JvmStatic
+    fun navigateToNovelDetail(novelId: Int) = openNovel(novelId)
+
+    @JvmStatic
+    fun go2NovelInfo(novelId: Int) = openNovel(novelId)
+
+    @JvmStatic
+    fun newInstance(): INovelService = getNovelService()
 }

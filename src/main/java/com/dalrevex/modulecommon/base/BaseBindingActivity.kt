@@ -272,6 +272,8 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
     fun <T> LiveData<Result<T>>.observe(showLoading: Boolean, onComplete: (() -> Unit)?, onSuccess: (Result<T>) -> Unit) =
         observeResult(showLoading, onComplete = onComplete, onSuccess = onSuccess)
 
+    fun <T> LiveData<Result<T>>.observe(success: (Result<T>) -> Unit) = observeResult(onSuccess = success)
+
     /** a skin change: the status bar follows the new day or night skin */
     open fun onSkinChanged(isNight: Boolean) {
         applyStatusBarStyle(isNight)

@@ -18,6 +18,10 @@ object UnionColorUtils {
 
     fun drawable(id: Int): Drawable? = getDrawable(id)
 
+    fun colorInt(id: Int): Int = getColor(id)
+
+    fun colorStateList(id: Int): android.content.res.ColorStateList? = getColorStateList(id)
+
     fun getColorStateList(id: Int): android.content.res.ColorStateList? = ContextCompat.getColorStateList(AppUtils.getApp(), id)
 
     /** the primary colour of the app's flavour (CommonBean.appKey) */

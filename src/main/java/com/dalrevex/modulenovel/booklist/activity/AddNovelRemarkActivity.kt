@@ -11,9 +11,10 @@ import com.dalrevex.modulenovel.logic.viewmodel.AddNovelRemarkModel
 import com.dalrevex.union_basic.ext.BooleanExt
 import com.dalrevex.union_basic.ext.Otherwise
 import com.dalrevex.union_basic.ext.showToast
-import bean.Novel2
+import app.novel.bean.Novel2
 import kotlin.jvm.JvmField
 import com.dalrevex.union_basic.ext.Present
+import com.dalrevex.modulenovel.ui.activity.coverIfv
 
 @Route(path = "/novel/activity/add_novel_remark")
 class AddNovelRemarkActivity : BaseBindingActivity<NovelActivityAddNovelRemarkBinding>() {
@@ -62,7 +63,7 @@ class AddNovelRemarkActivity : BaseBindingActivity<NovelActivityAddNovelRemarkBi
                     activity.mBookListId, activity.mNovel?.novelId
                         ?: 0, descView.getEditContent()
                 )
-                is Present<*> -> ext.value
+                is Present<*> -> ext.data
             }
         }
     }

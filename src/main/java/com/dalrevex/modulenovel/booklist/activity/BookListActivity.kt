@@ -67,18 +67,18 @@ class BookListActivity : BaseBindingActivity<CommonTitleSmartrecyclerviewLayoutB
         showLoadingDefaults()
         loadData()
         // On failure the catch block stops the pull-to-refresh spinner so it does not hang.
-        viewModel.userCollResult.observeWithStateViewDefaults(catch = {
+        viewModel.userCollResult.observeWithStateViewDefaults(onComplete = {
             binding.srv.isRefreshing = false
         }) { result ->
             result.getOrNull()?.let {
-                binding.srv.setPageData(it.data.list, it.data.total)
+                binding.srv.setData(it.data.list, it.data.total)
             }
         }
-        viewModel.relationResult.observeWithStateViewDefaults(catch = {
+        viewModel.relationResult.observeWithStateViewDefaults(onComplete = {
             binding.srv.isRefreshing = false
         }) { result ->
             result.getOrNull()?.let {
-                binding.srv.setPageData(it.data.list, it.data.total)
+                binding.srv.setData(it.data.list, it.data.total)
             }
         }
     }

@@ -9,7 +9,7 @@ import com.dalrevex.modulecommon.ui.widget.FormatContentView
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
 import com.dalrevex.union_basic.widget.CenterTextView
-import app.novel.bean.NovelItemBean
+import app.novel.bean.Novel2 as NovelItemBean
 
 /**
  * Holds the activity to read mIsEdit on every bind. That mode is fixed for the activity's life, so

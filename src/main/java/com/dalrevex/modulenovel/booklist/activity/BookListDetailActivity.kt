@@ -23,6 +23,13 @@ import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.utils.StorageUtil
 import app.novel.bean.BookListItemBean
 import com.dalrevex.union_basic.utils.dp
+import com.dalrevex.modulenovel.ui.activity.addshelfBtn
+import com.dalrevex.modulenovel.ui.activity.barView
+import com.dalrevex.modulenovel.ui.activity.booklistAdd
+import com.dalrevex.modulenovel.ui.activity.booklistBottomLl
+import com.dalrevex.modulenovel.ui.activity.ivAvatar
+import com.dalrevex.modulenovel.ui.activity.srv
+import com.dalrevex.modulenovel.ui.activity.tvEdit
 
 /**
  * Route target. ARouter fills mBookListId and mIsEdit from extras of the same names. Until then
@@ -164,7 +171,7 @@ class BookListDetailActivity : BaseBindingActivity<NovelActivityBooklistDetailBi
         // Page 1 is the initial load. The refresh and "up_book_list" handlers repeat this.
         mViewModel.setDetailParams(mBookListId, 1)
         //详情
-        mViewModel.detailResult.observeWithStateView(true, callback = {
+        mViewModel.detailResult.observeWithStateView(true, onComplete = {
             binding.srv.isRefreshing = false
         }) { result ->
             result.getOrNull()?.let {
@@ -225,7 +232,7 @@ class BookListDetailActivity : BaseBindingActivity<NovelActivityBooklistDetailBi
         })
     }
 
-    override fun initView() {
+    override fun initViews() {
         //全部加入书架
         binding.addshelfBtn.run {
             // Add-all, the more button and the comment bar appear only in view mode. booklistAdd
@@ -266,8 +273,8 @@ class BookListDetailActivity : BaseBindingActivity<NovelActivityBooklistDetailBi
         binding.barView.setOnRightSrcViewClickListener {
             // Block status is fetched first so the menu shows "拉黑" or "取消拉黑" to match the current
             // state.
-            MyUtils.isBlocked(mUserId, this) {
-                showOptionsPopup(it.isBlocked)
+            MyUtils.observeRelation(mUserId, this) {
+                showOptionsPopup(it.isBlacklisted)
             }
         }
         //列表
@@ -303,7 +310,7 @@ class BookListDetailActivity : BaseBindingActivity<NovelActivityBooklistDetailBi
                 .build("/novel/activity/comment_reply")
                 .withObject(
                     "mCommentRequestBean", CommentRequestBean(
-                        comId = mBookListId,
+                        mCommentId = mBookListId, isOnlyAuthor = false,
                         isReply = false,
                         type = "type_book_list_comment"
                     )
@@ -315,8 +322,8 @@ class BookListDetailActivity : BaseBindingActivity<NovelActivityBooklistDetailBi
             backgroundTintList = UnionColorUtils.colorStateList(com.dalrevex.modulecommon.R.color.common_colorPrimary)
             setOnClickListener {
                 XPopup.Builder(this@BookListDetailActivity)
-                    .borderRadius(10f.dp2px)
-                    .isDarkTheme(StorageUtil.get("skin_model_night", false))
+                    .borderRadius(10.dp.toFloat())
+                    .isDarkTheme(StorageUtil.getBoolean("skin_model_night", false))
                     .f(
                         "", arrayOf(
                             "书架",
@@ -375,7 +382,7 @@ class BookListDetailActivity : BaseBindingActivity<NovelActivityBooklistDetailBi
         // createTime is in seconds, so it is scaled to milliseconds. For example, 1700000000
         // becomes 1700000000000L. A novelNum of 5 gives "共5本书 · …创建".
         headerBinding.sub.text =
-            "共" + item.novelNum + "本书 · " + TimeUtils.Q0(item.createTime * 1000L) + "创建"
+            "共" + item.novelNum + "本书 · " + TimeUtils.millis2String(item.createTime * 1000L) + "创建"
         binding.run {
             commentText.text = item.commentNum.toString()
             collectionText.text = item.collNum.toString()
@@ -405,7 +412,7 @@ class BookListDetailActivity : BaseBindingActivity<NovelActivityBooklistDetailBi
         }
         XPopup.Builder(this)
             .atView(binding.barView.mRightIbtn)
-            .isDarkTheme(StorageUtil.get("skin_model_night", false))
+            .isDarkTheme(StorageUtil.getBoolean("skin_model_night", false))
             .asAttachList(options.toTypedArray(), icons.toIntArray()) { position, _ ->
                 when (position) {
                     0 -> {
@@ -424,7 +431,7 @@ class BookListDetailActivity : BaseBindingActivity<NovelActivityBooklistDetailBi
                     1 -> {
                         // !isBlocked is the target state. The toast text uses the state from
                         // before the change.
-                        MyUtils.black(mUserId, !isBlocked, this) {
+                        MyUtils.blockUser(mUserId, !isBlocked, this) {
                             showToast(if (isBlocked) "取消拉黑成功" else "拉黑成功")
                         }
                     }

@@ -3,7 +3,7 @@ package com.dalrevex.modulenovel.booklist.activity
 import android.view.KeyEvent
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import app.novel.bean.NovelItemBean
+import app.novel.bean.Novel2 as NovelItemBean
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,6 +17,9 @@ import com.dalrevex.modulenovel.databinding.NovelActivityBooklistNovellistBindin
 import com.dalrevex.modulenovel.logic.viewmodel.BookListNovelListModel
 import com.dalrevex.union_basic.utils.StorageUtil
 import com.dalrevex.union_basic.utils.StringUtils
+import com.dalrevex.modulenovel.ui.activity.barView
+import com.dalrevex.modulenovel.ui.activity.searchLl
+import com.dalrevex.modulenovel.ui.activity.srv
 
 @Route(path = "/novel/activity/booklist_novellist")
 class BookListNovelListActivity : BaseBindingActivity<NovelActivityBooklistNovellistBinding>() {
@@ -127,7 +130,7 @@ class BookListNovelListActivity : BaseBindingActivity<NovelActivityBooklistNovel
         binding.cancelText.setOnClickListener {
             // The first tap clears non-empty search text. A tap with the field empty closes the
             // screen.
-            if (StringUtils.isNotEmpty(binding.searchEditText.text.toString())) {
+            if (StringUtils.isNotNullOrEmpty(binding.searchEditText.text.toString())) {
                 binding.searchEditText.setText("")
             }else {
                 finish()

@@ -1,7 +1,7 @@
 package com.dalrevex.modulenovel.booklist.adapter
 
 import android.widget.ImageView
-import bean.Novel2
+import app.novel.bean.Novel2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter

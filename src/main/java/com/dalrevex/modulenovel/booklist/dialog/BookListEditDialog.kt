@@ -3,7 +3,7 @@ package com.dalrevex.modulenovel.booklist.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import bean.Novel2
+import app.novel.bean.Novel2
 import com.lxj.xpopup.core.BottomPopupView
 import com.dalrevex.modulenovel.databinding.NovelDialogListItemOptionBinding
 

@@ -10,7 +10,7 @@ import com.dalrevex.union_basic.network.BaseRepository
 object BookListRepository : BaseRepository() {
     private val api by lazy { NetRetrofitClient.create(BooklistApi::class.java) }
 
-    fun removeNovelFromBooklist(booklist_id: Int, novel_id: Int) = requestLiveData { awaitCall(api.removeNovelFromBooklist(booklist_id, novel_id)) }
+    fun removeNovelFromBooklist(booklist_id: Int, novel_id: Int, tag: Any? = null) = requestLiveData(tag) { awaitCall(api.removeNovelFromBooklist(booklist_id, novel_id)) }
 
     fun updateNovelInBooklist(booklist_id: Int, novel_id: Int, remark: String?) = requestLiveData { awaitCall(api.updateNovelInBooklist(booklist_id, novel_id, remark)) }
 
@@ -24,7 +24,7 @@ object BookListRepository : BaseRepository() {
     fun likeBookListComment(type: Int, likeType: Int, booklistId: Int, commentId: Int?, replyId: Int? = null) =
         likeBooklist(type, likeType, booklistId, commentId, replyId, null)
 
-    fun likeBooklist(type: Int, like_type: Int, booklist_id: Int, comment_id: Int?, reply_id: Int?, novel_id: Int?) = requestLiveData { awaitCall(api.likeBooklist(type, like_type, booklist_id, comment_id, reply_id, novel_id)) }
+    fun likeBooklist(type: Int, like_type: Int, booklist_id: Int, comment_id: Int?, reply_id: Int?, novel_id: Int?, tag: Any? = null) = requestLiveData(tag) { awaitCall(api.likeBooklist(type, like_type, booklist_id, comment_id, reply_id, novel_id)) }
 
     fun collectBooklist(booklist_id: Int) = requestLiveData { awaitCall(api.collectBooklist(booklist_id)) }
 

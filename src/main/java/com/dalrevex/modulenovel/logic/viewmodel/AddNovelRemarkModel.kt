@@ -23,7 +23,7 @@ class AddNovelRemarkModel : ViewModel() {
     private val updateRemarkParams = MutableLiveData<List<Any>>()
     val updateRemarkResult = Transformations.switchMap(updateRemarkParams) {
         updateRemarkParams.value?.run {
-            BookListRepository.updateNovelToBooklist(this[0] as Int, this[1] as Int, this[2] as String)
+            BookListRepository.updateNovelInBooklist(this[0] as Int, this[1] as Int, this[2] as String)
         }
     }
 

@@ -25,7 +25,7 @@ class BookListDetailModel : ViewModel() {
         likeParams.value?.run {
             // The list order is bookListId, bookListDetailId, isLike, likeCount, as built in
             // setLikeParams. The 3 is always passed fixed ahead of them.
-            BookListRepository.like(3,this[0],this[1], isLike = this[2], likeCount = this[3])
+            BookListRepository.likeBooklist(3, this[0], this[1], null, null, this[2], this[3])
         }
     }
 
@@ -33,7 +33,7 @@ class BookListDetailModel : ViewModel() {
     private val collectParams = MutableLiveData<Int>()
     val collectResult = Transformations.switchMap(collectParams) {
         collectParams.value?.run {
-            BookListRepository.collBooklist(this)
+            BookListRepository.collectBooklist(this)
         }
     }
 
@@ -51,7 +51,7 @@ class BookListDetailModel : ViewModel() {
         deleteParams.value?.run {
             // Index 0 is bookListId and index 1 is bookListDetailId, in the order setDeleteParams
             // builds.
-            BookListRepository.deleteNovelToBooklist(this[0],this[1])
+            BookListRepository.removeNovelFromBooklist(this[0], this[1], this[1])
         }
     }
 
@@ -59,7 +59,7 @@ class BookListDetailModel : ViewModel() {
     private val addBookshelfParams = MutableLiveData<Int>()
     val addBookshelfResult = Transformations.switchMap(addBookshelfParams) {
         addBookshelfParams.value?.run {
-            BookListRepository.oneClickAddBookshelf(this)
+            BookListRepository.booklistOneClickAddBookshelf(this)
         }
     }
 

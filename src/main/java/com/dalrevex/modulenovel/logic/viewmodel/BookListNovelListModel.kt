@@ -21,7 +21,7 @@ class BookListNovelListModel : ViewModel() {
         searchParams.value?.run {
             // The casts rely on the order set in setSearchParams: page, field, value, searchType.
             // Reordering the list throws ClassCastException here.
-            BookListRepository.booklistSearch(this[0] as Int, this[1] as String, this[2] as String, this[3] as Int)
+            BookListRepository.searchBooklistNovel(this[0] as Int, this[1] as String, this[2] as String, this[3] as Int)
         }
     }
 

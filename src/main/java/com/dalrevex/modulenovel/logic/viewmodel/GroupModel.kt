@@ -2,7 +2,7 @@ package com.dalrevex.modulenovel.logic.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import com.dalrevex.union_basic.ext.switchMap
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 
 class GroupModel : ViewModel() {
@@ -15,7 +15,7 @@ class GroupModel : ViewModel() {
         groupNovelQuery.value?.let {
             // it[0] is group_id and it[1] is type, in the order setGroupNovelQuery builds the
             // list.
-            NovelRepository.loadShelfNovels(it[0], it[1])
+            NovelRepository.getGroupNovelListNew(it[0], it[1])
         }
     }
 
@@ -27,7 +27,7 @@ class GroupModel : ViewModel() {
      */
     val delShelfGroupResult = delShelfGroupId.switchMap {
         delShelfGroupId.value?.let {
-            NovelRepository.getDownloadKey(it)
+            NovelRepository.deleteShelfGroup(it)
         }
     }
 
@@ -35,7 +35,7 @@ class GroupModel : ViewModel() {
     private val delBookshelfNovelId = MutableLiveData<String>()
     val delBookshelfResult = delBookshelfNovelId.switchMap {
         delBookshelfNovelId.value?.let {
-            NovelRepository.deleteNovel(it)
+            NovelRepository.deleteBookshelf(it)
         }
     }
 
@@ -53,4 +53,12 @@ class GroupModel : ViewModel() {
     fun setGroupNovelQuery(group_id: Int, type: Int) {
         groupNovelQuery.value = listOf(group_id, type)
     }
+
+    // the names GroupActivity calls these by
+    val groupBookListData get() = groupNovelList
+    val dissolveGroupData get() = delShelfGroupResult
+    val deleteBooksData get() = delBookshelfResult
+    fun getGroupBookList(collId: Int, page: Int) = setGroupNovelQuery(collId, page)
+    fun dissolveGroup(collId: Int) = setDelShelfGroupId(collId)
+    fun deleteShelfBooks(novelIds: String) = setDelBookshelfNovelId(novelIds)
 }

@@ -17,7 +17,7 @@ class NovelSubModel : ViewModel() {
      */
     val autoSubscribeResult: LiveData<Result<ApiResponse<String>>> =
         Transformations.switchMap(autoSubscribeData) {
-            autoSubscribeData.value?.let { novels -> NovelRepository.getNovelShareLink(novels, 1) }
+            autoSubscribeData.value?.let { novels -> NovelRepository.changePopup(novels, 1) }
         }
 
 
@@ -45,7 +45,7 @@ class NovelSubModel : ViewModel() {
     val changeNovelAutoSubscribeResult: LiveData<Result<ApiResponse<Any>>> =
         Transformations.switchMap(changeNovelAutoSubscribeData) {
             // novels is forwarded unchanged, with a fixed second argument of 0.
-            changeNovelAutoSubscribeData.value?.let { novels -> NovelRepository.removeNovel(novels, 0) }
+            changeNovelAutoSubscribeData.value?.let { novels -> NovelRepository.changeNovelAutoSubscribe(novels, 0) }
         }
 
 

@@ -83,7 +83,7 @@ class GroupActivity : BaseBindingActivity<NovelActivityGroupLayoutBinding>() {
     private val bookListAdapter by lazy {
         GroupBookListAdapter().apply listAdapter@{
             // In the all-books view the list starts in selection mode.
-            setEditMode(mIsAll)
+            editMode = mIsAll
             addChildClickViewIds(R.id.option_ibtn, R.id.cover_ifv)
             setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
@@ -95,7 +95,7 @@ class GroupActivity : BaseBindingActivity<NovelActivityGroupLayoutBinding>() {
                                 mShelfItemBean = data[position] as ShelfItemBean
                                 optionCallBack = { shelfItemBean, isDelete ->
                                     if (isDelete) {
-                                        this@listAdapter.H0(position)
+                                        this@listAdapter.removeAt(position)
                                     } else {
                                         shelfItemBean?.let { data[position] = it }
                                         notifyDataSetChanged()
@@ -115,7 +115,7 @@ class GroupActivity : BaseBindingActivity<NovelActivityGroupLayoutBinding>() {
             setOnItemClickListener { adapter, view, position ->
                 val shelfItemBean = data[position] as ShelfItemBean
                 // In edit mode a tap toggles selection instead of opening the reader.
-                if (getEditMode()) {
+                if (editMode) {
                     shelfItemBean.isSelected = !shelfItemBean.isSelected
                     adapter.notifyItemChanged(position)
                 } else {
@@ -124,7 +124,7 @@ class GroupActivity : BaseBindingActivity<NovelActivityGroupLayoutBinding>() {
                         .navigation()
                 }
             }
-            setLoadMoreListener {
+            setOnLoadMoreListener2 {
                 groupModel.getGroupBookList(mCollId, it)
             }
         }
@@ -135,19 +135,19 @@ class GroupActivity : BaseBindingActivity<NovelActivityGroupLayoutBinding>() {
     private var bookCount = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         showLoadingDefaults()
         groupModel.getGroupBookList(mCollId, 1)
         groupModel.groupBookListData.observeResult(onComplete = {
             binding.srv.setRefreshing(false)
-            val data = binding.srv.adapter.getData()
+            val data = binding.srv.adapter.data
             if (data.isNullOrEmpty()) {
                 // When the server returns nothing for a real group, the list falls back to the
                 // locally cached rows for that group.
                 if (mGroupId > 0) {
                     val shelfList =
-                        NovelRepository.getLocalShelfList(mGroupId.toString())
+                        NovelRepository.findShelfByGroup(mGroupId.toString())
                     LoggerManager.log("shelfList_mGroupId:${mGroupId}_:$shelfList")
                     bookCount = shelfList.size
                     binding.srv.loadData(
@@ -165,7 +165,7 @@ class GroupActivity : BaseBindingActivity<NovelActivityGroupLayoutBinding>() {
 
             // The result is cast unchecked; anything that is not an ApiResponse<PageBean> would
             // fail later when the list is read.
-            val wrapResultBean = it.getOrNull() as ApiResponse<PageBean>?
+            val wrapResultBean = it.getOrNull() as ApiResponse<PageBean<ShelfItemBean>>?
             wrapResultBean?.let {
                 bookCount = it.data.total
                 binding.srv.loadData(
@@ -224,7 +224,7 @@ class GroupActivity : BaseBindingActivity<NovelActivityGroupLayoutBinding>() {
             }
             barView.run {
                 setRightSrcImageResource(com.dalrevex.modulecommon.R.mipmap.more_icon_black)
-                setLeftTitle("取消")
+                mLeftTv.text = "取消"
                 setRightText("全部")
                 mRightTextView.run {
                     setTextColor(UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_colorPrimary))
@@ -387,7 +387,7 @@ class GroupActivity : BaseBindingActivity<NovelActivityGroupLayoutBinding>() {
     }
 
     private fun updateTitleBar(binding: NovelActivityGroupLayoutBinding,isMultiSelect: Boolean) {
-        bookListAdapter.setEditMode(isMultiSelect)
+        bookListAdapter.editMode = isMultiSelect
         // 更新标题
         binding.barView.setTitle(
             if (isMultiSelect) "已选择${bookListAdapter.data.filter { (it as ShelfItemBean).isSelected }.size}本" else if (!mIsAll) mTitle else "已选择${bookListAdapter.data.filter { (it as ShelfItemBean).isSelected }.size}本"

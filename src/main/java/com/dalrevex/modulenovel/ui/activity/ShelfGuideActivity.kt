@@ -25,7 +25,7 @@ class ShelfGuideActivity : BaseBindingActivity<CommonTitleSmartrecyclerviewLayou
             setTitle("每日导读")
             setRightText("偏好设置")
             setOnRightTextViewClickListener {
-                PreferActivity.jump()
+                ARouter.getInstance().build("/novel/activity/activity_preference_index").navigation()
             }
             mRightTextView
                 .setTextColor(UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_colorPrimary))

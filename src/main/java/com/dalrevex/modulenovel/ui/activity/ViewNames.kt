@@ -71,3 +71,21 @@ internal val NovelUrgeLayoutBinding.urgeTv get() = novelToUrgeTv
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.titleBarView get() = titleBar
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.b get() = titleBar
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.c get() = srv
+
+// The names the group screen reads its binding's views by.
+internal val com.dalrevex.modulenovel.databinding.NovelActivityGroupLayoutBinding.srv get() = recyclerView
+internal val com.dalrevex.modulenovel.databinding.NovelActivityGroupLayoutBinding.barView get() = titleBar
+internal val com.dalrevex.modulenovel.databinding.NovelActivityGroupLayoutBinding.bottomLl get() = bottomLayout
+
+// The names the book-list screens read their bindings' views by.
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBooklistDetailBinding.addshelfBtn get() = addShelfButton
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBooklistDetailBinding.barView get() = titleBar
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBooklistDetailBinding.booklistBottomLl get() = bottomLayout
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBooklistDetailBinding.booklistAdd get() = bookListAddButton
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBooklistDetailBinding.srv get() = recyclerView
+internal val com.dalrevex.modulenovel.databinding.NovelHeaderBooklistDetailBinding.tvEdit get() = edit
+internal val com.dalrevex.modulenovel.databinding.NovelHeaderBooklistDetailBinding.ivAvatar get() = avatar
+internal val com.dalrevex.modulenovel.databinding.NovelActivityAddNovelRemarkBinding.coverIfv get() = coverImage
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBooklistNovellistBinding.barView get() = titleBar
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBooklistNovellistBinding.searchLl get() = searchLayout
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBooklistNovellistBinding.srv get() = recyclerView

@@ -10,11 +10,11 @@ import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
 import com.dalrevex.modulenovel.bean.ShelfItemBean
-import com.dalrevex.union_basic.ext.setTextDrawable
-import extensions.colorSpan
+import com.dalrevex.union_basic.ext.setDrawableResource as setTextDrawable
+import ext.colorSpan
 import com.dalrevex.union_basic.utils.dp
-import extensions.hasText
-import extensions.sizeSpan
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty as hasText
+import ext.setTextSizeSpan as sizeSpan
 
 class GroupBookListAdapter :
     BasePagingAdapter<ShelfItemBean>(R.layout.novel_item_group_book_list) {

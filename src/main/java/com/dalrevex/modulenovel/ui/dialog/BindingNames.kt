@@ -31,3 +31,30 @@ internal val com.dalrevex.module_column.databinding.ColumnCommentHeaderLayoutBin
 internal val com.dalrevex.module_column.databinding.ColumnDialogRewardLayoutBinding.tab get() = tabIndicator
 internal val com.dalrevex.module_column.databinding.ColumnDialogRewardLayoutBinding.viewpager2 get() = viewPager
 internal val com.dalrevex.module_column.databinding.ColumnCommentReplyLayoutBinding.srv get() = recyclerView
+
+// The names the shelf dialogs read their bindings' views by.
+internal val com.dalrevex.modulenovel.databinding.NovelDialogGroupAddBinding.btnCancel get() = ivClose
+internal val com.dalrevex.modulenovel.databinding.NovelDialogGroupAddBinding.btnConfirm get() = tvConfirm
+internal val com.dalrevex.modulenovel.databinding.NovelDialogGroupAddBinding.etGroupName get() = etGroup
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.novelInfoView get() = detailsGridText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.openNovelTv get() = detailsText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.novelNameTv get() = novelNameText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.authorTv get() = authorText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.coverIfv get() = coverImage
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.fanLevelView get() = levelView
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.fanExpTv get() = fansCountText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.fansListTv get() = fansTitleText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.allSubscribeView get() = downloadText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.allSubscribeTv get() = allSubText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.subscribeTv get() = subscribeText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.subscribeAutoTv get() = subscribeAutoText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.topTv get() = topText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.updateTv get() = updateText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.deleteTv get() = deleteText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.shareTv get() = shareText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.moveGroupTv get() = moveText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.reward0Tv get() = recommendText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.reward1Tv get() = monthText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.reward2Tv get() = rewardText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.reward3Tv get() = giftText
+internal val com.dalrevex.modulenovel.databinding.NovelDialogShelfOptionBinding.reward4Tv get() = hurryText

@@ -91,7 +91,7 @@ class MoveGroupDialog(
         }
     }
 
-    private fun onListenMoveResult(result: Result<ApiResponse<Any>?>) {
+    private fun onListenMoveResult(result: Result<ApiResponse<*>?>) {
         // Any non-null response runs this block; a failed result or null body leaves the sheet
         // open with no toast.
         result.getOrNull()?.run {
@@ -101,7 +101,7 @@ class MoveGroupDialog(
         }
     }
 
-    private fun onCollMoveResult(result: Result<ApiResponse<Any>?>) {
+    private fun onCollMoveResult(result: Result<ApiResponse<*>?>) {
         result.getOrNull()?.run {
             "小说移动分组成功".showToast()
             block.invoke(true)

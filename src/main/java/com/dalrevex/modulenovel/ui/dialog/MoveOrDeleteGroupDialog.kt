@@ -46,7 +46,7 @@ class MoveOrDeleteGroupDialog(
         }
     }
 
-    private fun onListenDeleteResult(result: Result<ApiResponse<Any>?>) {
+    private fun onListenDeleteResult(result: Result<ApiResponse<*>?>) {
         result.getOrNull()?.run {
             // Only code 200 refreshes and closes; any other code, null body or failure keeps the
             // sheet open.
@@ -56,7 +56,7 @@ class MoveOrDeleteGroupDialog(
             }
         }
     }
-    private fun onCollDeleteResult(result: Result<ApiResponse<Any>?>) {
+    private fun onCollDeleteResult(result: Result<ApiResponse<*>?>) {
         result.getOrNull()?.run {
             if (code == 200) {
                 block.invoke(true)

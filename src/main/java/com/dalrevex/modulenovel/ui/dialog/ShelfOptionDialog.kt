@@ -92,7 +92,7 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
                 }
             }
             topTv.setOnClickListener {
-                NovelRepository.loadNovelCode(
+                NovelRepository.updateBookshelfUp(
                     mShelfItemBean?.coll_id ?: 0,
                     if (!it.isSelected) 1 else 0
                 )
@@ -115,7 +115,7 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
                 }
             }
             updateTv.setOnClickListener {
-                NovelRepository.deleteShelfItems(
+                NovelRepository.pushBookshelf(
                     mShelfItemBean?.novel_id ?: 0,
                     if (!it.isSelected) 1 else 0
                 )
@@ -180,7 +180,7 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
                         "确定要将本书从书架中删除吗", "取消",
                         "确定",
                         {
-                            NovelRepository.deleteNovel(mShelfItemBean?.novel_id.toString())
+                            NovelRepository.deleteBookshelf(mShelfItemBean?.novel_id.toString())
                                 .observe(this@ShelfOptionDialog) {
                                     it.getOrNull()?.let {
                                         if (it.code == 200) {
@@ -202,7 +202,7 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
             shareTv.setOnClickListener {
                 // The share dialog opens only when the status request returns a result. The lazily
                 // created dialog is reused, and its mShareBean is replaced on each click.
-                NovelRepository.loadNovelStatus(mShelfItemBean?.novel_id ?: 0)
+                NovelRepository.getNovelShare(mShelfItemBean?.novel_id ?: 0)
                     .observe(this@ShelfOptionDialog) {
                         it.getOrNull()?.let {response->
                             XPopup.Builder(context)
@@ -263,7 +263,7 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun updateAutoSubscribe(binding: NovelDialogShelfOptionBinding) = binding.apply {
-        NovelRepository.removeNovel(
+        NovelRepository.changeNovelAutoSubscribe(
             mShelfItemBean?.novel_id.toString(),
             if (!subscribeAutoTv.isSelected) 1 else 0
         )
@@ -282,7 +282,7 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun updateWuhenSubscribe(binding: NovelDialogShelfOptionBinding) {
-        NovelRepository.getNovelShareLink(
+        NovelRepository.changePopup(
             mShelfItemBean?.novel_id.toString(),
             if (binding.subscribeTv.isSelected) 1 else 0
         )

@@ -25,7 +25,7 @@ import com.dalrevex.modulenovel.logic.viewmodel.ShelfModel
 import com.dalrevex.modulenovel.ui.adapter.ShelfGridAdapter
 import com.dalrevex.modulenovel.ui.adapter.ShelfListAdapter
 import com.dalrevex.modulenovel.ui.adapter.YDShelfListAdapter
-// import com.dalrevex.modulenovel.ui.dialog.ShelfOptionDialog
+import com.dalrevex.modulenovel.ui.dialog.ShelfOptionDialog
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
 import com.dalrevex.union_basic.utils.DensityUtils
@@ -65,12 +65,9 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
     /**
      * Created once and reused for every item, so each click resets its item and callback.
      */
-    // ShelfOptionDialog is on not-yet-built.txt: the lines in /* */ join again with it
-    /*
     private val optionDialog: ShelfOptionDialog? by lazy {
         activity?.let { ShelfOptionDialog(it) }
     }
-    */
 
     private val gridAdapter by lazy {
         ShelfGridAdapter().apply { bindItemListeners(this) }
@@ -160,8 +157,6 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
 
                 }
 
-                // ShelfOptionDialog is on not-yet-built.txt: the lines in /* */ join again with it
-                /*
                 R.id.more_ibtn -> {
                     XPopup.Builder(activity)
                         .asCustom(optionDialog?.apply {
@@ -180,7 +175,6 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
                         })
                         .show()
                 }
-                */
             }
         }
 
