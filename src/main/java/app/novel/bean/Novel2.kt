@@ -1,9 +1,8 @@
 package app.novel.bean
 
 import com.google.gson.annotations.SerializedName
-import java.io.Serializable
 
-/** A novel as the ranking, recommendation and book-list calls send it. */
+/** A novel as the ranking, recommendation and book-list calls send it (routes hand it on as JSON, withObject). */
 data class Novel2(
     @SerializedName("novel_id") val novelId: Int = 0,
     @SerializedName("novel_name") val novelName: String = "",
@@ -19,4 +18,4 @@ data class Novel2(
     @SerializedName("novel_process") val novelProcess: Int = 0,
     @SerializedName("like_num") var likeNum: Int = 0,
     @SerializedName("isding") var isding: Int = 0
-) : Serializable
+)
