@@ -34,7 +34,7 @@ final class NovelShelfApi implements StubServer.Api {
             // order_type 1: last read first; 2: last updated first
             String key = q.num("order_type", 1) == 2 ? "update_time" : "read_time";
             // pinned books (coll_up 1) first
-            l.sort(Comparator.comparingInt((JsonElement e) -> e.getAsJsonObject().get("coll_up").getAsInt())
+            l.sort(Comparator.comparingInt((JsonElement e) -> e.getAsJsonObject().has("coll_up") ? e.getAsJsonObject().get("coll_up").getAsInt() : 0)
                     .thenComparingLong(e -> e.getAsJsonObject().get(key).getAsLong()).reversed());
             // the user's groups come first on the shelf
             if (only == null) for (JsonElement e : GroupApi.groups(q, "shelf_groups", "novel_shelf")) {
