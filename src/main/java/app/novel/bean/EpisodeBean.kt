@@ -31,4 +31,8 @@ data class EpisodeBean(
     override fun isSameContent(other: EpisodeBean?): Boolean {
         return true
     }
+    // the names the episode lists read these by
+    val isPay get() = is_pay
+    val isSubscribe get() = is_subscribe
+    val updateTime get() = update_time
 }

@@ -5,4 +5,7 @@ data class FirstFansRank(
     val user_head: String,
     val user_id: Int,
     val user_nickname: String
-)
+) {
+    val fansExp get() = fans_exp
+    val userHead get() = user_head
+}

@@ -8,4 +8,7 @@ data class FirstUrgeRank(
     val user_head: String,
     val user_id: Int,
     val user_nickname: String
-)
+) {
+    val monthUrgeNumber get() = month_urge_number
+    val userHead get() = user_head
+}

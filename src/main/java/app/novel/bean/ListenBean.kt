@@ -30,4 +30,6 @@ data class ListenBean(
     val authorNickname get() = author_nickname
     val firstTypeName get() = first_type_name
     val episodeNum get() = episode_num
+    val lastTitle get() = last_title
+    val readTitle get() = read_title
 }

@@ -45,13 +45,28 @@ data class ListenDetailsBean(
     val  start_episode_title: String,
     val  status: Int,
     val status_name: String,
-    val tgcs: List<ListenBean>,
+    val tgcs: MutableList<ListenBean>,
     val third_type_id: Int,
     val  third_type_name: String,
     val  title: String,
-    val tltj: List<ListenBean>,
+    val tltj: MutableList<ListenBean>,
     val update_time: Int,
     val  user_id: Int,
     val   is_automatic: Boolean,
     val is_notrace: Boolean
-)
+) {
+    // the names the audio details screen reads these by
+    val isShelf get() = is_shelf
+    val authorNickname get() = author_nickname
+    val secondTypeName get() = second_type_name
+    val thirdTypeName get() = third_type_name
+    val processName get() = process_name
+    val episodeNum get() = episode_num
+    val propsCount get() = props_count
+    val urgeCount get() = urge_count
+    val lastEpisodeTitle get() = last_episode_title
+    val lastEpisodeId get() = last_episode_id
+    val listenPostNum get() = listen_post_num
+    val firstFansRank get() = first_fans_rank
+    val firstUrgeRank get() = first_urge_rank
+}

@@ -31,4 +31,10 @@ object NovelUtils {
 
     @JvmStatic
     fun openNovelDetail(novelId: Int) = openNovel(novelId)
+
+    /** Opens the author page of the user [userId]. */
+    @JvmStatic
+    fun goAuthorPage(userId: Int) {
+        ARouter.getInstance().build("/my/activity/author_index").withInt("mUserId", userId).navigation()
+    }
 }

@@ -269,8 +269,16 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
         liveData.observeResult(onComplete = onComplete, onSuccess = onSuccess)
 
     /** observeResult, under the form some screens call it by */
-    fun <T> LiveData<Result<T>>.observe(showLoading: Boolean, onComplete: (() -> Unit)?, onSuccess: (Result<T>) -> Unit) =
+    fun <T> LiveData<Result<T>>.observe(showLoading: Boolean = true, onComplete: (() -> Unit)? = null, onSuccess: (Result<T>) -> Unit) =
         observeResult(showLoading, onComplete = onComplete, onSuccess = onSuccess)
+
+    /** observeResult and observeWithStateView under the names the audio screens call them by */
+    fun <T> LiveData<Result<T>>.observeState(showLoading: Boolean = false, success: (Result<T>) -> Unit) = observeResult(showLoading, onSuccess = success)
+
+    fun <T> LiveData<Result<T>>.collectResult(onSuccess: (Result<T>) -> Unit) = observeResult(onSuccess = onSuccess)
+
+    fun <T> LiveData<Result<T>>.collectWithLoadState(showLoading: Boolean = false, completionBlock: (() -> Unit)? = null, retryBlock: (() -> Unit)? = null, onSuccess: (Result<T>) -> Unit) =
+        observeWithStateView(showLoading, retryBlock, onComplete = completionBlock, onSuccess = onSuccess)
 
     /** a skin change: the status bar follows the new day or night skin */
     open fun onSkinChanged(isNight: Boolean) {

@@ -25,7 +25,7 @@ import com.dalrevex.modulecommon.ui.widget.SkinQMUIConstraintLayout;
 import com.dalrevex.modulenovel.R;
 import com.dalrevex.modulenovel.ui.widget.NovelTagView;
 
-import binding.RootViewOwner;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the layout novel_activity_scroll_listen_detail. The
@@ -35,7 +35,7 @@ import binding.RootViewOwner;
  * rather than by field name when tracing a view back to the layout. The fields point at live views
  * and keep them reachable for as long as the binding object is held.
  */
-public final class NovelActivityScrollListenDetailBinding implements RootViewOwner {
+public final class NovelActivityScrollListenDetailBinding implements ViewBinding {
 
     /**
      * Bound from the id tv_change_heard.

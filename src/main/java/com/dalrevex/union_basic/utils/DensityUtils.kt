@@ -11,6 +11,9 @@ object DensityUtils {
     fun dp2px(dp: Int): Int = dp2px(dp.toFloat())
 
     fun dp2pxF(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+
+    /** sp (scaled by the user's font size) in screen pixels */
+    fun sp2px(sp: Int): Int = (sp * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).toInt()
 }
 
 /** this many dp in screen pixels */

@@ -14,6 +14,9 @@ import java.security.MessageDigest
 class WhiteBlurTransformation(private val radius: Int, private val overlayColor: Int) : BitmapTransformation() {
     constructor(radius: Int, isNight: Boolean) : this(radius, if (isNight) 0x99000000.toInt() else 0x99FFFFFF.toInt())
 
+    /** the day skin's white veil over a strong blur */
+    constructor() : this(10, false)
+
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val scale = radius + 1
         val small = Bitmap.createScaledBitmap(toTransform, (toTransform.width / scale).coerceAtLeast(1), (toTransform.height / scale).coerceAtLeast(1), true)

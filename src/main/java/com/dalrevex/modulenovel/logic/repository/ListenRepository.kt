@@ -55,7 +55,7 @@ object ListenRepository : BaseRepository() {
 
     fun updateListenRemind(listen_id: Int, type: Int) = requestLiveData { awaitCall(api.updateListenRemind(listen_id, type)) }
 
-    fun updateListenNotrace(listen_id: String?, type: Int) = requestLiveData { awaitCall(api.updateListenNotrace(listen_id, type)) }
+    fun updateListenNotrace(listen_id: String?, type: Int, extra: Any? = null) = requestLiveData(extra = extra) { awaitCall(api.updateListenNotrace(listen_id, type)) }
 
     fun updateListenAutomatic(listen_id: String?, type: Int) = requestLiveData { awaitCall(api.updateListenAutomatic(listen_id, type)) }
 

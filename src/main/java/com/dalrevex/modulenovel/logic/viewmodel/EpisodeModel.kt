@@ -27,7 +27,7 @@ class EpisodeModel : ViewModel() {
     private fun loadEpisodeDetail(inputList: List<Int>): LiveData<Result<ApiResponse<EpisodeDetail>>>? {
         return if (episodeDetailData.value != null) {
             episodeDetailData.value?.let {
-                ListenRepository.getListenUpdates(it[0], it[1])
+                ListenRepository.episodeDetail(it[0], it[1])
             }
         } else null
     }
@@ -54,7 +54,7 @@ class EpisodeModel : ViewModel() {
             updateListenAuthorData.value?.let {
                 // The repository takes listenId as a String, so it is converted here. progress
                 // stays an Int.
-                ListenRepository.updateListenProgress(it[0].toString(), it[1])
+                ListenRepository.updateListenAutomatic(it[0].toString(), it[1])
             }
 
         } else null
@@ -75,7 +75,7 @@ class EpisodeModel : ViewModel() {
     private fun loadAddListenShelf(inputList: Int?): LiveData<Result<ApiResponse<Any>>>? {
         return if (addListenShelfData.value != null) {
             addListenShelfData.value?.let {
-                ListenRepository.hideListen(it)
+                ListenRepository.addListenShelf(it)
             }
 
         } else null
@@ -97,7 +97,7 @@ class EpisodeModel : ViewModel() {
     private fun loadRemoveListenShelf(inputList: Int?): LiveData<Result<ApiResponse<Any>>>? {
         return if (removeListenShelfData.value != null) {
             removeListenShelfData.value?.let {
-                ListenRepository.removeListen(it)
+                ListenRepository.removeListenShelf(it)
             }
 
         } else null
@@ -125,7 +125,7 @@ class EpisodeModel : ViewModel() {
             updateListenNovelData.value?.let {
                 // id goes to the repository as a String. status and isCancel are cast back from
                 // Any.
-                ListenRepository.markListen(it[0].toString(), it[1] as Int, it[2] as Boolean)
+                ListenRepository.updateListenNotrace(it[0].toString(), it[1] as Int, it[2] as Boolean)
             }
 
         } else null
@@ -148,7 +148,7 @@ class EpisodeModel : ViewModel() {
     private fun loadListenSubscribe(inputList: List<Any>): LiveData<Result<ApiResponse<String>>>? {
         return if (listenSubscribeData.value != null) {
             listenSubscribeData.value?.let {
-                ListenRepository.updateEpisodeIds(it[0] as Int,it[1] as String)
+                ListenRepository.listenSubscribe(it[0] as Int,it[1] as String)
             }
 
         } else null
@@ -170,7 +170,7 @@ class EpisodeModel : ViewModel() {
     private fun loadAddListenMark(inputList: Int?): LiveData<Result<ApiResponse<String>>>? {
         return if (addListenMarkData.value != null) {
             addListenMarkData.value?.let {
-                ListenRepository.getListenEpisodeCount(it)
+                ListenRepository.addListenMark(it)
             }
 
         } else null
@@ -193,7 +193,7 @@ class EpisodeModel : ViewModel() {
 
     private fun loadChangeRecommend(inputList: Long?): LiveData<Result<ApiResponse<List<ListenBean>>>>? {
         return if (changeRecommendData.value != null) {
-            ListenRepository.getListenAds("app_detail_tgcs", 8)
+            ListenRepository.changeRecommendList("app_detail_tgcs", 8)
         } else null
     }
 

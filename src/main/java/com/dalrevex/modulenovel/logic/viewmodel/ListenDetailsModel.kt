@@ -2,7 +2,7 @@ package com.dalrevex.modulenovel.logic.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import com.dalrevex.union_basic.ext.switchMap
 import com.dalrevex.modulenovel.logic.repository.ListenRepository
 
 class ListenDetailsModel : ViewModel() {
@@ -15,7 +15,7 @@ class ListenDetailsModel : ViewModel() {
      */
     val listenDetail = detailId.switchMap {
         detailId.value?.let {
-            ListenRepository.getListenHotWords(it)
+            ListenRepository.listenDeatil(it)
         }
     }
     // 推荐列表
@@ -25,7 +25,7 @@ class ListenDetailsModel : ViewModel() {
      */
     val recommendList = recommendAdSn.switchMap {
         recommendAdSn.value?.let {
-            ListenRepository.getListenAds(it)
+            ListenRepository.changeRecommendList(it)
         }
     }
 
@@ -33,7 +33,7 @@ class ListenDetailsModel : ViewModel() {
     private val addShelfId = MutableLiveData<Int>()
     val addShelfResult = addShelfId.switchMap {
         addShelfId.value?.let {
-            ListenRepository.hideListen(it)
+            ListenRepository.addListenShelf(it)
         }
     }
 
@@ -41,7 +41,7 @@ class ListenDetailsModel : ViewModel() {
     private val removeShelfId = MutableLiveData<Int>()
     val removeShelfResult = removeShelfId.switchMap {
         removeShelfId.value?.let {
-            ListenRepository.removeListen(it)
+            ListenRepository.removeListenShelf(it)
         }
     }
 

@@ -2,7 +2,7 @@ package com.dalrevex.modulenovel.logic.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import com.dalrevex.union_basic.ext.switchMap
 import com.dalrevex.modulenovel.logic.repository.ListenRepository
 
 class ListenEpisodeModel : ViewModel() {
@@ -13,7 +13,7 @@ class ListenEpisodeModel : ViewModel() {
         val query = episodeListQuery.value
         if (query !== null) {
             // query[0] is novelId and query[1] the order string, as set by setEpisodeListQuery.
-            ListenRepository.getListenEpisodesOrdered(query[0] as Int, query[1] as String)
+            ListenRepository.listenDirectory(query[0] as Int, query[1] as String)
         } else {
             // Returning null leaves episodeList without a source, so it emits nothing.
             null
@@ -26,7 +26,7 @@ class ListenEpisodeModel : ViewModel() {
         val query = subscribeQuery.value
         if (query !== null) {
             // Indices follow setSubscribeQuery: 0 novelId, 1 episodeIds.
-            ListenRepository.updateEpisodeIds(query[0] as Int, query[1] as String)
+            ListenRepository.listenSubscribe(query[0] as Int, query[1] as String)
         } else {
             null
         }

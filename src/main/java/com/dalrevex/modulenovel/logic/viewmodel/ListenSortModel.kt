@@ -18,7 +18,7 @@ class ListenSortModel : ViewModel() {
      */
     private val sortResult = Transformations.switchMap(sortSwitch) {
         sortSwitch.value?.let {
-            ListenRepository.getListenTypeList()
+            ListenRepository.listenTypeList()
         }
     }
 

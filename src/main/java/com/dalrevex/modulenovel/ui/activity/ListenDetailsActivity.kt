@@ -62,11 +62,9 @@ class ListenDetailsActivity :
                 ARouter.getInstance().build("/novel/activity/comment_reply")
                     .withObject(
                         "mCommentRequestBean", CommentRequestBean(
-                            objId = mListenId,
-                            parentId = data[position].commentId,
-                            rootId = data[position].commentId,//一级评论写同parentId
-                            isAddToShell = true,//加入书架
-                            isListen = true,
+                            mCommentId = data[position].commentId,
+                            isOnlyAuthor = false,
+                            isReply = true,
                             type = "type_listen_comment_reply",
                         )
                     )
@@ -142,7 +140,7 @@ class ListenDetailsActivity :
                 showMoreMenu()
             }
             // Offset equals status bar height plus 45dp.
-            setTopOffset(BarUtils.getStatusBarHeight() + DensityUtils.dp2px(45))
+            topOffset = BarUtils.getStatusBarHeight() + DensityUtils.dp2px(45)
             refreshLayout.setOnRefreshListener { refreshData() }
             // Index 0 is the start (left) drawable. mutate() keeps the tint from reaching other
             // views that share the same drawable state.
@@ -223,7 +221,7 @@ class ListenDetailsActivity :
     private fun showMoreMenu() {
         XPopup.Builder(this)
             .atView(binding.barView.mRightIbtn)
-            .isDarkTheme(StorageUtil.get("skin_model_night", false))
+            .isDarkTheme(StorageUtil.getBoolean("skin_model_night", false))
             .asAttachList(
                 menuItems.keys.toTypedArray(),
                 menuItems.values.toIntArray(),
@@ -415,7 +413,7 @@ class ListenDetailsActivity :
             binding.originalTypeText.text = novel.secondTypeName
             binding.originalDescFcv.setContent(novel.novelInfo)
             // Index 2 is the end (right) drawable. This line assumes the layout defines one.
-            binding.originalToText.compoundDrawables[2].setTint(UnionColorUtils.getPrimaryTint())
+            binding.originalToText.compoundDrawables[2].setTint(UnionColorUtils.getThemeColor())
             binding.originalToText.setOnClickListener {
                 openNovel(novel, it)
             }

@@ -206,7 +206,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
         binding.playButton.setImageDrawable(
             UnionColorUtils.getDrawable(
                 if (isPlaying) R.mipmap.listen_stop_icon else R.mipmap.listen_play_icon
-            ).apply {
+            )?.apply {
                 setTint(UnionColorUtils.getThemeColor())
             }
         )
@@ -220,7 +220,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
         viewModel.changeRecommendResult.observe {
             it.getOrNull()?.let {
                 // Unchecked cast of the recommendation data; null is passed through unchanged.
-                recAdapter.r1(it.data as MutableList<ListenBean>?)
+                recAdapter.setList(it.data as MutableList<ListenBean>?)
             }
         }
         viewModel.episodeDetailResult.observeState(true, success = {
@@ -298,9 +298,9 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
                     .navigation()
             }
             moreText.setOnClickListener {
-                MyUtils.checkLogin {
+                MyUtils.whenLogin {
                     XPopup.Builder(this@ListenPlayActivity)
-                        .Y(StorageUtil.get("skin_model_night", false))
+                        .Y(StorageUtil.getBoolean("skin_model_night", false))
                         .asCustom(
                             bubblePopup.apply {
                                 setMenuState(
@@ -380,7 +380,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
                     .navigation()
             }
             interactiveText.setOnClickListener {
-                MyUtils.checkLogin {
+                MyUtils.whenLogin {
                     XPopup.Builder(this@ListenPlayActivity)
                         .asCustom(
                             RewardBottomDialog(this@ListenPlayActivity).apply {
@@ -546,7 +546,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
                 // filePath arrives encrypted. It is decrypted and then prefixed to form the
                 // playable URL.
                 mediaPath = UrlPrefix.audioPrefix + CipherUtil.decrypt(file)
-                LoggerManager.debug("mMP3Path:$mediaPath")
+                LoggerManager.log("mMP3Path:$mediaPath")
                 // Free or bought episodes start playing as soon as their detail loads.
                 SoundPlayer.getInstance().play(mediaPath, coverUrl, true)
             }

@@ -31,7 +31,7 @@ class ListenEpisodeSectionAdapter :
     /**
      * Inflates the node title layout whose views z fills in.
      */
-    override fun E(viewGroup: ViewGroup): QMUIStickySectionAdapter.ViewHolder {
+    override fun onCreateSectionHeaderViewHolder(viewGroup: ViewGroup): QMUIStickySectionAdapter.ViewHolder {
         return QMUIStickySectionAdapter.ViewHolder(
             LayoutInflater.from(viewGroup.context)
                 .inflate(R.layout.novel_item_node_title_layout, null)
@@ -41,39 +41,39 @@ class ListenEpisodeSectionAdapter :
     /**
      * Inflates the chapter row layout, the same one ListenSubListAdapter uses; A fills it in.
      */
-    override fun F(viewGroup: ViewGroup): QMUIStickySectionAdapter.ViewHolder {
+    override fun onCreateSectionItemViewHolder(viewGroup: ViewGroup): QMUIStickySectionAdapter.ViewHolder {
         return QMUIStickySectionAdapter.ViewHolder(
             LayoutInflater.from(viewGroup.context)
                 .inflate(R.layout.novel_item_chapter_layout, null)
         )
     }
 
-    override fun z(
+    override fun onBindSectionHeader(
         holder: QMUIStickySectionAdapter.ViewHolder,
         sectionIndex: Int,
         section: QMUISection<ListenEpisodeBean, EpisodeBean>
     ) {
         val itemView = holder.itemView
         itemView.findViewById<TextView>(R.id.node_title_tv).text =
-            section.e().title.toString()
+            section.header.title.toString()
         // The arrow is selected while section.m() is false.
         itemView.findViewById<ImageView>(R.id.arrow_iv).isSelected =
-            !section.m()
+            !section.isFold
     }
 
-    override fun A(
+    override fun onBindSectionItem(
         holder: QMUIStickySectionAdapter.ViewHolder,
         sectionIndex: Int,
         section: QMUISection<ListenEpisodeBean, EpisodeBean>,
         itemIndex: Int
     ) {
         val itemView = holder.itemView
-        val item = section.f(itemIndex)
+        val item = section.getItemAt(itemIndex)
         //渲染UI
         val chapterTitleTv = itemView.findViewById<TextView>(R.id.chapter_title_tv)
         // Tinted on every bind so the icon follows the current theme color.
         val musicIcon = UnionColorUtils.getDrawable(R.mipmap.episode_list_icon)
-        musicIcon.setTint(UnionColorUtils.getThemeColor())
+        musicIcon?.setTint(UnionColorUtils.getThemeColor())
         chapterTitleTv.setCompoundDrawable(
             musicIcon, 2
         )
@@ -93,7 +93,7 @@ class ListenEpisodeSectionAdapter :
         val timeTv = itemView.findViewById<TextView>(R.id.time_tv)
         // Multiplying by 1000L keeps the product Long, so a seconds value becomes milliseconds
         // without Int overflow: 3,000,000 × 1000 already exceeds 2,147,483,647.
-        timeTv.text = TimeUtils.Q0(item.updateTime * 1000L)
+        timeTv.text = TimeUtils.millis2String(item.updateTime * 1000L)
         val isPayIv = itemView.findViewById<ImageButton>(R.id.pay_state_ibtn)
         // The pay icon appears only on paid episodes; its selected state marks subscribed ones.
         isPayIv.visibility = if (item.isPay) View.VISIBLE else View.GONE
@@ -101,6 +101,6 @@ class ListenEpisodeSectionAdapter :
         val dividerView = itemView.findViewById<View>(R.id.divider_view)
         // With g() at 5, items 0 to 3 show the divider. Item 4 gets INVISIBLE rather than GONE, so
         // its row height does not change.
-        dividerView.visibility = if (section.g() - 1 > itemIndex) View.VISIBLE else View.INVISIBLE
+        dividerView.visibility = if (section.itemCount - 1 > itemIndex) View.VISIBLE else View.INVISIBLE
     }
 }

@@ -22,13 +22,13 @@ class ListenSubListAdapter : BasePagingAdapter<EpisodeBean>(
     override fun convert(holder: BaseViewHolder, item: EpisodeBean) {
         val checkbox = holder.getView<CheckBox>(R.id.checkbox)
         checkbox.visibility = View.VISIBLE
-        checkbox.isChecked = item.isSelected
+        checkbox.isChecked = item.selected
         //渲染UI
         holder.setGone(R.id.price_tv, false)
         holder.setText(R.id.price_tv, "${item.price}书币")
         holder.setGone(R.id.pay_state_ibtn, true)
         holder.setText(R.id.chapter_title_tv, item.title)
         // Seconds times 1000L as a Long, the same as in ListenEpisodeSectionAdapter.
-        holder.setText(R.id.time_tv, TimeUtils.Q0(item.updateTime * 1000L))
+        holder.setText(R.id.time_tv, TimeUtils.millis2String(item.updateTime * 1000L))
     }
 }

@@ -11,8 +11,8 @@ import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
 import com.dalrevex.union_basic.utils.DensityUtils
 import com.dalrevex.union_basic.ext.isNotNullOrEmpty
-import util.setColor
-import util.setSize
+import com.dalrevex.union_basic.ext.setColorSpan as setColor
+import com.dalrevex.union_basic.ext.setSizeSpan as setSize
 
 /**
  * @函数功能 听书管理列表适配器

@@ -19,8 +19,8 @@ import com.dalrevex.modulenovel.logic.repository.ListenRepository
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.network.ApiResponse
 import com.dalrevex.union_basic.utils.DensityUtils
-import utils.colorSpan
-import utils.sizeSpan
+import ext.colorSpan
+import com.dalrevex.union_basic.ext.setSizeSpan as sizeSpan
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -66,7 +66,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
                 if (ids.isEmpty()) {
                     showToast("没有可订阅剧集")
                 } else {
-                    ListenRepository.updateEpisodeIds(mListenId, ids).observe(this, ::onBuyResult)
+                    ListenRepository.listenSubscribe(mListenId, ids).observe(this, ::onBuyResult)
                 }
             } else {
                 loading.a0("订阅中...").L()
@@ -79,7 +79,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
                 if (ids.isEmpty()) {
                     showToast("没有可订阅剧集")
                 } else {
-                    ListenRepository.updateEpisodeIds(mListenId, ids).observe(this, ::onBuyResult)
+                    ListenRepository.listenSubscribe(mListenId, ids).observe(this, ::onBuyResult)
                 }
             }
         }
@@ -128,7 +128,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
      * 当前剧集20集
      */
     private fun getEpisodeBean20List(): List<EpisodeBean> {
-        LogUtils.l("mCurrentChapterId:$mCurrentEpisodeId")
+        LogUtils.d("mCurrentChapterId:$mCurrentEpisodeId")
         return allEpisodes.firstOrNull { it.id == mCurrentEpisodeId }?.let {
             val sublist = allEpisodes.subList(allEpisodes.indexOf(it), allEpisodes.size)
                 .filter { it.isPay && !it.isSubscribe }
@@ -143,7 +143,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
     private fun getEpisodeList() {
         // The episodes are requested in "asc" order because the 20-episode pick takes the first
         // entries after the current one in list order.
-        ListenRepository.getListenEpisodesOrdered(mListenId, "asc").observe(this, ::onEpisodeListLoaded)
+        ListenRepository.listenDirectory(mListenId, "asc").observe(this, ::onEpisodeListLoaded)
     }
 
     private fun onOpenSubResult(it: Result<ApiResponse<*>>) {
@@ -166,7 +166,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
             // are flattened in the order received.
             allEpisodes.clear()
             // The payload must be a ListenEpisodePageList, otherwise this cast throws.
-            val data = it.data as ListenEpisodePageList
+            val data = it.data as ListenEpisodePageList<com.dalrevex.modulenovel.bean.ListenEpisodeBean>
             data.data.forEach {
                 allEpisodes.addAll(it.episode_list)
             }
@@ -257,9 +257,9 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
                 setOnClickListener {
                     loading.a0(if (mIsWuHenSub) "关闭无痕订阅" else "开启无痕订阅").L()
                     ListenRepository
-                        .switchWuHenSub(
+                        .updateListenNotrace(
                             mListenId.toString(),
-                            if (mIsWuHenSub) 1 else 0
+                            if (mIsWuHenSub) 0 else 1
                         )
                         .observe(this@ListenAllSubscribeDialog, ::onOpenSubResult)
                 }
@@ -293,12 +293,12 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
         response.getOrNull()?.let {
             showToast("订阅成功")
             MyUtils.getUserInfo()?.let { user ->
-                user.userGold2 = it.data as String?
-                MyUtils.getMyService().saveUserInfo(user)
+                user.userGold2 = it.data as String
+                MyUtils.userService().currentUser = user
             }
             // Tells the listen details page to reload so its subscribed episodes match the
             // purchase.
-            LiveEventBus.get("reload_listen_details").post(true)
+            LiveEventBus.get<Boolean>("reload_listen_details").post(true)
             p()
         }
     }

@@ -10,7 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout
 import com.qmuiteam.qmui.widget.section.QMUIStickySectionAdapter
-import com.qmuiteam.qmui.widget.section.a_2
+import com.qmuiteam.qmui.widget.section.QMUISection as a_2
 import com.dalrevex.modulecommon.base.BaseBindingFragment
 import com.dalrevex.modulenovel.bean.ListenEpisodeBean
 import com.dalrevex.modulenovel.databinding.NovelFragmentBookChapterSectionBinding
@@ -55,7 +55,7 @@ class ListenEpisodeListFragment : BaseBindingFragment<NovelFragmentBookChapterSe
      */
     private val adapter by lazy {
         ListenEpisodeSectionAdapter().apply {
-            setSelectedId(mEpisodeId)
+            selectedId = mEpisodeId
         }
     }
     var reversed = true
@@ -69,15 +69,15 @@ class ListenEpisodeListFragment : BaseBindingFragment<NovelFragmentBookChapterSe
         showLoading()
         viewModel.setEpisodeListQuery(mListenId)
         // Runs again after every pull-to-refresh query, rebuilding all sections from scratch.
-        viewModel.episodeList.onStateResultReceived(
-            forward = {
-                binding.pullRefreshLayout.n()
+        viewModel.episodeList.observeResult(true,
+            onComplete = {
+                binding.pullRefreshLayout.finishRefresh()
             }) { data ->
             data.getOrNull()?.let { apiResponse ->
                 val result = apiResponse.data
                 // Shows "N episodes in total".
                 binding.chapterCountTv.text = "共${result.episode_num}集"
-                binding.pullRefreshLayout.n()
+                binding.pullRefreshLayout.finishRefresh()
                 val sections = ArrayList<a_2<ListenEpisodeBean, EpisodeBean>>()
                 // Holds the response's list itself, which toggleOrder reverses in place.
                 episodeList = result.data
@@ -109,7 +109,7 @@ class ListenEpisodeListFragment : BaseBindingFragment<NovelFragmentBookChapterSe
                 if (mEpisodeId != 0) {
                     scrollChapter?.let { c ->
                         binding.sectionLayout.postDelayed({
-                            adapter.N(null, c, true)
+                            adapter.scrollToSectionItem(null, c, true)
                         }, 300)
                     }
                 }
@@ -118,29 +118,29 @@ class ListenEpisodeListFragment : BaseBindingFragment<NovelFragmentBookChapterSe
     }
 
     override fun initData() {
-        binding.pullRefreshLayout.setOnPullListener(object : QMUIPullRefreshLayout.e_2 {
-            override fun c(fraction: Int) {
+        binding.pullRefreshLayout.setOnPullListener(object : QMUIPullRefreshLayout.OnPullListener {
+            override fun onMoveTarget(fraction: Int) {
             }
 
-            override fun b(fraction: Int) {
+            override fun onMoveRefreshView(fraction: Int) {
             }
 
             // Only a() re-queries. The other two callbacks ignore the pull fraction.
-            override fun a() {
+            override fun onRefresh() {
                 viewModel.setEpisodeListQuery(mListenId)
             }
 
         })
         binding.sectionLayout.setLayoutManager(LinearLayoutManager(context))
-        val itemDecoration = com.qmuiteam.qmui.recyclerView.a_2(
+        val itemDecoration = com.qmuiteam.qmui.recyclerView.QMUIRVDraggableScrollBar(
             0, 0, 0
         )
-        itemDecoration.M(false)
-        itemDecoration.v(binding.sectionLayout)
-        adapter.O(object :
-            QMUIStickySectionAdapter.c_2<ListenEpisodeBean, EpisodeBean> {
-            override fun c(
-                holder: QMUIStickySectionAdapter.f,
+        itemDecoration.setEnableScrollBarFadeInOut(false)
+        itemDecoration.attachToStickSectionLayout(binding.sectionLayout)
+        adapter.setCallback(object :
+            QMUIStickySectionAdapter.Callback<ListenEpisodeBean, EpisodeBean> {
+            override fun onItemClick(
+                holder: QMUIStickySectionAdapter.ViewHolder,
                 position: Int
             ) {
                 // This holds the view type, not a position. Type 0 rows go to U and the rest open
@@ -148,11 +148,11 @@ class ListenEpisodeListFragment : BaseBindingFragment<NovelFragmentBookChapterSe
                 val adapterPosition = adapter.getItemViewType(position)
                 if (adapterPosition == 0) {
                     val finalPosition =
-                        if (!holder.c) holder.adapterPosition else position
-                    adapter.U(finalPosition, false)
+                        if (!holder.isForStickyHeader) holder.adapterPosition else position
+                    adapter.toggleFold(finalPosition, false)
                 } else {
                     // Falls back to id 0 when s returns null.
-                    val itemId = adapter.s(holder.bindingAdapterPosition)?.id ?: 0
+                    val itemId = adapter.getSectionItem(holder.bindingAdapterPosition)?.id ?: 0
                     ARouter.getInstance()
                         .build("/novel/activity/activity_listen_play")
                         .withInt("mListenId", mListenId)
@@ -163,16 +163,16 @@ class ListenEpisodeListFragment : BaseBindingFragment<NovelFragmentBookChapterSe
                 }
             }
 
-            override fun a(
-                holder: QMUIStickySectionAdapter.f,
+            override fun onItemLongClick(
+                holder: QMUIStickySectionAdapter.ViewHolder,
                 position: Int
             ): Boolean {
                 return true
             }
 
 
-            override fun b(
-                headerData: a_2<ListenEpisodeBean, EpisodeBean>?,
+            override fun loadMore(
+                headerData: a_2<ListenEpisodeBean, EpisodeBean>,
                 isScrollToThis: Boolean
             ) {
 
@@ -216,7 +216,7 @@ class ListenEpisodeListFragment : BaseBindingFragment<NovelFragmentBookChapterSe
                 this?.mCurrentEpisodeId = mEpisodeId
                 this?.mWuHenSubCallBack = {
                     this@ListenEpisodeListFragment.wuHenSub = it
-                    LiveEventBus.get("reload_listen_details").post(true)
+                    LiveEventBus.get<Boolean>("reload_listen_details").post(true)
                 }
             }
         )
