@@ -214,4 +214,14 @@ public class ListenTest {
         assertTrue(dir.toString(), dir.getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("episode_list")
                 .get(1).getAsJsonObject().get("is_subscribe").getAsBoolean());
     }
+
+    @Test
+    public void aSleepTimerOfOneEpisodeStopsAtItsEnd() throws Exception {
+        episodesLast(3_000);
+        logIn("13800000048", "484848");
+        AppDriver app = new AppDriver().route("/novel/activity/activity_listen_play", "mListenId=2", "mEpisodeId=5").settle(300);
+        app.click("listen_more_tv").click("add_timing_tv").click("timing_episode_rb").settle(4000);
+        assertEquals("第1集 来信", text(app, "listen_name_tv"));
+        assertFalse(SoundPlayer.getInstance().isPlaying());
+    }
 }

@@ -84,7 +84,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
     private var autoOrder = false
 
     // 定义一个定时器类型，默认为按时长
-    private var timingType: Int = TimingDialog.TYPE_DURATION
+    private var timingType: Int = TimingDialog.getTypeDuration()
     /**
      * 0 means no limit. The count is episodes in episode mode and progress callbacks in duration
      * mode.
@@ -460,7 +460,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
         SoundPlayer.getInstance().setProgressListener { progress, max ->
             if (SoundPlayer.getInstance().isPlaying()) {
                 // 如果定时器类型为"按时长"
-                if (timingType == TimingDialog.TYPE_DURATION && timingEpisodeCount != 0) {
+                if (timingType == TimingDialog.getTypeDuration() && timingEpisodeCount != 0) {
                     playedEpisodeCount++
                     if (playedEpisodeCount >= timingEpisodeCount) {
                         SoundPlayer.getInstance().pause() // 暂停播放

@@ -80,7 +80,7 @@ class TimingDialog(
      */
     companion object {
         const val TYPE_EPISODE = 1
-        const val TYPE_DURATION = 0
+        private const val TYPE_DURATION = 0
         fun getTypeEpisode() = TYPE_EPISODE
         fun getTypeDuration() = TYPE_DURATION
     }
