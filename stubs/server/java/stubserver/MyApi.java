@@ -1,5 +1,7 @@
 /* Part of the stub server (see StubServer): the my module's calls of api/ApiService: the Mine tab's
- * ads, the unread message count, following and blocking users and their lists, and the push id. */
+ * ads, the unread message count, following and blocking users and their lists, the push id,
+ * deleting the account, the running events, and news articles with their comments and the replies
+ * to those (NoticeApi; data "events", "articles", "notice_comments", "notice_replies" of user.json). */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -64,12 +66,147 @@ final class MyApi implements StubServer.Api {
         });
         r.put("api/forum/my/blacklist/add", q -> block(q, true));
         r.put("api/forum/my/blacklist/delete", q -> block(q, false));
+        // deleting the account: the user and every session of theirs are gone
+        r.put("api/logoff", q -> {
+            JsonObject me = q.login();
+            q.store.list("users").remove(me);
+            q.store.tokens.values().removeIf(id -> id == me.get("user_id").getAsInt());
+            return null;
+        });
+        // the events not yet ended, a page of them
+        r.put("api/activityList", q -> {
+            List<JsonElement> running = new ArrayList<>();
+            for (JsonElement e : q.store.list("events")) {
+                if (e.getAsJsonObject().get("end_time").getAsLong() > System.currentTimeMillis() / 1000) running.add(e);
+            }
+            return Store.page(running, q).get("list");
+        });
+        r.put("api/articleinfo", q -> {
+            JsonObject a = article(q, q.num("article_id", 0)).deepCopy();
+            a.addProperty("comment_count", comments(q, a.get("article_id").getAsInt()).size());
+            return a;
+        });
+        r.put("api/noticecomment", q -> Store.page(comments(q, article(q, q.num("notice_id", 0)).get("article_id").getAsInt()), q));
+        // a new comment on an article, or with id a change of one's own
+        r.put("api/addnoticecomment", q -> {
+            JsonObject me = q.login();
+            String text = q.str("comment_content", "").trim();
+            if (text.isEmpty()) throw new Fail(400, "评论内容不能为空");
+            JsonObject c;
+            if (q.num("id", 0) != 0) {
+                c = own(q, "notice_comments", me);
+            } else {
+                c = new JsonObject();
+                c.addProperty("id", q.store.nextId("notice_comments", "id"));
+                c.addProperty("notice_id", article(q, q.num("notice_id", 0)).get("article_id").getAsInt());
+                c.add("form_uid", me.get("user_id"));
+                c.addProperty("create_time", System.currentTimeMillis() / 1000);
+                c.addProperty("like_num", 0);
+                c.addProperty("count", 0);
+                c.addProperty("is_delete", 0);
+                q.store.list("notice_comments").add(c);
+            }
+            c.addProperty("comment_content", text);
+            return c;
+        });
+        r.put("api/delNoticeComment", q -> {
+            q.store.list("notice_comments").remove(own(q, "notice_comments", q.login()));
+            return null;
+        });
+        // the replies to a news comment, oldest first, under the comment itself
+        r.put("api/noticereply", q -> {
+            JsonObject c = find(q, "notice_comments", q.num("comment_id", 0), "评论不存在");
+            List<JsonElement> replies = new ArrayList<>();
+            for (JsonElement e : q.store.list("notice_replies")) {
+                if (e.getAsJsonObject().get("comment_id").equals(c.get("id"))) replies.add(withWriter(q, e.getAsJsonObject()));
+            }
+            JsonObject first = withWriter(q, c);
+            first.add("commentContent", c.get("comment_content"));
+            first.addProperty("replyCount", replies.size());
+            first.add("likeNum", c.get("like_num"));
+            JsonObject page = Store.page(replies, q);
+            page.add("firstComment", first);
+            return page;
+        });
+        // a reply to a comment (reply_rid 0) or to one of its replies, or with id a change of one's own
+        r.put("api/addnoticereply", q -> {
+            JsonObject me = q.login();
+            String text = q.str("reply_content", "").trim();
+            if (text.isEmpty()) throw new Fail(400, "回复内容不能为空");
+            if (q.num("id", 0) != 0) {
+                JsonObject r0 = own(q, "notice_replies", me);
+                r0.addProperty("reply_content", text);
+                return r0;
+            }
+            JsonObject c = find(q, "notice_comments", q.num("comment_id", 0), "评论不存在");
+            JsonObject to = q.num("reply_rid", 0) == 0 ? c : find(q, "notice_replies", q.num("reply_rid", 0), "回复不存在");
+            JsonObject r0 = new JsonObject();
+            r0.addProperty("id", q.store.nextId("notice_replies", "id"));
+            r0.add("comment_id", c.get("id"));
+            r0.add("form_uid", me.get("user_id"));
+            r0.addProperty("reply_content", text);
+            r0.addProperty("reply_type", to == c ? 0 : 1);
+            r0.add("to_uid", to.get("form_uid"));
+            JsonObject toUser = q.store.find("users", "user_id", to.get("form_uid").getAsInt());
+            if (toUser != null) r0.add("to_user_nickname", toUser.get("user_nickname"));
+            r0.addProperty("create_time", System.currentTimeMillis() / 1000);
+            r0.addProperty("like_num", 0);
+            r0.addProperty("is_delete", 0);
+            q.store.list("notice_replies").add(r0);
+            c.addProperty("count", c.get("count").getAsInt() + 1);
+            return r0;
+        });
+        r.put("api/delNoticeReply", q -> {
+            JsonObject r0 = own(q, "notice_replies", q.login());
+            q.store.list("notice_replies").remove(r0);
+            JsonObject c = q.store.find("notice_comments", "id", r0.get("comment_id").getAsInt());
+            if (c != null) c.addProperty("count", Math.max(0, c.get("count").getAsInt() - 1));
+            return null;
+        });
         r.put("api/bindPushPlatform", q -> {
             JsonObject me = q.login();
             me.addProperty("push_id", q.str("push_id", ""));
             me.addProperty("push_type", q.str("push_type", "jg"));
             return null;
         });
+    }
+
+    private static JsonObject article(Req q, int id) {
+        JsonObject a = q.store.find("articles", "article_id", id);
+        if (a == null) throw new Fail(404, "资讯不存在");
+        return a;
+    }
+
+    /** The comments on an article, newest first, each with its writer's name and avatar. */
+    private static List<JsonElement> comments(Req q, int articleId) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : q.store.list("notice_comments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("notice_id").getAsInt() == articleId) out.add(0, withWriter(q, c));
+        }
+        return out;
+    }
+
+    /** The comment or reply in list named by the parameter id, which must be me's. */
+    private static JsonObject own(Req q, String list, JsonObject me) {
+        JsonObject c = find(q, list, q.num("id", 0), "评论不存在");
+        if (!c.get("form_uid").equals(me.get("user_id"))) throw new Fail(403, "只能操作自己的评论");
+        return c;
+    }
+
+    private static JsonObject find(Req q, String list, int id, String missing) {
+        JsonObject o = q.store.find(list, "id", id);
+        if (o == null) throw new Fail(404, missing);
+        return o;
+    }
+
+    /** A copy of a comment or reply with its writer's name and avatar. */
+    private static JsonObject withWriter(Req q, JsonObject c) {
+        JsonObject v = c.deepCopy();
+        JsonObject u = q.store.find("users", "user_id", c.get("form_uid").getAsInt());
+        v.add("user_nickname", u == null ? null : u.get("user_nickname"));
+        v.add("user_head", u == null ? null : u.get("user_head"));
+        return v;
     }
 
     private static Object block(Req q, boolean add) {
@@ -105,7 +242,7 @@ final class MyApi implements StubServer.Api {
     }
 
     /** The {user_id, to_user_id} entry of list from me to to, or null. */
-    private static JsonObject link(Req q, String list, JsonObject me, JsonObject to) {
+    static JsonObject link(Req q, String list, JsonObject me, JsonObject to) {
         for (JsonElement e : q.store.list(list)) {
             JsonObject l = e.getAsJsonObject();
             if (l.get("user_id").equals(me.get("user_id")) && l.get("to_user_id").equals(to.get("user_id"))) return l;

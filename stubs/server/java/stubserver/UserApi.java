@@ -1,6 +1,7 @@
 /* Part of the stub server (see StubServer): the my module's profile calls of api/ApiService: default
  * avatars and changing the avatar, changing the nickname (free chances, then a fee from the balance),
- * becoming an author, what the user has posted, and the medals and fan titles of users and authors. Its data, stubserver/user.json, joins the store on start. */
+ * becoming an author, what the user has posted, the medals and fan titles of users and authors, and a
+ * user's or author's home page. Its data, stubserver/user.json, joins the store on start. */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -61,6 +62,37 @@ final class UserApi implements StubServer.Api {
             o.addProperty("author_id", id + 1);
             return o;
         });
+        // a user's home page: the profile, my relation to them and, for an author, the author page's figures
+        r.put("api/forum/userinfo", q -> {
+            JsonObject u = q.store.find("users", "user_id", q.num("user_id", 0));
+            if (u == null) throw new Fail(404, "用户不存在");
+            JsonObject me = q.user(), v = AuthApi.view(u);
+            v.addProperty("is_follow", me != null && MyApi.link(q, "follows", me, u) != null);
+            v.addProperty("is_black", me != null && MyApi.link(q, "blacklist", me, u) != null);
+            v.add("user_medal", medal(q, "user_id", u.get("user_id").getAsInt()));
+            v.remove("author");
+            int authorId = u.get("author_id").getAsInt();
+            if (authorId == 0) return v;
+            JsonObject a = new JsonObject();
+            for (String k : new String[]{"author_id", "author_nickname", "user_id", "user_head", "level"}) a.add(k, u.get(k));
+            a.add("follow_count", u.get("fans_count"));
+            a.addProperty("author_info", u.has("author_info") ? u.get("author_info").getAsString() : "");
+            int works = 0, words = 0;
+            for (JsonElement e : q.store.list("novels")) {
+                JsonObject n = e.getAsJsonObject();
+                if (n.get("author_id").getAsInt() != authorId) continue;
+                works++;
+                words += n.get("novel_wordnumber").getAsInt();
+            }
+            a.addProperty("novelsum", works);
+            a.addProperty("wordersum", words);
+            long since = u.has("author_time") ? u.get("author_time").getAsLong() : System.currentTimeMillis() / 1000;
+            a.addProperty("days", 1 + (System.currentTimeMillis() / 1000 - since) / 86400);
+            a.add("fans_number", u.get("fans_count"));
+            a.add("author_medal", medal(q, "author_id", authorId));
+            v.add("author", a);
+            return v;
+        });
         r.put("api/userAllMedalList", q -> of(q, "medals", "user_id"));
         r.put("api/authorAllMedalList", q -> of(q, "medals", "author_id"));
         r.put("api/myFansTitle", q -> of(q, "fans_titles", "user_id"));
@@ -83,6 +115,20 @@ final class UserApi implements StubServer.Api {
             if (o.has(key) && o.get(key).getAsInt() == id) out.add(o);
         }
         return out;
+    }
+
+    /** The medals of the one whose key is id, summed up: the first one's name and image and how many there are; null when none. */
+    private static JsonObject medal(Req q, String key, int id) {
+        JsonObject m = null;
+        int count = 0;
+        for (JsonElement e : q.store.list("medals")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has(key) || o.get(key).getAsInt() != id) continue;
+            if (m == null) m = o.deepCopy();
+            count += o.get("number").getAsInt();
+        }
+        if (m != null) m.addProperty("medal_count", count);
+        return m;
     }
 
     private static boolean flag(JsonObject o, String key) {

@@ -18,6 +18,8 @@ object MyUtils {
     fun userService(): IMyService =
         ARouter.getInstance().build("/my/service").navigation() as IMyService
 
+    val service: IMyService get() = userService()
+
     fun isLogin(): Boolean = userService().isLoggedIn()
 
     fun getUserInfo(): UserInfoBean? = userService().currentUser

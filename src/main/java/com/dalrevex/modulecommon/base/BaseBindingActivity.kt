@@ -269,7 +269,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
         liveData.observeResult(onComplete = onComplete, onSuccess = onSuccess)
 
     /** observeResult, under the form some screens call it by */
-    fun <T> LiveData<Result<T>>.observe(showLoading: Boolean, onComplete: (() -> Unit)?, onSuccess: (Result<T>) -> Unit) =
+    fun <T> LiveData<Result<T>>.observe(showLoading: Boolean, onComplete: (() -> Unit)? = null, onSuccess: (Result<T>) -> Unit) =
         observeResult(showLoading, onComplete = onComplete, onSuccess = onSuccess)
 
     /** a skin change: the status bar follows the new day or night skin */

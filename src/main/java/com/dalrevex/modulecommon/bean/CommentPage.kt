@@ -12,7 +12,9 @@ class CommentPage<T>(
     val pinnedComment: T? = null,
     val listenComment: T? = null,
     val listenInfo: Any? = null,
-    val episodeInfo: Any? = null
+    val episodeInfo: Any? = null,
+    /** the news comment a news reply list answers */
+    val firstComment: CommentItemBean? = null
 ) {
     val commentList get() = list
     fun list() = list

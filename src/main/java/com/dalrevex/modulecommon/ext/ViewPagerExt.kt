@@ -30,6 +30,9 @@ fun ViewPager2.bindFragmentPage(fragmentActivity: FragmentActivity, fragmentsLis
 @JvmName("bindPagerFragments")
 fun bindFragments(pager: ViewPager2, host: FragmentActivity, fragments: List<Fragment>) = pager.bindFragments(host, fragments)
 
+/** the same, as the user page calls it */
+fun bindPagerAdapter(pager: ViewPager2, host: FragmentActivity, fragments: List<Fragment>) = pager.bindFragments(host, fragments)
+
 /** keeps the tab strip in step with the pager: a swipe moves the tab */
 fun MagicIndicator.bindViewPager2(viewPager: ViewPager2) {
     viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -22,6 +22,10 @@ object StringUtils {
     fun sizeSpan(text: CharSequence, range: IntRange, sizePx: Int): CharSequence =
         SpannableString(text).apply { setSpan(AbsoluteSizeSpan(sizePx), range.first, range.last, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
 
+    /** sizeSpan and colorSpan under the names the author page calls */
+    fun applySizeSpan(text: CharSequence, range: IntRange, sizePx: Int) = sizeSpan(text, range, sizePx)
+    fun applyColorSpan(text: CharSequence, range: IntRange, color: Int) = colorSpan(text, range, color)
+
     /** [text] with the characters in [range] (end exclusive) drawn in [color] */
     fun toColorSpan(text: CharSequence, range: IntRange, color: Int): CharSequence =
         SpannableString(text).apply { setSpan(ForegroundColorSpan(color), range.first, range.last, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }

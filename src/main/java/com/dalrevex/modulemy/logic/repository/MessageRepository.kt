@@ -41,8 +41,9 @@ object MessageRepository : BaseRepository() {
 
     fun loadCommentList(articleId: Int, page: Int) = requestLiveData { awaitCall(noticeApi.noticeComment(articleId, page, 20)) }
 
-    fun deleteComment(articleId: Int, commentId: Int) =
-        requestLiveData(tag = articleId) { awaitCall(noticeApi.delNoticeComment(commentId)) }
+    /** deletes comment id; position, the row it shows in, comes back as the result's extra */
+    fun deleteComment(id: Int, position: Int) =
+        requestLiveData(extra = position) { awaitCall(noticeApi.delNoticeComment(id)) }
 
     /** a reply under comment id, to user toUid; with replyId, an edit of that reply */
     fun addReply(id: Int, content: String, toUid: Int, replyId: Int?) =
@@ -50,6 +51,7 @@ object MessageRepository : BaseRepository() {
 
     fun loadCommentList2(commentId: Int, page: Int) = requestLiveData { awaitCall(noticeApi.noticeReply(commentId, page, 20)) }
 
-    fun deleteReply(commentId: Int, replyId: Int) =
-        requestLiveData(tag = commentId) { awaitCall(noticeApi.delNoticeReply(replyId)) }
+    /** deletes reply id; position, the row it shows in, comes back as the result's extra */
+    fun deleteReply(id: Int, position: Int) =
+        requestLiveData(extra = position) { awaitCall(noticeApi.delNoticeReply(id)) }
 }

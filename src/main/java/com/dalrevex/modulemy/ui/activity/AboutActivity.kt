@@ -2,6 +2,7 @@ package com.dalrevex.modulemy.ui.activity
 
 import android.text.method.LinkMovementMethod
 import android.view.View
+import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
@@ -11,7 +12,7 @@ import com.dalrevex.exportmy.MyUtils
 import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.base.BaseBindingActivity
 import com.dalrevex.modulecommon.base.CommonBean
-import com.dalrevex.modulecommon.bean.VersionInfo
+import com.dalrevex.modulecommon.bean.VersionBean as VersionInfo
 import com.dalrevex.modulecommon.logic.CommonUtilsRepository
 import com.dalrevex.modulecommon.ui.dialog.UpdateDialog
 import com.dalrevex.modulecommon.utils.UnionColorUtils
@@ -20,6 +21,11 @@ import com.dalrevex.modulemy.logic.repository.UserRepository
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.utils.StorageUtil
 import ext.setTextSpan
+
+// the names this page gives the version check and its fields
+private fun CommonUtilsRepository.getVersionInfo() = checkVersion()
+private val VersionInfo.updateType get() = forceUpdate
+private val VersionInfo.content get() = updateContent
 
 /**
  *@description: 关于页面
@@ -39,6 +45,10 @@ class AboutActivity : BaseBindingActivity<MyActivityAboutBinding>() {
         XPopup.Builder(this).N(false).asLoading("正在注销···")
     }
 
+    /** handleResult on this live data, [onResponse] after each result */
+    private fun <T> LiveData<Result<T>>.handleResult(onResponse: (() -> Unit)? = null, onSuccess: (Result<T>) -> Unit) =
+        handleResult(this, false, onResponse, onSuccess)
+
     override fun initViews() {
         super.initViews()
         // The badge appears only when the server versionCode is greater than AppUtils.A().
@@ -46,7 +56,7 @@ class AboutActivity : BaseBindingActivity<MyActivityAboutBinding>() {
         CommonUtilsRepository.getVersionInfo().handleResult {
             it.getOrNull()?.let { response ->
                 updateInfo = response.data
-                if (response.data.versionCode > AppUtils.A()) {
+                if (response.data.versionCode > AppUtils.getAppVersionCode()) {
                     binding.tvNew.visibility = View.VISIBLE
                 }
             }
@@ -55,7 +65,7 @@ class AboutActivity : BaseBindingActivity<MyActivityAboutBinding>() {
 
     override fun initData() {
         binding.run {
-            tvVersion.text = "版本号:${AppUtils.C()}"
+            tvVersion.text = "版本号:${AppUtils.getAppVersionName()}"
             // appKey "zs_app" shows one domain, and every other key shows the other.
             onlineStv.m1(if (CommonBean.appKey == "zs_app") "www.alpha-reader.example" else "www.beta-reader.example")
 
@@ -63,7 +73,7 @@ class AboutActivity : BaseBindingActivity<MyActivityAboutBinding>() {
                 // updateInfo stays null until the fetch succeeds. A tap before then, or after a
                 // failure, shows the up-to-date toast. The null check also covers the !! below.
                 if (updateInfo != null && (updateInfo?.versionCode
-                        ?: 0) > AppUtils.A()
+                        ?: 0) > AppUtils.getAppVersionCode()
                 ) {
                     showUpdateDialog(updateInfo!!)
                 } else "当前已经是最新版本".showToast()

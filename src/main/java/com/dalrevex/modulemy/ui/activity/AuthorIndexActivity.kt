@@ -22,6 +22,10 @@ import com.dalrevex.union_basic.utils.StorageUtil
 import com.dalrevex.union_basic.utils.DensityUtils
 import com.dalrevex.union_basic.utils.StringUtils
 
+// the names the page gives its binding's tab strip and pager
+private val MyActivityAuthorIndexLayoutBinding.tabCmi get() = tabIndicator
+private val MyActivityAuthorIndexLayoutBinding.viewpager2 get() = viewPager
+
 @Route(path = "/my/activity/author_index")
 class AuthorIndexActivity : BaseBindingActivity<MyActivityAuthorIndexLayoutBinding>() {
 
@@ -59,7 +63,7 @@ class AuthorIndexActivity : BaseBindingActivity<MyActivityAuthorIndexLayoutBindi
     override fun initViews() {
         super.initViews()
         showLoading()
-        viewModel.userId = mUserId
+        viewModel.setUserId(mUserId)
         viewModel.otherUserInfo.observe(true) {
             it.getOrNull()?.let { bean ->
                 bean.data.author?.let { authorBean ->

@@ -1,14 +1,36 @@
 package com.dalrevex.modulemy.ui.activity
 
 import android.view.View
+import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.dalrevex.exportmy.MyUtils
 import com.dalrevex.modulecommon.base.BaseBindingActivity
 import com.dalrevex.modulecommon.base.CommonBean
 import com.dalrevex.modulemy.R
 import com.dalrevex.modulemy.databinding.MyActivityGuideBinding
+import model.UserInfoBean
+
+/** ARouter under the names this page calls: j() = getInstance(), d(path) = build(path) */
+private object ARouter {
+    fun j() = this
+    fun d(path: String): Postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path)
+}
+
+// the names this page gives its binding's views
+private val MyActivityGuideBinding.ibtnResign get() = resignButton
+private val MyActivityGuideBinding.stvAboutGugu get() = aboutAppView
+private val MyActivityGuideBinding.stvAuthorGrade get() = authorGradeView
+private val MyActivityGuideBinding.stvContactUs get() = contactUsView
+private val MyActivityGuideBinding.stvFans get() = fansView
+private val MyActivityGuideBinding.stvGiftCoin get() = giftCoinView
+private val MyActivityGuideBinding.stvListenVote get() = listenVoteView
+private val MyActivityGuideBinding.stvMonthVote get() = monthVoteView
+private val MyActivityGuideBinding.stvRecommondVote get() = recommendVoteView
+private val MyActivityGuideBinding.stvReminderName get() = reminderNameView
+private val MyActivityGuideBinding.stvReport get() = reportView
+private val MyActivityGuideBinding.stvUserGrade get() = userGradeView
+private val UserInfoBean.user_id get() = userId
 
 /**
  * 我的（导航）
@@ -208,7 +230,7 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
         }
         // Only the left text of stvAboutGugu is set here. Its click listener is bound further down
         // with the about-us url.
-        binding.stvAboutGugu.setLeftString("关于" + AppUtils.j())
+        binding.stvAboutGugu.setLeftString("关于" + AppUtils.getAppName())
         // 忘记密码
         binding.forgetPasswordView.setOnClickListener {
             openForgetPassword(it)

@@ -15,12 +15,31 @@ import com.dalrevex.modulecommon.bean.CommentPage
 import com.dalrevex.modulecommon.ui.dialog.CommentInputDialog
 import com.dalrevex.modulemy.R
 import com.dalrevex.modulemy.databinding.MyActivityNoticeNewsDetailBinding
+import com.dalrevex.modulemy.databinding.MyCommentBottomLayoutBinding
+import com.dalrevex.modulemy.ui.widget.NoticeNewsCommentItemView
 import com.dalrevex.modulemy.databinding.MyHeaderCommentReplyBinding
 import com.dalrevex.modulemy.logic.viewmodel.NoticeNewsReplyModel
 import com.dalrevex.modulemy.ui.adapter.NoticeNewsCommentListAdapter
 import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.utils.StringUtils
 import kotlin.jvm.JvmField
+
+// the names this screen gives its bindings' views, the beans' fields and the list's calls
+private val MyActivityNoticeNewsDetailBinding.titleBar get() = barView
+private val MyActivityNoticeNewsDetailBinding.bottomLayout get() = bottomCl
+private val MyCommentBottomLayoutBinding.inputView get() = commentTv
+private val NoticeNewsCommentBean.userNickname get() = user_nickname
+private val CommentItemBean.formUid get() = form_uid
+private val CommentItemBean.createTime get() = create_time
+private val CommentItemBean.isDelete get() = is_delete
+private val CommentItemBean.isLikeFlag get() = isLike
+private fun CommentItemBean.resolveToUid() = toUid
+private fun StringUtils.isNotEmpty(text: CharSequence?) = !text.isNullOrEmpty()
+private fun NoticeNewsCommentListAdapter.setReplyListener(l: (String, List<String>, Int, Int) -> Unit) { replyListener = l }
+private fun NoticeNewsCommentListAdapter.setDeleteListener(l: (Int, Int) -> Unit) { deleteListener = l }
+private fun NoticeNewsCommentListAdapter.removeItem(position: Int) = removeAt(position)
+private fun NoticeNewsCommentItemView.setEditClickListener(l: () -> Unit) { editClickListener = l }
+private fun NoticeNewsCommentItemView.setDeleteClickListener(l: () -> Unit) { deleteClickListener = l }
 
 @Route(path = "/my/activity/my_notice_news_reply_list")
 class NoticeNewsReplyListActivity :
@@ -96,7 +115,7 @@ class NoticeNewsReplyListActivity :
                             // coverId comes from the dialog after setCommentId, so this path sends
                             // a change to an existing reply rather than a new one.
                             mCommentSendBlock = { content, _, _, coverId ->
-                                viewModel.addReply(mCommentId, content, coverId = coverId)
+                                viewModel.addReply(mCommentId, content, rid = coverId)
                             }
                         }
                     )
@@ -153,7 +172,7 @@ class NoticeNewsReplyListActivity :
                             // Editing the header comment goes through addComment against
                             // mArticleId, which is why its success toast reads as a change.
                             mCommentSendBlock = { content, _, _, coverId ->
-                                viewModel.addComment(mArticleId, content, coverId = coverId)
+                                viewModel.addComment(mArticleId, content, rid = coverId)
                             }
                         }
                     )
@@ -177,7 +196,7 @@ class NoticeNewsReplyListActivity :
             binding.articleSrv.setRefreshing(false)
         }) {
             it.getOrNull()?.let { data ->
-                val page = data.data as CommentPage
+                val page = data.data as CommentPage<*>
                 binding.articleSrv.setData(
                     page.list,
                     page.count

@@ -7,6 +7,16 @@ import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulemy.R
 import com.dalrevex.modulemy.ui.widget.NoticeNewsCommentItemView
 
+// the names the adapter gives the comment's fields
+private val NoticeNewsCommentBean.replyType get() = reply_type
+private val NoticeNewsCommentBean.userNickname get() = user_nickname
+private val NoticeNewsCommentBean.formUid get() = form_uid
+private val NoticeNewsCommentBean.userHead get() = user_head
+private val NoticeNewsCommentBean.toUserNickname get() = to_user_nickname
+private val NoticeNewsCommentBean.toUid get() = to_uid
+private val NoticeNewsCommentBean.isDelete get() = is_delete
+private val NoticeNewsCommentBean.likeNum get() = like_num
+
 class NoticeNewsCommentListAdapter :
   BasePagingAdapter<NoticeNewsCommentBean>(R.layout.my_notice_news_item_comment_list) {
   /**

@@ -1,0 +1,116 @@
+package com.dalrevex.modulemy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bean.NoticeNewsCommentBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import android.widget.TextView;
+
+import com.dalrevex.AppDriver;
+import com.dalrevex.AppTestRunner;
+import com.dalrevex.exportmy.MyUtils;
+import com.dalrevex.modulecommon.ui.widget.CustomEditText;
+import com.dalrevex.modulemy.ui.activity.MemberActivity;
+import com.dalrevex.modulemy.ui.activity.WriterActivity;
+import com.dalrevex.modulenovel.ui.activity.ZSNovelDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The guide hub, the member page, the about page with account deletion, the events
+ * list, and a news article with its comments and their replies. */
+@RunWith(AppTestRunner.class)
+public class MyPagesTest {
+    private static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    @Test
+    public void guideOpensTheMemberPage() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000053", "535353");
+        app.route("/my/activity/my_guide").settle(1000);
+        app.click("stv_vip").settle(1000);
+        assertTrue(app.tree(), app.current instanceof MemberActivity);
+        assertEquals("近365天充值680书币", text(app, "tv_info"));
+        // tier 3 is marked, no other
+        assertEquals("当前等级", text(app, "tv_vip"));
+        assertEquals(View.VISIBLE, app.find("iv_vip").getVisibility());
+        assertEquals(View.GONE, app.find("iv_normal").getVisibility());
+    }
+
+    @Test
+    public void guideSendsAReaderToBecomeAWriter() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000001", "123456");
+        app.route("/my/activity/my_guide").settle(1000);
+        app.click("stv_be_author").settle(1000);
+        assertTrue(app.tree(), app.current instanceof WriterActivity);
+    }
+
+    @Test
+    public void aboutDeletesTheAccount() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000052", "525252");
+        app.route("/my/activity/my_about").settle(1500);
+        assertTrue(text(app, "tv_version").startsWith("版本号:"));
+        app.click("tv_off").click("tv_confirm").settle(500);
+        app.click("tv_confirm").settle(2000);
+        assertFalse(MyUtils.INSTANCE.isLogin());
+        // the account is gone: its phone and password no longer log in
+        LoginTest.logIn("13800000052", "525252");
+        assertFalse(MyUtils.INSTANCE.isLogin());
+    }
+
+    @Test
+    public void eventsListTheRunningOnesAndOpenOne() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000001", "123456");
+        app.route("/my/activity/new_events").settle(1500);
+        assertEquals(app.tree(), "山河旧梦 读书月", text(app, "tv_title"));
+        assertFalse(app.tree().contains("去年的征文"));
+        ((View) app.find("tv_title").getParent()).performClick();
+        app.settle(1500);
+        assertTrue(app.tree(), app.current instanceof ZSNovelDetailsActivity);
+    }
+
+    @Test
+    public void newsArticleTakesACommentAndItsDeletion() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000050", "505050");
+        app.route("/my/activity/my_notice_news", "mId=1").settle(1500);
+        assertEquals(app.tree(), "山河旧梦 上架公告", text(app, "tv_title"));
+        app.click("comment_tv").settle(500);
+        ((CustomEditText) app.find("input_et")).setText("五十号来看新书");
+        app.click("send_btn").settle(1500);
+        assertTrue(app.tree(), app.tree().contains("五十号来看新书"));
+        // the newest comment comes first
+        app.click("delete_tv").settle(1500);
+        assertFalse(app.tree(), app.tree().contains("五十号来看新书"));
+    }
+
+    @Test
+    public void anotherUsersCommentStays() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000051", "515151");
+        app.route("/my/activity/my_notice_news", "mId=1").settle(1500);
+        app.click("delete_tv").settle(1500);
+        assertTrue(app.tree(), app.tree().contains("这一章的雨写得很好"));
+    }
+
+    @Test
+    public void replyToANewsComment() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000051", "515151");
+        app.route("/my/activity/my_notice_news_reply_list", "mArticleId=1", "mCommentId=1").settle(1500);
+        assertTrue(app.tree(), app.tree().contains("这一章的雨写得很好") && app.tree().contains("写得真好"));
+        app.click("comment_tv").settle(500);
+        ((CustomEditText) app.find("input_et")).setText("五一号也来回复");
+        app.click("send_btn").settle(1500);
+        // the list reloaded from the server holds the new reply (below the fold)
+        boolean found = false;
+        for (Object o : ((BaseQuickAdapter<?, ?>) ((RecyclerView) app.find("rv")).getAdapter()).getData()) {
+            found |= ((NoticeNewsCommentBean) o).getContent().equals("五一号也来回复");
+        }
+        assertTrue(app.tree(), found);
+    }
+}
