@@ -94,14 +94,18 @@ public class MyPagesTest {
     public void anotherUsersCommentStays() throws Exception {
         AppDriver app = LoginTest.logIn("13800000051", "515151");
         app.route("/my/activity/my_notice_news", "mId=1").settle(1500);
+        // the newest comment, user 6's: the server refuses
         app.click("delete_tv").settle(1500);
-        assertTrue(app.tree(), app.tree().contains("这一章的雨写得很好"));
+        assertTrue(app.tree(), app.tree().contains("希望多更新"));
     }
 
     @Test
-    public void replyToANewsComment() throws Exception {
+    public void replyToANewsCommentFromItsNotice() throws Exception {
         AppDriver app = LoginTest.logIn("13800000051", "515151");
-        app.route("/my/activity/my_notice_news_reply_list", "mArticleId=1", "mCommentId=1").settle(1500);
+        // from the notice of a reply to the comment
+        app.route("/my/activity/common_message_viewpager", "mType=reply").settle(2000);
+        ((RecyclerView) app.find("rv")).getChildAt(0).performClick();
+        app.settle(1500);
         assertTrue(app.tree(), app.tree().contains("这一章的雨写得很好") && app.tree().contains("写得真好"));
         app.click("comment_tv").settle(500);
         ((CustomEditText) app.find("input_et")).setText("五一号也来回复");
