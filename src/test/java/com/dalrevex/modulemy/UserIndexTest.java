@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
 
@@ -25,10 +29,23 @@ public class UserIndexTest {
         app.route("/my/activity/user_index", "mUserId=3").settle(2000);
         assertEquals(app.tree(), "青灯夜读", text(app, "user_name_tv"));
         assertEquals("关注1 | 粉丝1", text(app, "attention_desc_tv"));
-        // an author: the page links to the author page
+    }
+
+    @Test
+    public void ownHomePageFromTheMineTabLinksToTheAuthorPage() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000002", "654321");
+        app.route("/home/activity/main").settle(1000);
+        app.click("navigation_mine_home").settle(2000);
+        // the grid's third item, 个人主页 (its rows are not laid out in the test window: the click goes through the adapter)
+        RecyclerView grid = (RecyclerView) app.find("header_rv");
+        BaseQuickAdapter<?, ?> items = (BaseQuickAdapter<?, ?>) grid.getAdapter();
+        items.getOnItemClickListener().onItemClick(items, grid, 2);
+        app.settle(2000);
+        assertEquals(app.tree(), "墨青山", text(app, "user_name_tv"));
+        // an author: the page links to the author page, with the author's medals
         assertEquals(View.VISIBLE, app.find("author_home_tv").getVisibility());
         app.click("author_home_tv").settle(2000);
-        assertEquals(app.tree(), "苏晚晴", text(app, "user_name_tv"));
+        assertEquals(app.tree(), "月票之王\n2个荣誉", text(app, "medal_tv"));
     }
 
     @Test
@@ -44,14 +61,6 @@ public class UserIndexTest {
         AppDriver app = LoginTest.logIn("13800000001", "123456");
         app.route("/my/activity/user_index", "mUserId=999").settle(2000);
         assertTrue(app.tree(), app.tree().contains("内容不存在"));
-    }
-
-    @Test
-    public void authorPageShowsWorksAndMedals() throws Exception {
-        AppDriver app = LoginTest.logIn("13800000001", "123456");
-        app.route("/my/activity/author_index", "mUserId=2").settle(2000);
-        assertEquals(app.tree(), "墨青山", text(app, "user_name_tv"));
-        assertEquals("月票之王\n2个荣誉", text(app, "medal_tv"));
     }
 
     @Test
