@@ -203,7 +203,7 @@ public class ListenTest {
 
     @Test
     public void customSubscriptionBuysThePickedEpisodes() throws Exception {
-        String token = logIn("13800000045", "454545");
+        String token = logIn("13800000049", "494949");
         AppDriver app = new AppDriver().route("/novel/activity/activity_listen_customize_sub", "mListenId=2").settle(2000);
         assertTrue(app.tree(), app.tree().contains("\"第2集 坐标\""));
         ((androidx.recyclerview.widget.RecyclerView) app.find("rv")).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -223,5 +223,17 @@ public class ListenTest {
         app.click("listen_more_tv").click("add_timing_tv").click("timing_episode_rb").settle(4000);
         assertEquals("第1集 来信", text(app, "listen_name_tv"));
         assertFalse(SoundPlayer.getInstance().isPlaying());
+    }
+
+    @Test
+    public void noTraceSubscriptionFromThePromptBuysAndPlays() throws Exception {
+        episodesLast(600_000);
+        String token = logIn("13800000048", "484848");
+        AppDriver app = new AppDriver().route("/novel/activity/activity_listen_play", "mListenId=2", "mEpisodeId=6").settle(1500);
+        assertFalse(SoundPlayer.getInstance().isPlaying());
+        app.click("subscribe_tv").settle(1500);
+        assertEquals("第2集 坐标", text(app, "listen_name_tv"));
+        assertTrue(SoundPlayer.getInstance().isPlaying());
+        assertEquals("80", call("api/getUserInfo", null, token).getAsJsonObject("data").get("user_gold2").getAsString());
     }
 }

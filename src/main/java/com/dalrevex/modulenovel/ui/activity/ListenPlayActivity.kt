@@ -191,7 +191,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
                 showLoading()
                 // This uses the same request as the no-trace menu item, so its result also flips
                 // noTrace and shows that toast.
-                viewModel.requestUpdateListenNovel(mListenId, 1)
+                viewModel.requestUpdateListenNovel(mListenId, 1, true)
             } else {
                 showLoading()
                 //请求订阅
