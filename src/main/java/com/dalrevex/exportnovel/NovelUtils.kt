@@ -40,4 +40,10 @@ object NovelUtils {
 
     @JvmStatic
     fun newInstance(): INovelService = getNovelService()
+
+    /** Opens the author page of the user [userId]. */
+    @JvmStatic
+    fun goAuthorPage(userId: Int) {
+        ARouter.getInstance().build("/my/activity/author_index").withInt("mUserId", userId).navigation()
+    }
 }
