@@ -46,16 +46,16 @@ public class NovelShelfTest {
 
     @Test
     public void addingANovelPutsItOnTheShelfOnce() throws Exception {
-        // log in as the store's first user (the server hands out the token)
+        // log in as this test's own user (the server hands out the token)
         okhttp3.Response login = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(System.getProperty("app.base_url") + "api/v3/login")
-                .post(new okhttp3.FormBody.Builder().add("user_name", "13800000001")
-                        .add("user_password", "123456").add("dx_token", "t").build()).build()).execute();
+                .post(new okhttp3.FormBody.Builder().add("user_name", "13800000029")
+                        .add("user_password", "292929").add("dx_token", "t").build()).build()).execute();
         String token = com.google.gson.JsonParser.parseString(login.body().string())
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
         StorageUtil.INSTANCE.putString("user_token_key", token);
         new ClientTask().run();
-        assertFalse(shelf().contains(5)); // other tests may have shelved other novels
+        assertFalse(shelf().contains(5));
 
         int[] calls = {0};
         new NovelService().addBookshelfNew(5, () -> { calls[0]++; return Unit.INSTANCE; });
