@@ -1,7 +1,9 @@
 /* Part of the stub server (see StubServer): reading and listening history (NovelApi
  * userBrowseRecordList/delBrowseRecord over the reader's read_records; ListenApi listenReadLogList,
  * delListenReadLog, clearListenReadLog over listen_read_logs) and adding an audio book to or removing
- * it from the audio shelf (listen_shelf). Its data, stubserver/shelf.json, joins the store on start. */
+ * it from the audio shelf (listen_shelf); the user's no-trace (is_popup 0) or auto-subscribed novels
+ * (myAutomaticNovel over the reader's novel_reader_settings) and the books holding the user's bookmarks
+ * (userNovelMarkDirectory, userListenMarkDirectory over novel_marks / listen_marks). Its data, stubserver/shelf.json, joins the store on start. */
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -76,6 +78,24 @@ final class ShelfApi implements StubServer.Api {
             q.store.list("listen_read_logs").asList().removeIf(e -> e.getAsJsonObject().get("user_id").getAsInt() == user);
             return "清空成功";
         });
+        r.put("api/myAutomaticNovel", q -> { // type 2: auto-subscribed novels, else the no-trace ones
+            int user = q.login().get("user_id").getAsInt();
+            boolean auto = q.num("type", 0) == 2;
+            List<JsonElement> l = new ArrayList<>();
+            for (JsonElement e : q.store.list("novel_reader_settings")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("user_id").getAsInt() != user || (auto ? m.get("auto_subscribe").getAsInt() != 1 : m.get("is_popup").getAsInt() != 0)) continue;
+                JsonObject n = q.store.find("novels", "novel_id", m.get("novel_id").getAsInt()).deepCopy();
+                n.remove("chapters");
+                JsonObject o = m.deepCopy();
+                o.addProperty("id", m.get("novel_id").getAsInt());
+                o.add("novel", n);
+                l.add(o);
+            }
+            return Store.page(l, q);
+        });
+        r.put("api/userNovelMarkDirectory", q -> markDirectory(q, "novel_marks", "novel_id", "novels", "novel_id", "novel_name", "novel_cover"));
+        r.put("api/userListenMarkDirectory", q -> markDirectory(q, "listen_marks", "listen_id", "listens", "id", "title", "cover"));
         r.put("api/addListenShelf", q -> {
             int user = q.login().get("user_id").getAsInt();
             JsonObject b = q.store.find("listens", "id", q.num("listen_id", 0));
@@ -104,5 +124,25 @@ final class ShelfApi implements StubServer.Api {
             if (c.get("user_id").getAsInt() == user && c.get("listen_id").getAsInt() == listen) return c;
         }
         return null;
+    }
+
+    /** One row per book that holds the user's bookmarks: id, title, cover and how many marks it holds. */
+    private static JsonObject markDirectory(Req q, String marks, String key, String books, String bookKey, String title, String cover) {
+        int user = q.login().get("user_id").getAsInt();
+        Map<Integer, JsonObject> rows = new java.util.LinkedHashMap<>();
+        for (JsonElement e : q.store.list(marks)) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("user_id").getAsInt() != user) continue;
+            JsonObject o = rows.computeIfAbsent(m.get(key).getAsInt(), id -> {
+                JsonObject b = q.store.find(books, bookKey, id), row = new JsonObject();
+                row.addProperty("id", id);
+                row.add("title", b.get(title));
+                row.add("cover", b.get(cover));
+                row.addProperty("count", 0);
+                return row;
+            });
+            o.addProperty("count", o.get("count").getAsInt() + 1);
+        }
+        return Store.page(new ArrayList<JsonElement>(rows.values()), q);
     }
 }

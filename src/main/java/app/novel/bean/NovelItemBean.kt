@@ -38,4 +38,11 @@ data class NovelItemBean(
     var isding: Int,
     var is_add: Int,
     val type_name: String
-)
+) {
+    // the names the subscription list reads these by
+    val novelCover get() = novel_cover
+    val novelName get() = novel_name
+    val novelAuthor get() = novel_author
+    val novelNewcname get() = novel_newcname
+    val novelStartcname get() = novel_startcname
+}

@@ -32,6 +32,7 @@ object UnionColorUtils {
             else -> R.color.common_colorPrimary
         }
     )
+    fun getPrimaryColor(): Int = getThemeColor()
 
     /** the colour small icons are drawn in (the skin's title colour) */
     fun getIconTint(): Int = getColor(R.color.common_title_color)

@@ -25,6 +25,7 @@ object StringUtils {
     /** sizeSpan and colorSpan under the names the author page calls */
     fun applySizeSpan(text: CharSequence, range: IntRange, sizePx: Int) = sizeSpan(text, range, sizePx)
     fun applyColorSpan(text: CharSequence, range: IntRange, color: Int) = colorSpan(text, range, color)
+    fun applyAbsoluteSizeSpan(text: CharSequence, range: IntRange, sizePx: Int) = sizeSpan(text, range, sizePx)
 
     /** [text] with the characters in [range] (end exclusive) drawn in [color] */
     fun toColorSpan(text: CharSequence, range: IntRange, color: Int): CharSequence =

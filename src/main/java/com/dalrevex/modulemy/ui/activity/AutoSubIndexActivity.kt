@@ -33,6 +33,7 @@ class AutoSubIndexActivity : BaseBindingActivity<CommonTopTabViewpagerLayoutBind
     override fun initData() {
         binding.barView.setRightText("编辑")
         binding.barView.setOnRightTextViewClickListener {
+            (mFragments[binding.viewpager2.currentItem] as RightTextClickListener).onRightTextClick()
         }
 
         binding.tabCmi.bindViewPager(

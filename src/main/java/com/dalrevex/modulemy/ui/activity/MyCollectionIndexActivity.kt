@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalrevex.modulecommon.base.BaseBindingActivity
-import com.dalrevex.modulecommon.databinding.CommonTabViewpagerLayoutBinding
+import com.dalrevex.modulecommon.databinding.CommonTopTabViewpagerLayoutBinding as CommonTabViewpagerLayoutBinding
 import com.dalrevex.modulecommon.ext.bindFragments
 import com.dalrevex.modulecommon.ui.widget.MagicIndexCommonNavigator
 

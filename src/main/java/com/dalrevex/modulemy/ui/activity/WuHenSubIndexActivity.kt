@@ -50,3 +50,6 @@ class WuHenSubIndexActivity : BaseBindingActivity<CommonTopTabViewpagerLayoutBin
     }
   }
 }
+
+// the name this screen reads its title bar by
+private val CommonTopTabViewpagerLayoutBinding.topTab get() = barView

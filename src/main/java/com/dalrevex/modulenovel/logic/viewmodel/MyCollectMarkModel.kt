@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import bean.LikeAdapter
+import app.novel.bean.LikeAdapter
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.union_basic.network.ApiResponse
@@ -18,9 +18,9 @@ class MyCollectMarkModel : ViewModel() {
     private val collectResult = Transformations.switchMap(collectParams) {
         collectParams.value?.let {
             if (it[0] == 0)
-                NovelRepository.loadPurchasedNovels(it[1])
+                NovelRepository.getUserNovelMarkDirectory(it[1])
             else
-                NovelRepository.loadRankItems(it[1])
+                NovelRepository.getUserListenMarkDirectory(it[1])
         }
     }
 

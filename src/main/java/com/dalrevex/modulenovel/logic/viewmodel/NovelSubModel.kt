@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import app.novel.bean.NovelSubItem
+import app.novel.bean.NovelSubItemBean as NovelSubItem
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.union_basic.network.ApiResponse
@@ -31,8 +31,8 @@ class NovelSubModel : ViewModel() {
     val myAutomaticNovelResult: LiveData<Result<ApiResponse<PageBean<NovelSubItem>>>> =
         Transformations.switchMap(myAutomaticNovelParams) {
             myAutomaticNovelParams.value?.let { value ->
-                NovelRepository.loadNovelVotes(
-                    value[0],
+                NovelRepository.myAutomaticNovel(
+                    value[2], value[0],
                     value[1]
                 )
             }
@@ -54,9 +54,9 @@ class NovelSubModel : ViewModel() {
         autoSubscribeData.value = novels
     }
 
-    fun setMyAutomaticNovel(page: Int, pageSize: Int) {
+    fun setMyAutomaticNovel(page: Int, pageSize: Int, type: Int = 0) {
         // Each call starts a new page load, and the previous page's source is dropped.
-        myAutomaticNovelParams.value = listOf(page, pageSize)
+        myAutomaticNovelParams.value = listOf(page, pageSize, type)
     }
 
 

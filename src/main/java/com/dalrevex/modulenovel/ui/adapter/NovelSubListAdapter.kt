@@ -9,7 +9,7 @@ import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
-import app.novel.bean.NovelSubItem
+import app.novel.bean.NovelSubItemBean as NovelSubItem
 import com.dalrevex.union_basic.utils.DensityUtils
 import com.dalrevex.union_basic.utils.StringUtils
 
