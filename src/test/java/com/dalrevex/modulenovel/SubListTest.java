@@ -65,6 +65,7 @@ public class SubListTest {
         String tree = app.tree();
         assertTrue(tree, tree.contains("山河旧梦") && tree.contains("云中书") && !tree.contains("星海来信"));
         switchOffFirst(app);
+        assertFalse(app.tree(), app.tree().contains("山河旧梦"));
         String server = ShelfGroupTest.api("api/myAutomaticNovel?type=0&page=1&pageSize=20");
         assertTrue(server, server.contains("云中书") && !server.contains("山河旧梦"));
         app.screenshot(new java.io.File("target/wuhen-sub.png"));
