@@ -133,17 +133,17 @@ final class NovelHomeApi implements StubServer.Api {
         return out;
     }
 
-    /** The channel's home: banner, notices, recommendation blocks, one block per category, specials, likes. */
+    /** The channel's home: banner, notices, recommendation blocks (type: 100 * channel + slot, see moreRec), one block per category, specials, likes. */
     private static JsonObject home(Req q, int sex) {
         List<JsonElement> l = novels(q, sex);
         JsonArray byHot = sorted(l, "hot"), byUpdate = sorted(l, "update_time");
         JsonObject o = new JsonObject();
         o.add("lunbo", byHot);
         o.add("gonggao", q.store.list("announcements"));
-        o.add("zbtj", indexData("主编推荐", 1, byHot));
-        o.add("rdtj", indexData("热点推荐", 2, byHot));
-        o.add("zblj", indexData("主编力荐", 3, byUpdate));
-        o.add("bzqt", indexData("本周强推", 4, byUpdate));
+        o.add("zbtj", indexData("主编推荐", sex * 100 + 1, byHot));
+        o.add("rdtj", indexData("热点推荐", sex * 100 + 2, byHot));
+        o.add("zblj", indexData("主编力荐", sex * 100 + 3, byUpdate));
+        o.add("bzqt", indexData("本周强推", sex * 100 + 4, byUpdate));
         o.add("fhjx", byUpdate);
         Map<String, JsonArray> types = new LinkedHashMap<>();
         for (JsonElement e : byHot) types.computeIfAbsent(e.getAsJsonObject().get("type_name").getAsString(), k -> new JsonArray()).add(e);

@@ -53,6 +53,7 @@ public class StubServer {
             new NovelShelfApi(),
             new NovelHomeApi(),
             new NovelDetailApi(),
+            new NovelDiscoveryApi(),
             new ColumnApi(),
             new ForumApi(),
             new MallApi(),

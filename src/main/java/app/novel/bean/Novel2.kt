@@ -16,5 +16,7 @@ data class Novel2(
     @SerializedName("is_add") var isAdd: Int = 0,
     @SerializedName("is_shelf") var isShelf: Int = 0,
     @SerializedName("second_type_name") val secondTypeName: String = "",
-    @SerializedName("novel_process") val novelProcess: Int = 0
+    @SerializedName("novel_process") val novelProcess: Int = 0,
+    @SerializedName("novel_newcname") val novelNewcname: String = "",
+    @SerializedName("user_head") val userHead: String = ""
 ) : Serializable

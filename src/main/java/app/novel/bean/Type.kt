@@ -1,7 +1,7 @@
 package app.novel.bean
 
 data class Type(
-    var son: List<Son>,
+    var son: MutableList<Son>,
     var type_id: Int,
     var type_name: String
 )

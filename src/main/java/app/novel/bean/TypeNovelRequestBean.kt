@@ -15,4 +15,15 @@ data class TypeNovelRequestBean(
     var word_type: Int? = null,        //字數
     var page: Int,              //頁碼
     var order: String? = null      //排序
-)
+) {
+    // the names the category screens and NovelSortRepository use
+    var novelSex: Int? get() = novel_sex; set(v) { novel_sex = v }
+    var secondType: Int? get() = second_type; set(v) { second_type = v }
+    var typeId: Int? get() = type_id; set(v) { type_id = v }
+    var novelProcess: Int? get() = novel_process; set(v) { novel_process = v }
+    var novelSell: Int? get() = novel_sell; set(v) { novel_sell = v }
+    var novelSignId: Int? get() = novel_sign_id; set(v) { novel_sign_id = v }
+    var timeType: Int? get() = time_type; set(v) { time_type = v }
+    var wordType: Int? get() = word_type; set(v) { word_type = v }
+    var pageNo: Int get() = page; set(v) { page = v }
+}

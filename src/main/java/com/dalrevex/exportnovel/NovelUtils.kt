@@ -31,4 +31,8 @@ object NovelUtils {
 
     @JvmStatic
     fun openNovelDetail(novelId: Int) = openNovel(novelId)
+
+    fun startNovelDetail(novelId: Int) = openNovel(novelId)
+
+    fun goToNovelInfoActivity(novelId: Int) = openNovel(novelId)
 }

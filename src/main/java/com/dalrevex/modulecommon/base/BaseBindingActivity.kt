@@ -260,6 +260,8 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
     /** the screen's binding, as some screens name it */
     val mBinding: VB get() = binding
 
+    val viewBinding: VB get() = binding
+
     /** observeResult, with the loading tip shown until the result */
     fun <T> requestResult(liveData: LiveData<Result<T>>, onSuccess: (Result<T>) -> Unit) =
         observeResult(liveData, onSuccess = onSuccess)

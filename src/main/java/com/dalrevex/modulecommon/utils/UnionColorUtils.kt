@@ -30,5 +30,11 @@ object UnionColorUtils {
     )
 
     /** the colour small icons are drawn in (the skin's title colour) */
+    /** the app's theme colour, as some screens ask for it */
+    fun getAppColor(): Int = getThemeColor()
+
+    /** the title icons' tint, as some screens ask for it */
+    fun getTintColor(): Int = getIconTint()
+
     fun getIconTint(): Int = getColor(R.color.common_title_color)
 }

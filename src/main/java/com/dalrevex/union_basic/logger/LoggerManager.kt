@@ -17,4 +17,6 @@ object LoggerManager {
     }
 
     fun easyTag(message: String) = log(message)
+
+    fun debug(message: String) = log(message)
 }

@@ -16,3 +16,14 @@ object DensityUtils {
 /** this many dp in screen pixels */
 val Number.dp: Int
     get() = DensityUtils.dp2px(toFloat())
+
+/** [dp], called as a function */
+fun Number.dp(): Int = dp
+
+/** [value] dp in pixels */
+fun dp(value: Int): Int = DensityUtils.dp2px(value)
+
+fun dp(value: Float): Float = DensityUtils.dp2pxF(value)
+
+/** this many dp in pixels, unrounded */
+fun Number.dpF(): Float = DensityUtils.dp2pxF(toFloat())

@@ -40,4 +40,7 @@ class CommonMagicIndicator @JvmOverloads constructor(context: Context, attrs: At
 
     fun bind(viewPager: ViewPager2, titles: List<String>, navigator: MagicIndexCommonNavigator?) =
         bindViewPager(viewPager, titles, navigator)
+
+    fun createNavigator(viewPager: ViewPager2, titles: List<String>, navigator: MagicIndexCommonNavigator?) =
+        bindViewPager(viewPager, titles, navigator)
 }

@@ -20,13 +20,13 @@ object NovelSortRepository : BaseRepository() {
         recommendType: String,
         tagTag: String
     ) = requestLiveData {
-        novelSortService.getSortNovels(sortId, recommendType, tagTag).await()
+        awaitCall(novelSortService.getSortNovels(sortId, recommendType, tagTag))
     }
 
     fun loadSortInfo(
         sortId: Int
     ) = requestLiveData {
-        novelSortService.getSortInfo(sortId).await()
+        awaitCall(novelSortService.getSortInfo(sortId))
     }
 
     fun loadTypeNovels(
@@ -35,7 +35,7 @@ object NovelSortRepository : BaseRepository() {
         // Arguments go by position, so their order must match the parameters of getTypeNovels.
         // Swapping two that share a type still compiles but sends each value under the wrong
         // parameter.
-        novelSortService.getTypeNovels(
+        awaitCall(novelSortService.getTypeNovels(
             typeNovelRequestBean.novelSex,
             typeNovelRequestBean.secondType,
             typeNovelRequestBean.typeId,
@@ -47,18 +47,18 @@ object NovelSortRepository : BaseRepository() {
             typeNovelRequestBean.order,
             typeNovelRequestBean.tag,
             typeNovelRequestBean.page
-        ).await()
+        ))
     }
 
     fun loadSortRank(sortId: Int) = requestLiveData {
-        novelSortService.getSortRank(sortId = sortId).await()
+        awaitCall(novelSortService.getSortRank(sortId = sortId))
     }
 
     fun loadSortTags(sortId: Int) = requestLiveData {
-        novelSortService.getSortTags(sortId).await()
+        awaitCall(novelSortService.getSortTags(sortId))
     }
 
     fun loadSortItems(sortId: Int, sortType: Int) = requestLiveData {
-        novelSortService.getSortItems(sortId, sortType).await()
+        awaitCall(novelSortService.getSortItems(sortId, sortType))
     }
 }

@@ -18,7 +18,7 @@ class DayRecommendModel : ViewModel() {
         // The held id is read here. LiveData does not drop repeated values, so calling
         // requestDayRecommend again with the same id reloads.
         return dayRecommendId.value?.let {
-            NovelRepository.loadShelfItem(it)
+            NovelRepository.getEverydayRecommend(it)
         }
     }
 

@@ -28,11 +28,11 @@ class FansModel : ViewModel() {
             if (useListen) {
                 fansData.value?.let {
                     // Both sources take id then page from the same list positions.
-                    ListenRepository.getListenPaged(it[0], it[1])
+                    ListenRepository.listenFansRank(it[0], it[1])
                 }
             } else {
                 fansData.value?.let {
-                    NovelRepository.loadNovelRecords(it[0], it[1])
+                    NovelRepository.getNovelFans(it[0], it[1])
                 }
             }
 

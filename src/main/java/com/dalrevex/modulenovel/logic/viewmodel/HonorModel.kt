@@ -2,7 +2,7 @@ package com.dalrevex.modulenovel.logic.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import com.dalrevex.union_basic.ext.switchMap
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 
 class HonorModel : ViewModel() {
@@ -15,7 +15,7 @@ class HonorModel : ViewModel() {
      */
     val allMedalList = medalNovelId.switchMap {
         medalNovelId.value?.let {
-            NovelRepository.loadReadingRecords(it)
+            NovelRepository.getNovelAllMedalList(it)
         }
     }
 
@@ -24,7 +24,7 @@ class HonorModel : ViewModel() {
     val growRoadList = growRoadNovelId.switchMap {
         // A null id yields no source, so growRoadList stays silent.
         growRoadNovelId.value?.let {
-            NovelRepository.loadNovelBanners(it)
+            NovelRepository.getAppNovelGrowRoad(it)
         }
     }
 

@@ -17,7 +17,7 @@ class NovelPreferenModel : ViewModel() {
     val userPrivacySet: LiveData<Result<ApiResponse<String>>> = Transformations.switchMap(userPrivacySetData) {
         // The setting key is fixed, so this source only ever updates that one setting with the
         // given value.
-        userPrivacySetData.value?.let { NovelRepository.updateSettings("second_type_set", it) }
+        userPrivacySetData.value?.let { NovelRepository.setUserPrivacy("second_type_set", it) }
     }
 
 

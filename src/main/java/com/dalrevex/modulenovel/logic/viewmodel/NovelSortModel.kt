@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import app.novel.bean.NovelItemBean
+import app.novel.bean.Novel2 as NovelItemBean
 import app.novel.bean.NovelSortDetailsBean
-import app.novel.bean.NovelType
+import app.novel.bean.NovelTypeBean as NovelType
 import app.novel.bean.TagItemBean
 import app.novel.bean.TypeNovelRequestBean
 import com.dalrevex.modulecommon.bean.PageBean
@@ -92,7 +92,7 @@ class NovelSortModel : ViewModel() {
     /**
      * The list holds [0] tId and [1] themeId, as written by setTags.
      */
-    val tagsResult: LiveData<Result<ApiResponse<List<TagItemBean>>>> =
+    val tagsResult: LiveData<Result<ApiResponse<MutableList<TagItemBean>>>> =
         Transformations.switchMap(tags) {
             tags.value?.let { value ->
                 NovelSortRepository.loadSortItems(
@@ -125,4 +125,8 @@ class NovelSortModel : ViewModel() {
         // Order must match the indices read in tagsResult.
         this.tags.value = listOf(tId, themeId)
     }
+
+    /** "换一换": the category's (second type) serials again, in a new random order; the result comes as typeNovelResult */
+    fun queryRecommendList(typeId: Int, recommendType: String) =
+        setTypeNovelRequest(TypeNovelRequestBean(second_type = typeId, novel_process = 1, order = "random", page = 1))
 }

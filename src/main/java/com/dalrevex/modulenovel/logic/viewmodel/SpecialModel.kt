@@ -3,8 +3,8 @@ package com.dalrevex.modulenovel.logic.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
-import app.novel.bean.NovelItemBean
+import com.dalrevex.union_basic.ext.switchMap
+import app.novel.bean.Novel2 as NovelItemBean
 import app.novel.bean.SpecialListBean
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.union_basic.network.ApiResponse
@@ -31,7 +31,7 @@ class SpecialModel : ViewModel() {
         val p = specialLikeParams.value ?: return null
         // [0] spec_id and [1] page come from requestSpecialLike and are passed after the fixed
         // first argument.
-        return NovelRepository.like(3, p[0], p[1])
+        return NovelRepository.likeSpecial(3, p[0], p[1])
     }
 
     /**

@@ -16,7 +16,7 @@ import com.dalrevex.modulenovel.logic.viewmodel.FansModel
 import com.dalrevex.modulenovel.ui.adapter.FansListAdapter
 import com.dalrevex.union_basic.ext.setMargins
 import app.novel.bean.FansItemBean
-import dimension.density
+import com.dalrevex.union_basic.utils.dp as density
 
 @Route(path = "/novel/activity/fans_list")
 class FansListActivity : BaseBindingActivity<NovelActivityFansListBinding>() {
@@ -89,7 +89,7 @@ class FansListActivity : BaseBindingActivity<NovelActivityFansListBinding>() {
         binding.run {
             val statusBarHeight = QMUIStatusBarHelper.getStatusbarHeight(this@FansListActivity)
             // 获取状态栏高度
-            fitStatusBarViews(barView)
+            applyTopInset(barView)
             val commonWhite = com.dalrevex.modulecommon.R.color.common_white
             // mutate() keeps the white tint off other users of the same drawable.
             barView.mBackIbtn.drawable.mutate().setTint(UnionColorUtils.getColor(commonWhite))
@@ -115,7 +115,7 @@ class FansListActivity : BaseBindingActivity<NovelActivityFansListBinding>() {
                     fansModel.requestFans(mNovelId, page)
                 }
                 adapter = FansListAdapter().apply {
-                    onLoadMoreListener2 = {
+                    setOnLoadMoreListener2 {
                         page = it
                         fansModel.requestFans(mNovelId, page)
                     }

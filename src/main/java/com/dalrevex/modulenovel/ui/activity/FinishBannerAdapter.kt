@@ -1,6 +1,6 @@
 package com.dalrevex.modulenovel.ui.activity
 
-import bean.Novel2
+import app.novel.bean.Novel2
 import com.dalrevex.modulecommon.ext.loadImage
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -18,7 +18,7 @@ class FinishBannerAdapter(
         holder.imageView.loadImage(
             activity,
             data.novelCover,
-            roundedCorners = dp(5)
+            radius = dp(5)
         )
     }
 }

@@ -17,7 +17,7 @@ import com.dalrevex.modulenovel.logic.viewmodel.NovelIndexModel
 import com.dalrevex.modulenovel.ui.fragment.NovelListFragment
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
-import bean.Novel2
+import app.novel.bean.Novel2
 import com.dalrevex.union_basic.utils.dp
 
 /**
@@ -156,7 +156,7 @@ class FinishNovelIndexActivity : BaseBindingActivity<NovelActivityFinishNovelBin
             mSelectColorRes = R.color.common_colorPrimary
             mNormalColorRes = R.color.common_title_gray_color
             mIsBold = true
-            setPadding(0)
+            padding = 0
             mIsAdjustMode = true
             mLineWidth = dp(30f)
             mNormalSize = 16f

@@ -211,7 +211,7 @@ class NovelListActivity : BaseBindingActivity<CommonTitleSmartrecyclerviewLayout
                         NovelUtils.startNovelDetail(bookAddRequestResponse.novelId)
                     }
                     // The adapter passes the next page number, which flows into loadPage.
-                    onLoadMore = {
+                    setOnLoadMoreListener2 {
                         loadPage(it)
                     }
                     // The tag header is added only in tag mode, matching the deferred load in

@@ -62,10 +62,10 @@ class NovelTypeListActivity : BaseBindingActivity<NovelActivityTypeListBinding>(
      */
     private val requestParams by lazy {
         TypeNovelRequestBean(
-            sex = mSex,
-            classCount = typeId,
+            novel_sex = mSex,
+            second_type = typeId,
             novel_process = if (novel_process == 0) null else novel_process,
-            pageNo = 1
+            page = 1
         )
     }
 
@@ -86,7 +86,7 @@ class NovelTypeListActivity : BaseBindingActivity<NovelActivityTypeListBinding>(
         super.initViews()
         showLoadingDefaults()
         loadData(1)
-        sortModel.typeNovelResult.observe2 {
+        observe2(sortModel.typeNovelResult) {
             // A failed result is skipped, leaving the list as it was.
             val bean = it.getOrNull() ?: return@observe2
             binding.srv.updateData(bean.data.list, bean.data.pageCount)
@@ -156,7 +156,7 @@ class NovelTypeListActivity : BaseBindingActivity<NovelActivityTypeListBinding>(
     private val sortPopup by lazy {
         // Lazy matters here: onSortItemClickListener is declared below, so an eager initializer
         // would read it before it is set. Popup rows follow the order of sortMap.keys.
-        QMUIPopups.b(
+        QMUIPopups.listPopup(
             this,
             85.dp(),
             300.dp(),
@@ -166,18 +166,18 @@ class NovelTypeListActivity : BaseBindingActivity<NovelActivityTypeListBinding>(
                 sortMap.keys.toList()
             ) {},
             onSortItemClickListener
-        ).Q(3)
-            .i(0.6f)
-            .p0(0.dp())
-            .S(0.dp(), 0.dp())
-            .m0(0)
+        ).animStyle(3)
+            .dimAmount(0.6f)
+            .radius(0.dp())
+            .arrowSize(0.dp(), 0.dp())
+            .preferredDirection(0)
     }
 
     /**
      * 排序按钮点击事件
      * */
     private fun onSortButtonClick(view: View?) {
-        sortPopup.w0(view)
+        sortPopup.show(view ?: binding.sortTypeTv)
     }
 
     private val onSortItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
@@ -192,14 +192,14 @@ class NovelTypeListActivity : BaseBindingActivity<NovelActivityTypeListBinding>(
         if (page == 1) binding.srv.mReload = true
         // Only pageNo changes here; order and filter values from earlier choices stay in place.
         requestParams.pageNo = page
-        sortModel.getTypeNovelRequest(requestParams)
+        sortModel.setTypeNovelRequest(requestParams)
     }
 
     /**
      * 排序选项被点击后回调
      * */
     private fun onSortItemSelected(parent: AdapterView<*>?, adapterView: View?, index: Int, id: Long) {
-        sortPopup.k()
+        sortPopup.dismiss()
         // mapOf keeps insertion order, so the clicked row index matches the same key used for the
         // popup rows.
         val title = sortMap.keys.toList()[index]

@@ -9,7 +9,7 @@ import com.dalrevex.modulecommon.base.BaseBindingActivity
 import com.dalrevex.modulecommon.databinding.CommonTopTabViewpagerLayoutBinding
 import com.dalrevex.modulecommon.ext.bindFragments
 import com.dalrevex.modulecommon.ui.widget.MagicIndexCommonNavigator
-import utils.dpF
+import com.dalrevex.union_basic.utils.dpF
 
 @Route(path = "/novel/activity/novel_update_index")
 class NovelUpdateIndexActivity : BaseBindingActivity<CommonTopTabViewpagerLayoutBinding>() {

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.leochuan.CarouselLayoutManager
 import com.dalrevex.exportnovel.NovelUtils
 import com.dalrevex.modulecommon.base.BaseBindingActivity
-import com.dalrevex.modulecommon.ext.loadAny
+import com.dalrevex.modulecommon.ext.loadImage as loadAny
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
 import com.dalrevex.modulenovel.databinding.NovelItemSortListBinding
@@ -21,7 +21,7 @@ import com.dalrevex.modulenovel.ui.adapter.NovelRecListAdapter
 import com.dalrevex.modulenovel.ui.adapter.RecImageAdapter
 import com.dalrevex.modulenovel.ui.adapter.SortHorListAdapter
 import com.dalrevex.modulenovel.ui.adapter.TextBannerAdapter
-import com.dalrevex.union_basic.ext.setDrawable
+import com.dalrevex.union_basic.ext.setDrawableResource as setDrawable
 import app.novel.bean.NovelItemBean
 import app.novel.bean.NovelSortDetailsBean
 import com.dalrevex.union_basic.utils.DensityUtils
@@ -189,7 +189,7 @@ class SortDetailsActivity : BaseBindingActivity<NovelSortDetailsLayoutBinding>()
         binding.carouselLayout.mRecommendRv.layoutManager = layoutManager
 
         val adapter = RecImageAdapter()
-        adapter.r1(list)
+        adapter.setList(list)
         adapter.setOnItemClickListener { _, _, position ->
             binding.carouselLayout.mRecommendRv.smoothScrollBy(layoutManager.t(position), 0)
             NovelUtils.openNovel(adapter.data[position].novelId)
@@ -271,7 +271,7 @@ class SortDetailsActivity : BaseBindingActivity<NovelSortDetailsLayoutBinding>()
     ) {
         binding.mListTitleText.text=title
         binding.mListRv.layoutManager= LinearLayoutManager(this)
-        val adapter = NovelRecListAdapter(beanArr)
+        val adapter = NovelRecListAdapter(beanArr.map { it.toNovel2() }.toMutableList())
         adapter.setOnItemClickListener{_,_,position->
             NovelUtils.openNovel(adapter.data[position].novelId)
         }
@@ -302,7 +302,7 @@ class SortDetailsActivity : BaseBindingActivity<NovelSortDetailsLayoutBinding>()
             viewModel.queryRecommendList(typeId,"rqlz")
         }
 
-        val adapter = SortHorListAdapter(beanArr)
+        val adapter = SortHorListAdapter(beanArr.map { it.toNovel2() }.toMutableList())
         adapter.setOnItemClickListener{_,_,position->
             NovelUtils.openNovel(adapter.data[position].novelId)
         }
@@ -320,7 +320,7 @@ class SortDetailsActivity : BaseBindingActivity<NovelSortDetailsLayoutBinding>()
             // Only a successful result replaces the grid items; a failed one leaves the current
             // items in place.
             it.getOrNull()?.let {
-                adapter.r1(it.data)
+                adapter.setList(it.data.list)
             }
         }
     }

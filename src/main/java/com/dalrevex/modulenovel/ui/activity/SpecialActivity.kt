@@ -49,7 +49,7 @@ class SpecialActivity : BaseBindingActivity<NovelActivitySpecialBinding>() {
                         // The flag is flipped only inside the service callback, so the button
                         // label changes once the shelf call responds.
                         if (data[position].isShelf == 1) {
-                            NovelUtils.getNovelService().removeFromShelf(data[position].novelId.toString()) {
+                            NovelUtils.getNovelService().removeBookShelf(data[position].novelId.toString()) {
                                 data[position].isShelf = 0
                                 // Adapter data index and view position differ by the header count.
                                 // With one header, data item 0 is drawn at view position 1.
@@ -68,7 +68,7 @@ class SpecialActivity : BaseBindingActivity<NovelActivitySpecialBinding>() {
             }
             // Pages after the first are requested here. The first page comes from initViews and
             // refreshTopic.
-            setOnLoadPageListener { page ->
+            setOnLoadMoreListener2 { page ->
                 viewModel.requestSpecialDetail(mId, page)
             }
             setOnItemClickListener { _, _, position ->
@@ -80,7 +80,7 @@ class SpecialActivity : BaseBindingActivity<NovelActivitySpecialBinding>() {
     override fun initViews() {
         super.initViews()
         viewModel.requestSpecialDetail(mId, 1)
-        viewModel.getSpecialDetailResult().observeWithStateViewDefaults(true, onError = {
+        viewModel.specialDetailResult.observeWithStateView(onError = {
             binding.srv.setRefreshing(false)
         }) { result ->
             binding.srv.setRefreshing(false)
@@ -94,7 +94,7 @@ class SpecialActivity : BaseBindingActivity<NovelActivitySpecialBinding>() {
             }
         }
 
-        viewModel.getSpecialLikeResult().observe(onResult = { result ->
+        viewModel.specialLikeResult.observeResult(onSuccess = { result ->
             if (result.getOrNull() != null) {
                 binding.likeTv.run {
                     // Selection flips first, so a now-unselected view means an unlike: "12"
@@ -158,7 +158,7 @@ class SpecialActivity : BaseBindingActivity<NovelActivitySpecialBinding>() {
         ARouter.getInstance().build("/novel/activity/comment_reply")
             .withObject(
                 "mCommentRequestBean",
-                CommentRequestBean(tId = mId, isReply = false, type = "type_special_comment")
+                CommentRequestBean(novelId = mId, isShowHeader = false, commentType = "type_special_comment")
             )
             .navigation()
 

@@ -8,7 +8,7 @@ import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulecommon.ui.widget.FormatContentView
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
-import app.novel.bean.NovelItemBean
+import app.novel.bean.Novel2 as NovelItemBean
 
 class SpecialTopicAdapter(layoutResId: Int) : BasePagingAdapter<NovelItemBean>(layoutResId) {
     override fun convert(holder: BaseViewHolder, item: NovelItemBean) {

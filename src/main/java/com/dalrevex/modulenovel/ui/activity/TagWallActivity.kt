@@ -39,7 +39,7 @@ class TagWallActivity : BaseBindingActivity<CommonTitleSmartrecyclerviewLayoutBi
         // refreshTags.
         showLoadingDefaults()
         viewModel.setTags(mTypeId, 100)
-        viewModel.getTagsResult().observe(onError = {
+        viewModel.tagsResult.observeResult(onError = {
             binding.srv.setRefreshing(false)
         }) { taskGroup ->
             binding.srv.setRefreshing(false)
@@ -60,7 +60,7 @@ class TagWallActivity : BaseBindingActivity<CommonTitleSmartrecyclerviewLayoutBi
                 if (data.size > 63) {
                     data.add(63, TagItemBean("热门标签 TOP5", true))
                 }
-                tagAdapter.r1(data)
+                tagAdapter.setList(data)
             }
         }
     }

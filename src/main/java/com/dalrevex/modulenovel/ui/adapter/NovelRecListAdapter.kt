@@ -3,7 +3,7 @@ package com.dalrevex.modulenovel.ui.adapter
 import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
 import android.widget.TextView
-import bean.Novel2
+import app.novel.bean.Novel2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage

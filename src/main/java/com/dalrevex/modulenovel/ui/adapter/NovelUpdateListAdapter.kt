@@ -6,7 +6,7 @@ import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulecommon.utils.UnionDataFormatUtil
 import com.dalrevex.modulenovel.R
-import app.novel.bean.NovelItemBean
+import app.novel.bean.Novel2 as NovelItemBean
 
 /**
  * Paged list of updated novels showing cover, name, newest chapter, author, word count and type.

@@ -31,3 +31,9 @@ internal val com.dalrevex.module_column.databinding.ColumnCommentHeaderLayoutBin
 internal val com.dalrevex.module_column.databinding.ColumnDialogRewardLayoutBinding.tab get() = tabIndicator
 internal val com.dalrevex.module_column.databinding.ColumnDialogRewardLayoutBinding.viewpager2 get() = viewPager
 internal val com.dalrevex.module_column.databinding.ColumnCommentReplyLayoutBinding.srv get() = recyclerView
+
+// The filter dialog's names for a category and a sub-category.
+internal val app.novel.bean.Type.typeId get() = type_id
+internal val app.novel.bean.Type.typeName get() = type_name
+internal val app.novel.bean.Son.typeId get() = type_id
+internal val app.novel.bean.Son.typeName get() = type_name

@@ -6,8 +6,8 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.children
-import app.novel.bean.NovelTypeBean
-import app.novel.bean.TypeBean
+import app.novel.bean.Type as NovelTypeBean
+import app.novel.bean.Son as TypeBean
 import app.novel.bean.TypeNovelRequestBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -59,7 +59,7 @@ class NovelTypeFilterDialog(
      * The height is capped at 85% of QMUIDisplayHelper.n(context), for example 2000 gives 1700.
      */
     override fun getMaxHeight(): Int =
-        (QMUIDisplayHelper.n(context) * 0.85).toInt()
+        (QMUIDisplayHelper.getScreenHeight(context) * 0.85).toInt()
 
     override fun F() {
         super.F()
