@@ -108,6 +108,9 @@ final class AuthApi implements StubServer.Api {
         JsonObject v = u.deepCopy();
         v.remove("user_password");
         v.remove("settings");
+        // preferences are set once the reader has chosen categories (second_type_set)
+        JsonObject set = u.getAsJsonObject("settings");
+        v.addProperty("like_set_status", set != null && set.has("second_type_set") && !set.get("second_type_set").getAsString().isEmpty());
         return v;
     }
 }
