@@ -65,6 +65,7 @@ final class AuthApi implements StubServer.Api {
             if (!field.endsWith("_set") || !set.has(field)) throw new Fail(400, "没有这项设置");
             if (set.get(field).getAsJsonPrimitive().isNumber()) set.addProperty(field, q.num("set_value", 0));
             else set.addProperty(field, q.str("set_value", ""));
+            if (field.equals("second_type_set")) q.login().addProperty("like_set_status", !q.str("set_value", "").isEmpty());
             return "设置成功";
         });
         r.put("api/userSetPushStatus", q -> {
@@ -108,9 +109,8 @@ final class AuthApi implements StubServer.Api {
         JsonObject v = u.deepCopy();
         v.remove("user_password");
         v.remove("settings");
-        // preferences are set once the reader has chosen categories (second_type_set)
-        JsonObject set = u.getAsJsonObject("settings");
-        v.addProperty("like_set_status", set != null && set.has("second_type_set") && !set.get("second_type_set").getAsString().isEmpty());
+        // a reader who has not chosen categories yet (like_set_status false) is asked for them after logging in
+        if (!v.has("like_set_status")) v.addProperty("like_set_status", true);
         return v;
     }
 }

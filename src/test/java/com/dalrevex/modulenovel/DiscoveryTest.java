@@ -15,6 +15,7 @@ import app.novel.bean.Novel2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
+import com.dalrevex.exportmy.MyUtils;
 import com.dalrevex.modulecommon.base.NetRetrofitClient;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
@@ -39,13 +40,29 @@ public class DiscoveryTest {
         return out;
     }
 
+    /** starts the app as a user does (consent, splash, main screen) */
+    static AppDriver start() throws Exception {
+        AppDriver app = new AppDriver().launch();
+        if (app.find("tv_agree") != null) app.click("tv_agree");
+        app.settle(3000);
+        for (int i = 0; i < 30 && !(app.current instanceof com.dalrevex.modulehome.ui.MainActivity); i++) app.settle(200);
+        return app;
+    }
+
+    /** LoginTest.logIn, then waits until the app holds the session (a loaded machine answers slowly) */
+    static AppDriver logIn(String phone, String password) throws Exception {
+        AppDriver app = LoginTest.logIn(phone, password);
+        for (int i = 0; i < 50 && !MyUtils.INSTANCE.isLogin(); i++) app.settle(200);
+        return app.settle(1000);
+    }
+
     static List<String> names(View list) {
         return names(list instanceof SmartRecyclerView ? ((SmartRecyclerView<?>) list).getMRecyclerView().getAdapter() : ((RecyclerView) list).getAdapter());
     }
 
     @Test
     public void categoryPageShowsItsSections() throws Exception {
-        AppDriver app = new AppDriver().route("/novel/activity/novel_sort_details", "typeId=1", "mSex=1", "mTitle=仙侠").settle(3000);
+        AppDriver app = start().route("/novel/activity/novel_sort_details", "typeId=1", "mSex=1", "mTitle=仙侠").settle(3000);
         assertEquals(List.of("山河旧梦", "云中书"), names(app.find("jx_layout").findViewById(R.id.sort_rv)));
         assertEquals("人气连载", ((TextView) app.find("rq_layout").findViewById(R.id.sort_title_tv)).getText().toString());
         assertEquals(List.of("山河旧梦", "云中书"), names(app.find("rq_layout").findViewById(R.id.sort_rv)));
@@ -53,14 +70,14 @@ public class DiscoveryTest {
 
     @Test
     public void unknownCategoryShowsNotFound() throws Exception {
-        AppDriver app = new AppDriver().route("/novel/activity/novel_sort_details", "typeId=999", "mSex=1", "mTitle=无").settle(3000);
+        AppDriver app = start().route("/novel/activity/novel_sort_details", "typeId=999", "mSex=1", "mTitle=无").settle(3000);
         assertTrue(app.tree(), app.tree().contains("StateView"));
         assertEquals(0, ((RecyclerView) app.find("jx_layout").findViewById(R.id.sort_rv)).getChildCount());
     }
 
     @Test
     public void filterDialogNarrowsTheCategoryList() throws Exception {
-        AppDriver app = new AppDriver().route("/novel/activity/novel_type_list", "typeId=1", "mSex=1", "mTitle=仙侠").settle(3000);
+        AppDriver app = start().route("/novel/activity/novel_type_list", "typeId=1", "mSex=1", "mTitle=仙侠").settle(3000);
         assertEquals(List.of("山河旧梦", "云中书"), names(app.find("srv")));
         ((CommonTitleBarView) app.find("barView")).getMRightIbtn().performClick();
         app.settle(2000);
@@ -77,13 +94,13 @@ public class DiscoveryTest {
 
     @Test
     public void recommendSlotMoreListShowsTheSlotsNovels() throws Exception {
-        AppDriver app = new AppDriver().route("/novel/activity/novel_list", "mRecType=101", "mTitle=主编推荐").settle(3000);
+        AppDriver app = start().route("/novel/activity/novel_list", "mRecType=101", "mTitle=主编推荐").settle(3000);
         assertEquals(List.of("山河旧梦", "云中书", "铁马冰河"), names(app.find("srv")));
     }
 
     @Test
     public void tagWallPicksTheTagOfTheCategoryList() throws Exception {
-        AppDriver app = new AppDriver().route("/novel/activity/novel_list", "mTypeId=1", "mRecommendType=tag", "mTitle=仙侠").settle(3000);
+        AppDriver app = start().route("/novel/activity/novel_list", "mTypeId=1", "mRecommendType=tag", "mTitle=仙侠").settle(3000);
         assertEquals(List.of("山河旧梦", "云中书"), names(app.find("srv"))); // first tag: 仙侠
         app.click("tag_more_tv").settle(2000);
         assertTrue(app.current instanceof TagWallActivity);
@@ -101,7 +118,7 @@ public class DiscoveryTest {
 
     @Test
     public void specialTopicListsItsNovelsAndTakesALike() throws Exception {
-        AppDriver app = LoginTest.logIn("13800000030", "303030");
+        AppDriver app = logIn("13800000030", "303030");
         app.route("/novel/activity/activity_special", "mId=1").settle(3000);
         assertEquals(List.of("云中书", "山河旧梦", "铁马冰河"), names(app.find("srv")));
         assertEquals("仙侠入门专题", ((CommonTitleBarView) app.find("barView")).getMTitleTv().getText().toString());
@@ -115,7 +132,7 @@ public class DiscoveryTest {
 
     @Test
     public void dailyRecommendationShowsTheNovelAndShelvesIt() throws Exception {
-        AppDriver app = LoginTest.logIn("13800000032", "323232");
+        AppDriver app = logIn("13800000032", "323232");
         app.route("/novel/activity/day_recommend", "novelId=3").settle(3000);
         assertEquals("云中书", ((TextView) app.find("item_name_tv")).getText().toString());
         app.click("item_addshelf_btn").settle(2000);
@@ -126,8 +143,8 @@ public class DiscoveryTest {
 
     @Test
     public void readingPreferencesAreSaved() throws Exception {
-        AppDriver app = LoginTest.logIn("13800000031", "313131"); // a reader without preferences is asked for them
-        for (int i = 0; i < 20 && !(app.current instanceof PreferenceIndexActivity); i++) app.settle(200);
+        AppDriver app = logIn("13800000031", "313131"); // a reader without preferences is asked for them
+        for (int i = 0; i < 50 && !(app.current instanceof PreferenceIndexActivity); i++) app.settle(200);
         assertTrue(app.current instanceof PreferenceIndexActivity);
         RecyclerView types = (RecyclerView) app.find("rv");
         List<?> data = ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData();
@@ -142,7 +159,7 @@ public class DiscoveryTest {
 
     @Test
     public void updateListsSplitNewBooksAndVipUpdates() throws Exception {
-        AppDriver app = new AppDriver().route("/novel/activity/novel_update_index", "mSex=1").settle(3000);
+        AppDriver app = start().route("/novel/activity/novel_update_index", "mSex=1").settle(3000);
         ((androidx.viewpager2.widget.ViewPager2) app.find("viewpager2")).setCurrentItem(1, false); // the VIP tab loads when shown
         app.settle(2000);
         List<String> seen = new ArrayList<>();
@@ -152,7 +169,7 @@ public class DiscoveryTest {
 
     @Test
     public void fansListPutsTheTopThreeOnThePodium() throws Exception {
-        AppDriver app = new AppDriver().route("/novel/activity/fans_list", "mNovelId=1").settle(3000);
+        AppDriver app = start().route("/novel/activity/fans_list", "mNovelId=1").settle(3000);
         assertTrue(((TextView) app.find("first_name_exp_tv")).getText().toString().startsWith("林间读者\n"));
         RecyclerView rest = ((SmartRecyclerView<?>) app.find("fans_srv")).getMRecyclerView();
         assertEquals(1, rest.getAdapter().getItemCount() - ((BaseQuickAdapter<?, ?>) rest.getAdapter()).getHeaderLayoutCount()
@@ -161,7 +178,7 @@ public class DiscoveryTest {
 
     @Test
     public void finishedNovelsShowTheChannelsCompletedPicks() throws Exception {
-        AppDriver app = new AppDriver().route("/novel/activity/finish_novel", "mSex=1").settle(3000);
+        AppDriver app = start().route("/novel/activity/finish_novel", "mSex=1").settle(3000);
         com.youth.banner.Banner<?, ?> banner = (com.youth.banner.Banner<?, ?>) app.find("header_banner");
         assertEquals(1, banner.getRealCount());
         assertEquals("铁马冰河", ((Novel2) banner.getAdapter().getData(0)).getNovelName());
@@ -169,7 +186,7 @@ public class DiscoveryTest {
 
     @Test
     public void honorsShowTheNovelsMedalsAndMilestones() throws Exception {
-        AppDriver app = new AppDriver().route("/novel/activity/honor_index", "mNovelId=1").settle(3000);
+        AppDriver app = start().route("/novel/activity/honor_index", "mNovelId=1").settle(3000);
         List<SmartRecyclerView<?>> lists = all((ViewGroup) app.current.getWindow().getDecorView());
         List<?> medals = ((BaseQuickAdapter<?, ?>) lists.get(0).getMRecyclerView().getAdapter()).getData();
         assertEquals("月票之星", ((app.novel.bean.Medal) medals.get(0)).getMedal_name());

@@ -31,6 +31,7 @@ class DayRecommendActivity : BaseBindingActivity<NovelActivityDayRecommendBindin
 
     override fun initData() {
         binding.titleBar.setTitle("每日推荐")
+        binding.readTv.text = "开始阅读"
         binding.readTv.setOnClickListener {
             ARouter.getInstance().build("/novel/activity/novel_read").withInt("mNid", novelId).navigation()
         }
@@ -44,6 +45,7 @@ class DayRecommendActivity : BaseBindingActivity<NovelActivityDayRecommendBindin
         descTv.text = novel.novel_info
         novelTagView.setTagList(novel.novel_tags.split(",").filter { it.isNotEmpty() })
         reviewsCard.visibility = View.GONE
+        reviewsContentTv.visibility = View.GONE
         showShelf(novel.is_shelf == 1)
         addshelfBtn.setOnClickListener {
             NovelUtils.getNovelService().addToShelf(novel.novel_id) { showShelf(true) }
