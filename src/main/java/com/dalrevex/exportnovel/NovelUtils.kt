@@ -35,4 +35,19 @@ object NovelUtils {
     fun startNovelDetail(novelId: Int) = openNovel(novelId)
 
     fun goToNovelInfoActivity(novelId: Int) = openNovel(novelId)
+
+    @JvmStatic
+    fun navigateToNovelDetail(novelId: Int) = openNovel(novelId)
+
+    @JvmStatic
+    fun go2NovelInfo(novelId: Int) = openNovel(novelId)
+
+    @JvmStatic
+    fun newInstance(): INovelService = getNovelService()
+
+    /** Opens the author page of the user [userId]. */
+    @JvmStatic
+    fun goAuthorPage(userId: Int) {
+        ARouter.getInstance().build("/my/activity/author_index").withInt("mUserId", userId).navigation()
+    }
 }

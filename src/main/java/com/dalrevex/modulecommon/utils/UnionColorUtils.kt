@@ -18,6 +18,10 @@ object UnionColorUtils {
 
     fun drawable(id: Int): Drawable? = getDrawable(id)
 
+    fun colorInt(id: Int): Int = getColor(id)
+
+    fun colorStateList(id: Int): android.content.res.ColorStateList? = getColorStateList(id)
+
     fun getColorStateList(id: Int): android.content.res.ColorStateList? = ContextCompat.getColorStateList(AppUtils.getApp(), id)
 
     /** the primary colour of the app's flavour (CommonBean.appKey) */
@@ -29,12 +33,12 @@ object UnionColorUtils {
         }
     )
 
-    /** the colour small icons are drawn in (the skin's title colour) */
     /** the app's theme colour, as some screens ask for it */
     fun getAppColor(): Int = getThemeColor()
 
     /** the title icons' tint, as some screens ask for it */
     fun getTintColor(): Int = getIconTint()
 
+    /** the colour small icons are drawn in (the skin's title colour) */
     fun getIconTint(): Int = getColor(R.color.common_title_color)
 }
