@@ -27,6 +27,9 @@ final class CommentsApi implements StubServer.Api {
     private static final Kind SEGMENT = new Kind("segment", "segment_comments", "segment_replies", "novel_id", "chapter_id", "segment_id");
     private static final Kind SPECIAL = new Kind("special", "special_comments", "special_replies", "special_id");
     private static final Kind BOOKLIST = new Kind("booklist", "booklist_comments", "booklist_replies", "booklist_id");
+    /** audio-book posts and episode posts, where the audio-book calls keep them */
+    private static final Kind LISTEN = new Kind("listen", "listen_posts", "listen_replies", "listen_id");
+    private static final Kind EPISODE = new Kind("episode", "listen_episode_posts", "listen_episode_replies", "listen_id", "episode_id");
 
     @Override
     public void routes(Map<String, Handler> r, StubServer s) {
@@ -42,6 +45,13 @@ final class CommentsApi implements StubServer.Api {
         r.put("api/booklistCommentList", q -> list(q, BOOKLIST));
         r.put("api/userNovelPostDirectory", CommentsApi::novelDirectory);
         r.put("api/addBooklistComment", q -> q.str("id", null) != null ? edit(q, BOOKLIST) : add(q, BOOKLIST));
+        r.put("api/userReleaseNovelPost", q -> released(q, NOVEL, "novel_id"));
+        r.put("api/userReleaseNovelChapterPost", q -> released(q, CHAPTER, "novel_id"));
+        r.put("api/userReleaseNovelSegmentPost", q -> released(q, SEGMENT, "novel_id"));
+        r.put("api/userReleaseSpecialPost", q -> released(q, SPECIAL, null));
+        r.put("api/userReleaseListenPost", q -> released(q, LISTEN, "listen_id"));
+        r.put("api/userReleaseListenEpisodePost", q -> released(q, EPISODE, "listen_id"));
+        r.put("api/userReleaseList", CommentsApi::releaseList);
         for (Kind k : List.of(NOVEL, CHAPTER, SEGMENT, SPECIAL, BOOKLIST)) {
             String n = k.name(), cap = Character.toUpperCase(n.charAt(0)) + n.substring(1);
             String replyList = switch (n) { case "novel" -> "novelReplyList"; case "special" -> "specialReplyList"; case "booklist" -> "booklistReplyList"; default -> n + "reply"; };
@@ -74,6 +84,103 @@ final class CommentsApi implements StubServer.Api {
         }
         List<JsonElement> items = new ArrayList<>(by.values());
         return Store.page(items, q);
+    }
+
+    /**
+     * The caller's own comments and replies of kind k (on the object whose key is given, else on all), newest first,
+     * as the my-post lists read them: action "comment" or "reply" ("reply_comment" for paragraphs), action_id (the
+     * row), comment_id (its thread), the replied-to text (reply), the chapter, episode or special it is on.
+     */
+    private static JsonObject released(Req q, Kind k, String key) {
+        int me = q.login().get("user_id").getAsInt();
+        List<JsonElement> items = new ArrayList<>();
+        for (String list : new String[]{k.comments(), k.replies()}) {
+            boolean comment = list.equals(k.comments());
+            for (JsonElement e : q.store.list(list)) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("user_id").getAsInt() != me || key != null && (!m.has(key) || m.get(key).getAsInt() != q.num(key, 0))) continue;
+                JsonObject d = decorate(q, k, m, comment), o = new JsonObject();
+                o.addProperty("action", comment ? "comment" : k == SEGMENT ? "reply_comment" : "reply");
+                o.addProperty("action_id", m.get("id").getAsInt());
+                o.addProperty("comment_id", m.has("commentId") ? m.get("commentId").getAsInt() : m.get("id").getAsInt());
+                o.addProperty("content", m.get("commentContent").getAsString());
+                o.add("create_time", m.get("create_time"));
+                o.add("img", new JsonArray());
+                o.addProperty("like_num", d.get("likeNum").getAsInt());
+                o.addProperty("reply_count", d.get("replyCount").getAsInt());
+                o.addProperty("audio", d.get("audio").getAsString());
+                o.addProperty("audio_time", m.has("audio_time") ? m.get("audio_time").getAsInt() : 0);
+                o.addProperty("user_id", me);
+                for (String f : new String[]{"novel_id", "chapter_id", "segment_id", "listen_id", "special_id", "replyPid", "replyRid"}) if (m.has(f)) o.add(f, m.get(f));
+                if (m.has("replyRid")) o.add("reply_rid", m.get("replyRid"));
+                if (!comment) {
+                    int rid = m.get("replyRid").getAsInt();
+                    JsonObject to = rid > 0 ? q.store.find(k.replies(), "id", rid) : q.store.find(k.comments(), "id", m.get("commentId").getAsInt());
+                    if (to != null) {
+                        JsonObject reply = new JsonObject();
+                        reply.add("content", to.get("commentContent"));
+                        reply.add("user_id", to.get("user_id"));
+                        reply.add("user_nickname", to.get("user_nickname"));
+                        o.add("reply", reply);
+                    }
+                }
+                if (m.has("chapter_id") && k != SPECIAL) {
+                    JsonObject n = q.store.find("novels", "novel_id", m.get("novel_id").getAsInt());
+                    if (n != null && n.has("chapters")) for (JsonElement c : n.getAsJsonArray("chapters"))
+                        if (c.getAsJsonObject().get("chapter_id").equals(m.get("chapter_id"))) {
+                            JsonObject ch = new JsonObject();
+                            ch.add("chapter_name", c.getAsJsonObject().get("chapter_name"));
+                            o.add("chapter", ch);
+                        }
+                }
+                if (k == SPECIAL) {
+                    JsonObject sp = q.store.find("specials", "id", m.get("special_id").getAsInt()), t = new JsonObject();
+                    t.add("special_id", m.get("special_id"));
+                    t.addProperty("title", sp == null || !sp.has("title") ? "" : sp.get("title").getAsString());
+                    o.add("special", t);
+                }
+                items.add(o);
+            }
+        }
+        items.sort(java.util.Comparator.comparingLong((JsonElement e) -> e.getAsJsonObject().get("create_time").getAsLong()).reversed());
+        return Store.page(items, q);
+    }
+
+    /** The caller's comments and replies by module (booklist; information: notice_post / news_post), newest first. */
+    private static JsonObject releaseList(Req q) {
+        String module = q.str("module", ""), type = q.str("type", "");
+        Kind k = module.equals("booklist") ? BOOKLIST : new Kind("information", type.equals("news_post") ? "news_comments" : "notice_comments",
+                type.equals("news_post") ? "news_replies" : "notice_replies", "notice_id");
+        JsonObject page = released(q, k, null);
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray("list")) {
+            JsonObject m = e.getAsJsonObject(), o = new JsonObject();
+            boolean reply = m.get("action").getAsString().equals("reply");
+            o.addProperty("type", reply ? "reply" : "comment");
+            o.add("comment_id", m.get("comment_id"));
+            o.add("content", m.get("content"));
+            o.add("create_time", m.get("create_time"));
+            o.add("like_number", m.get("like_num"));
+            o.add("reply_number", m.get("reply_count"));
+            JsonObject on = k == BOOKLIST && m.has("booklist_id") ? q.store.find("booklists", "id", m.get("booklist_id").getAsInt()) : null;
+            o.addProperty("title", on != null && on.has("title") ? on.get("title").getAsString() : "");
+            JsonObject b = new JsonObject();
+            b.addProperty("booklist_id", m.has("booklist_id") ? m.get("booklist_id").getAsInt() : 0);
+            b.add("reply_id", m.get("action_id"));
+            if (reply && m.has("reply")) {
+                JsonObject to = m.getAsJsonObject("reply"), u = new JsonObject();
+                o.add("reply_content", to.get("content"));
+                u.add("user_id", to.get("user_id"));
+                u.add("user_nickname", to.get("user_nickname"));
+                o.add("user", u);
+                b.add("to_uid", to.get("user_id"));
+            }
+            o.add("booklist", b);
+            rows.add(o);
+        }
+        page.add("list", rows);
+        page.add("data", rows);
+        return page;
     }
 
     private static JsonObject list(Req q, Kind k) {

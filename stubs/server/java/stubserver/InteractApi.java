@@ -29,6 +29,8 @@ final class InteractApi implements StubServer.Api {
         r.put("api/listenPropsList", q -> props(q, q.str("type")));
         r.put("api/recTicket", q -> tickets(q, "ticket_rec", "推荐票不足"));
         r.put("api/monthTicket", q -> tickets(q, "ticket_month", "月票不足"));
+        Handler monthRank = r.get("api/monthTicketListNew");
+        r.put("api/monthTicketListNew", q -> q.str("year", "").isEmpty() ? monthRank.handle(q) : monthHistory(q));
         r.put("api/reward", q -> {
             JsonObject u = q.login();
             int novel = novel(q);
@@ -91,6 +93,35 @@ final class InteractApi implements StubServer.Api {
         m.addProperty("amount", amount);
         m.addProperty("create_time", System.currentTimeMillis() / 1000);
         q.store.list("interactions").add(m);
+    }
+
+    /** A past month's (year, month) monthly-ticket rank of a channel (novel_sex): the tickets each novel got that month. */
+    private static JsonObject monthHistory(Req q) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.clear();
+        c.set(q.num("year", 0), q.num("month", 1) - 1, 1);
+        long start = c.getTimeInMillis() / 1000;
+        c.add(java.util.Calendar.MONTH, 1);
+        long end = c.getTimeInMillis() / 1000;
+        Map<Integer, Integer> got = new java.util.HashMap<>();
+        for (JsonElement e : q.store.list("interactions")) {
+            JsonObject m = e.getAsJsonObject();
+            long t = m.get("create_time").getAsLong();
+            if (m.has("novel_id") && m.get("kind").getAsString().equals("ticket_month") && t >= start && t < end)
+                got.merge(m.get("novel_id").getAsInt(), m.get("amount").getAsInt(), Integer::sum);
+        }
+        java.util.List<JsonElement> rows = new java.util.ArrayList<>();
+        for (JsonElement e : q.store.list("novels")) {
+            JsonObject n = e.getAsJsonObject();
+            Integer count = got.get(n.get("novel_id").getAsInt());
+            if (count == null || n.get("novel_sex").getAsInt() != q.num("novel_sex", 1)) continue;
+            JsonObject o = n.deepCopy();
+            o.remove("chapters");
+            o.addProperty("month_number", count);
+            rows.add(o);
+        }
+        rows.sort(java.util.Comparator.comparingInt((JsonElement e) -> e.getAsJsonObject().get("month_number").getAsInt()).reversed());
+        return Store.page(rows, q);
     }
 
     /** This month's urgers of a novel or audio book (key novel_id / listen_id), most urges first, with the month's urge count. */

@@ -9,4 +9,6 @@ import com.google.gson.annotations.SerializedName
 data class EpisoDeInfoBean(
     @SerializedName(value = "episodeId", alternate = ["episode_id", "id"]) val episodeId: Int,
     val title: String
-)
+) {
+    val id get() = episodeId
+}

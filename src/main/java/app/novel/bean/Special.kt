@@ -9,4 +9,6 @@ data class Special(
     @SerializedName(value = "specialId", alternate = ["special_id", "id"])
     val specialId: Int,
     val title: String
-)
+) {
+    val id get() = specialId
+}

@@ -111,7 +111,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         onSuccess: (Result<T>) -> Unit
     ) {
         observe(viewLifecycleOwner) { result ->
-            if (showLoading) dismissLoading()
+            dismissLoading()
             if (result.isSuccess) onSuccess(result) else result.exceptionOrNull()?.let {
                 dismissLoading()
                 if ((it as? ApiException)?.code == 401) ARouter.getInstance().build("/my/activity/login").navigation()
@@ -120,6 +120,10 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
             onComplete?.invoke()
         }
     }
+
+    /** observeResult under the names some lists call it by: [onFinally] after each result */
+    fun <T> LiveData<Result<T>>.observe(onFinally: (() -> Unit)? = null, onSuccess: (Result<T>) -> Unit) =
+        observeResult(onComplete = onFinally, onSuccess = onSuccess)
 
     /** observeWithStateView, showing loading as asked */
     fun <T> LiveData<Result<T>>.observeStateResult(showLoading: Boolean = false, onSuccess: (Result<T>) -> Unit) =

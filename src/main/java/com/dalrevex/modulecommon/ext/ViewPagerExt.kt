@@ -26,6 +26,8 @@ fun ViewPager2.bindFragments(host: FragmentActivity, fragments: List<Fragment>) 
 fun ViewPager2.bindFragmentPage(fragmentActivity: FragmentActivity, fragmentsList: List<Fragment>) =
     bindFragments(fragmentActivity, fragmentsList)
 
+fun ViewPager2.bindAdapter(host: FragmentActivity, fragments: List<Fragment>) = bindFragments(host, fragments)
+
 /** the same, with the pager given first */
 @JvmName("bindPagerFragments")
 fun bindFragments(pager: ViewPager2, host: FragmentActivity, fragments: List<Fragment>) = pager.bindFragments(host, fragments)

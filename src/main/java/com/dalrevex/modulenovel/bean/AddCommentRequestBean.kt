@@ -23,4 +23,16 @@ data class AddCommentRequestBean(
     val parentId: Int? get() = commentId
     val replyId: Int? get() = replyRid.takeIf { it > 0 }
     val userId get() = imgClean
+    val bookId get() = novelId
+    val specialId get() = novelId
+
+    /** an edit from the special-topic list: [mIsAnonymity] is the input dialog's commentId (the one edited) */
+    constructor(mContent: String, mIsAnonymity: Int?, mCommentId: Int, mRid: Int) :
+        this(commentId = mCommentId, replyRid = mRid, content = mContent, imgClean = mIsAnonymity)
+
+    /** an edit from the book-list / information list (toUid, the replied-to user, is not sent) */
+    constructor(
+        novelId: Int, chapterId: Int, segmentId: Int, commentId: Int, toUid: Int, replyRid: Int, type: Int, content: String,
+        segmentContent: String?, unused: Any?, unused2: Any?, imgList: String?, imgClean: Int?
+    ) : this(novelId, chapterId, segmentId, commentId, replyRid, content, segmentContent, imgList, imgClean, type)
 }

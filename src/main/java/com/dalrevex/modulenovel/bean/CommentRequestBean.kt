@@ -37,4 +37,31 @@ data class CommentRequestBean(
     /** a comment's reply thread ([type] names the comment kind, e.g. "type_novel_comment_reply"); [isOnlyAuthor] shows the author's replies only */
     constructor(mCommentId: Int, isOnlyAuthor: Boolean, isReply: Boolean, type: String) :
         this(commentId = mCommentId, isAuthor = if (isOnlyAuthor) 1 else null, isShowHeader = isReply, commentType = type)
+
+    // The my-post lists' forms: the object (a novel, audio book or special), the thread (a comment id), the reply and
+    // the kind (commentType); the other flags are the page's display options.
+    constructor(idInt: Int, actionId: Int, xPid: Int = 0, isCloseDialog: Boolean, isShowReply: Boolean = false, isShowMoreImg: Boolean = false, isShowHeader: Boolean, isComment: Boolean, type: String) :
+        this(novelId = idInt, commentId = actionId, replyId = xPid, isShowHeader = isShowHeader, commentType = type)
+
+    constructor(novelId: Int, chapterId: Int, commentId: Int, replyRid: Int = 0, mIsReply: Boolean = false, mIsShowHeader: Boolean = true, mIsShowTitle: Boolean, isShowRefreshBtn: Boolean = false, mIsShowDirectory: Boolean, mBizType: String) :
+        this(novelId = novelId, chapterId = chapterId, commentId = commentId, replyId = replyRid, isShowHeader = mIsShowHeader, commentType = mBizType)
+
+    constructor(bookId: Int, chapterId: Int, segmentId: Int, commentId: Int, commentReplyId: Int = 0, isLoadOperation: Boolean, isReply: Boolean = false, isAudit: Boolean, isShowOperation: Boolean = false, isSwipeRefresh: Boolean, actionType: String) :
+        this(novelId = bookId, chapterId = chapterId, segmentId = segmentId, commentId = commentId, replyId = commentReplyId, commentType = actionType)
+
+    /** a novel's or audio book's comments (BookCommentIndexActivity): [type] 1 the best ones, [isAuthor] 1 the author's */
+    constructor(novelId: Int, type: Int = 0, isAuthor: Int? = null, orderBy: String, isChapter: Boolean, byNewest: Boolean, isSegment: Boolean, isReply: Boolean, commentType: String) :
+        this(novelId = novelId, isBest = type.takeIf { it == 1 }, isAuthor = isAuthor, sortField = orderBy, commentType = commentType)
+
+    constructor(mBarId: Int, mCommentId: Int, mShowSource: Boolean, mObjType: String) :
+        this(novelId = mBarId, commentId = mCommentId, isShowNovelInfo = mShowSource, commentType = mObjType)
+
+    constructor(
+        novelId: Int, chapterId: Int, segmentId: Int, commentId: Int, replyId: Int, type: Int, page: Int, segmentContent: String?,
+        audio: String?, audioTime: Int?, isBest: Int?, isAuthor: Int?, unused: Any?, isShowHeader: Boolean, isShowCommentChecked: Boolean,
+        isShowOption: Boolean, isShowNovelInfo: Boolean, isShowBottom: Boolean, isShowReplyNumber: Boolean, commentType: String
+    ) : this(
+        novelId, chapterId, segmentId, commentId, replyId, type, page, segmentContent, audio, audioTime, isBest, isAuthor, "create_time",
+        isShowHeader, isShowCommentChecked, isShowOption, isShowNovelInfo, isShowBottom, isShowReplyNumber, commentType
+    )
 }

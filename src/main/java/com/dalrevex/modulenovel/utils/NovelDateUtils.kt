@@ -39,8 +39,8 @@ object NovelDateUtils {
     fun getMonthList(): MutableList<String> {
         val list =  mutableListOf<String>()
         val time = System.currentTimeMillis()
-        val year = TimeUtils.k0(time, 1)
-        val month = TimeUtils.k0(time, 2) + 1
+        val year = TimeUtils.getValueByCalendarField(time, 1)
+        val month = TimeUtils.getValueByCalendarField(time, 2) + 1
 
         if(year==2020) {
             // The until ranges leave out the current month. In 2020 with month 7 or less, the list

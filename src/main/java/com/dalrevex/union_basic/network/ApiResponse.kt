@@ -20,4 +20,7 @@ class ApiResponse<T>(
 
     @Transient
     var tag: Any? = null
+
+    /** [extra], under the name some lists read it by */
+    val id: Any? get() = extra
 }

@@ -18,15 +18,19 @@ class CommentMoreDialog(context: Context) : BottomPopupView(context) {
     var mObjType = ""
     var mObjId = 0
     var mObjContent = ""
-    private var editClickListener: (() -> Unit)? = null
-    private var deleteClickListener: (() -> Unit)? = null
+    /** an audio comment (set by the paragraph-comment list; the sheet is the same) */
+    var mIsAudio = false
+    var editClickListener: (() -> Unit)? = null
+    var deleteClickListener: (() -> Unit)? = null
     private lateinit var binding: CommonDialogCommentMoreBinding
 
-    fun setEditClickListener(listener: (() -> Unit)?) {
+    @JvmName("mUserIdOf") fun setMUserId(id: Int) { mUserId = id }
+
+    @JvmName("editClickListenerOf") fun setEditClickListener(listener: (() -> Unit)?) {
         editClickListener = listener
     }
 
-    fun setDeleteClickListener(listener: (() -> Unit)?) {
+    @JvmName("deleteClickListenerOf") fun setDeleteClickListener(listener: (() -> Unit)?) {
         deleteClickListener = listener
     }
 

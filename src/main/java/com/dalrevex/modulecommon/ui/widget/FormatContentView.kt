@@ -14,9 +14,14 @@ open class FormatContentView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     /** content quoted after its writer's name ([prefix], "nickname: ") */
-    fun setFormatContent(content: String?, prefix: String, userId: Int) {
-        setFormatContent(prefix + content.orEmpty())
+    fun setFormatContent(text: String?, mNickName: String, userId: Int) {
+        setFormatContent(mNickName + text.orEmpty())
     }
+    fun setContent(content: String?, prefix: String, userId: Int) = setFormatContent(content, prefix, userId)
+    fun setFormattedContent(content: String?) = setFormatContent(content)
+    fun setFormattedContent(content: String?, prefix: String, userId: Int) = setFormatContent(content, prefix, userId)
+    fun setFormattedText(content: String?) = setFormatContent(content)
+    fun setFormattedText(content: String?, prefix: String, userId: Int) = setFormatContent(content, prefix, userId)
     fun setContent(content: String?) = setFormatContent(content)
     fun showContent(content: String?) = setFormatContent(content)
     fun showReply(content: String, replyName: String, replyToUid: Int, prefix: String) = setReplyContent(content, replyName, replyToUid, prefix)

@@ -85,6 +85,15 @@ class MagicIndexCommonNavigator(
         mSelectColorRes = res
     }
 
+    // The setters the month-ticket tabs call (lengths in px, from Int or Float).
+    @JvmName("paddingOf") fun setPadding(p: Int) { padding = p }
+    @JvmName("normalColorResOf") fun setMNormalColorRes(res: Int) { mNormalColorRes = res }
+    @JvmName("isBoldOf") fun setMIsBold(bold: Boolean) { mIsBold = bold }
+    @JvmName("isSingleLineOf") fun setMIsSingleLine(single: Boolean) { mIsSingleLine = single }
+    @JvmName("lineWidthOf") fun setMLineWidth(width: Number) { mLineWidth = width.toFloat() }
+    @JvmName("normalSizeOf") fun setMNormalSize(size: Float) { mNormalSize = size }
+    @JvmName("lineHightOf") fun setMLineHight(height: Number) { mLineHight = height.toFloat() }
+
     /**
      * 默认颜色
      */

@@ -155,4 +155,20 @@ object CommentRepository : BaseRepository() {
     fun deleteBookListComment(id: Int, extra: Any?) = requestLiveData(extra = extra) { awaitCall(api.deleteBooklistComment(id)) }
 
     fun deleteBookListCommentReply(id: Int, extra: Any?) = requestLiveData(extra = extra) { awaitCall(api.deleteBooklistReply(id)) }
+
+    // The my-post lists: the caller's own comments and replies on one novel or audio book (by kind), on specials,
+    // and by module and type (book lists, information).
+    fun loadUserReleaseNovel(novelId: Int, page: Int) = requestLiveData { awaitCall(api.listUserReleaseNovelPosts(novelId, page, 20)) }
+
+    fun loadUserReleaseList(listenId: Int, page: Int) = requestLiveData { awaitCall(api.listUserReleaseListenPosts(listenId, page, 20)) }
+
+    fun getUserReleaseNovel(novelId: Int, page: Int) = requestLiveData { awaitCall(api.listUserReleaseNovelChapterPosts(novelId, page, 20)) }
+
+    fun getUserReleaseList(listenId: Int, page: Int) = requestLiveData { awaitCall(api.listUserReleaseListenEpisodePosts(listenId, page, 20)) }
+
+    fun userReleasePost(novelId: Int, page: Int) = requestLiveData { awaitCall(api.listUserReleaseNovelSegmentPosts(novelId, page, 20)) }
+
+    fun userReleaseSpecialPost(page: Int) = requestLiveData { awaitCall(api.listUserReleaseSpecialPosts(page, 20)) }
+
+    fun getCommentList(module: String, type: String, page: Int) = requestLiveData { awaitCall(api.listUserReleases(module, type, page, 20)) }
 }

@@ -39,8 +39,8 @@ class ChapterPostModel : ViewModel() {
                     bean.novelId,
                     bean.chapterId,
                     bean.content,
-                    bean.segmentId,
-                    bean.imageUrl
+                    bean.imgList,
+                    bean.userId
                 )
             } else if (type == "type_listen_chapter_comment_reply") {
                 // A listen reply sends 0 when replyId is null.
@@ -49,16 +49,16 @@ class ChapterPostModel : ViewModel() {
                     bean.chapterId,
                     bean.content,
                     bean.replyId ?: 0,
-                    bean.imageUrl
+                    bean.userId
                 )
             } else {
                 // Any other type string, including a misspelt one, ends up here.
-                CommentRepository.addComment(
-                    bean.objectId,
-                    bean.replyId,
+                CommentRepository.addChapterCommentReply(
+                    bean.novelId,
+                    bean.commentId,
                     bean.content,
-                    bean.segmentId,
-                    bean.imageUrl
+                    bean.replyId,
+                    bean.userId
                 )
             }
         }
@@ -85,28 +85,28 @@ class ChapterPostModel : ViewModel() {
                 else -> {
                     // Unknown types fall through to the generic delete, so type strings must match
                     // the ones used in editCommentResult.
-                    CommentRepository.deleteComment(commentId as Int, itemId as Int)
+                    CommentRepository.deleteChapterCommentReply(commentId as Int, itemId as Int)
                 }
             }
         }
     }
 
-    fun setDelCommentParams(commentId: Int, replyId: Int, type: String) {
-        delCommentParams.value = listOf(commentId, replyId, type)
+    fun setDelCommentParams(cid: Int, position: Int, bizType: String) {
+        delCommentParams.value = listOf(cid, position, bizType)
     }
 
     /**
      * New params drop the earlier request's result if it has not arrived yet.
      */
-    fun setEditCommentParams(addCommentRequestBean: AddCommentRequestBean, type: String) {
-        editCommentParams.value = listOf(addCommentRequestBean, type)
+    fun setEditCommentParams(addCommentRequestBean: AddCommentRequestBean, bizType: String) {
+        editCommentParams.value = listOf(addCommentRequestBean, bizType)
     }
 
-    fun setUserReleaseListParams(id: Int, page: Int) {
-        userReleaseListParams.value = listOf(id, page)
+    fun setUserReleaseListParams(novelId: Int, page: Int) {
+        userReleaseListParams.value = listOf(novelId, page)
     }
 
-    fun setUserReleaseNovelParams(id: Int, page: Int) {
-        userReleaseNovelParams.value = listOf(id, page)
+    fun setUserReleaseNovelParams(novelId: Int, page: Int) {
+        userReleaseNovelParams.value = listOf(novelId, page)
     }
 }

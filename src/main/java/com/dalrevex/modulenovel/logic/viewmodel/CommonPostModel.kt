@@ -56,20 +56,18 @@ class CommonPostModel : ViewModel() {
                     when (type) {
                         "type_book_list_comment" -> {
                             CommentRepository.addBookListComment(
-                                beans.bookId, beans.content, beans.module
+                                beans.bookId, beans.content, beans.userId
                             )
                         }
 
                         "type_book_list_comment_reply" -> {
                             CommentRepository.addBookListCommentReply(
-                                beans.id, beans.content, beans.replyId ?: 0, beans.module
+                                beans.id, beans.content, beans.commentId, beans.userId
                             )
                         }
 
                         else -> {
-                            CommentRepository.addComment(
-                                beans.id, beans.replyId, beans.content, beans.commentType, beans.module
-                            )
+                            null // the list sends book-list kinds only (commentTypeFor)
                         }
                     }
                 }
@@ -99,19 +97,19 @@ class CommonPostModel : ViewModel() {
             when (type) {
                 //书单
                 "type_book_list_comment" -> {
-                    CommentRepository.getBookListComment(
+                    CommentRepository.deleteBookListComment(
                         it[0] as Int, it[1] as Int
                     )
                 }
                 //书单回复
                 "type_book_list_comment_reply" -> {
-                    CommentRepository.getBookListCommentReply(
+                    CommentRepository.deleteBookListCommentReply(
                         it[0] as Int, it[1] as Int
                     )
                 }
 
                 else -> {
-                    CommentRepository.getComments(it[0] as Int, it[1] as Int)
+                    null
                 }
             }
 

@@ -32,17 +32,17 @@ class MySpecialPostModel : ViewModel() {
             // Only the exact string "type_special_comment" edits a special comment. Any other type
             // edits a chapter comment, and a missing paragraphIndex is sent as 0.
             if (type == "type_special_comment") {
-                CommentRepository.editSpecialComment(
+                CommentRepository.addSpecialComment(
                     survey.specialId,
                     survey.content,
                     survey.commentId
                 )
             } else {
-                CommentRepository.editChapterComment(
+                CommentRepository.addSpecialCommentReply(
                     survey.chapterId,
                     survey.content,
-                    survey.paragraphIndex ?: 0,
-                    survey.commentId
+                    survey.commentId,
+                    survey.userId
                 )
             }
         }
@@ -62,11 +62,11 @@ class MySpecialPostModel : ViewModel() {
 
             // As with editing, only "type_special_comment" selects special deletion. Every other
             // type goes to the chapter branch.
-            if (type == "type_special_comment") CommentRepository.delSpecialComment(
+            if (type == "type_special_comment") CommentRepository.deleteSpecialComment(
                 specialId,
                 commentId
             )
-            else CommentRepository.delChapterComment(
+            else CommentRepository.deleteSpecialCommentReply(
                 specialId,
                 commentId
             )
@@ -99,9 +99,9 @@ class MySpecialPostModel : ViewModel() {
      * @param commentId 评论ID
      * @param type 删除的评论类型 type_special_comment：专区评论 其他：章节评论
      */
-    fun setDeleteCommentParams(specialId: Int, commentId: Int, type: String) =
+    fun setDeleteCommentParams(specialId: Int, commentId: Int, mObjType: String) =
         deleteCommentParams.run {
-            value = listOf(specialId, commentId, type)
+            value = listOf(specialId, commentId, mObjType)
         }
 
 }

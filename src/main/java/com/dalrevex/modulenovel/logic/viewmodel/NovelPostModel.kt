@@ -45,28 +45,28 @@ class NovelPostModel : ViewModel() {
                     "type_novel_comment" -> {
                         CommentRepository.addNovelComment(
                             item.novelId,
-                            item.replyPid,
-                            item.replyRid,
-                            item.content
+                            item.content,
+                            item.replyId,
+                            item.userId
                         )
                     }
                     "type_listen_comment", "type_listen_comment_reply" -> {
                         CommentRepository.addListenComment(
                             item.novelId,
-                            item.replyPid,
-                            item.replyRid,
-                            item.replyType,
-                            item.content
+                            item.content,
+                            item.replyId,
+                            item.parentId,
+                            item.userId
                         )
                     }
                     else -> {
                         // The argument order here starts with toUid rather than novelId.
-                        CommentRepository.addCommentReply(
-                            item.toUid,
-                            item.replyType,
-                            item.replyPid,
-                            item.replyRid,
-                            item.content
+                        CommentRepository.addNovelCommentReply(
+                            item.novelId,
+                            item.commentId,
+                            item.content,
+                            item.replyId,
+                            item.userId
                         )
                     }
                 }
@@ -93,7 +93,7 @@ class NovelPostModel : ViewModel() {
                     it[0] as Int,
                     it[1] as Int
                 )
-                else -> CommentRepository.deleteComment(
+                else -> CommentRepository.deleteNovelCommentReply(
                     it[0] as Int,
                     it[1] as Int
                 )

@@ -3,7 +3,7 @@ package com.dalrevex.modulenovel.logic.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import com.dalrevex.union_basic.ext.switchMap
 import app.novel.bean.ChapterPostBean
 import com.dalrevex.modulecommon.bean.CommentItemBean
 import com.dalrevex.modulecommon.bean.PageBean
@@ -50,19 +50,17 @@ class SegmentPostModel : ViewModel() {
                 data.chapterId,
                 data.segmentId,
                 data.content,
-                data.segmentContent,
-                data.replyId,
-                data.replyUserId,
-                data.imagePath,
-                data.imageSize
+                data.segmentContent.orEmpty(),
+                data.imgList,
+                data.userId
             )
         else
-            CommentRepository.addComment(
-                data.targetId,
-                data.targetType,
+            CommentRepository.addSegmentCommentReply(
+                data.novelId,
+                data.commentId,
                 data.content,
                 data.replyId,
-                data.replyUserId
+                data.userId
             )
     }
 
@@ -76,9 +74,9 @@ class SegmentPostModel : ViewModel() {
         // Layout from postDelComment: [0] comment id, [1] reply id, [2] type. The Int casts only
         // hold because that function is the sole writer.
         return if (params[2] == "type_segment_comment") {
-            CommentRepository.delSegmentComment(params[0] as Int, params[1] as Int)
+            CommentRepository.deleteSegmentComment(params[0] as Int, params[1] as Int)
         } else {
-            CommentRepository.delComment(params[0] as Int, params[1] as Int)
+            CommentRepository.deleteSegmentCommentReply(params[0] as Int, params[1] as Int)
         }
     }
 

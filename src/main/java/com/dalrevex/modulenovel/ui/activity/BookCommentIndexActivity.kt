@@ -52,6 +52,8 @@ class BookCommentIndexActivity : BaseBindingActivity<NovelActivityBookCommentBin
     @Autowired
     var mUpdate = ""
 
+    private val mViewBinding get() = binding
+
     /**
      * Built lazily, so mId and mIsListen are read on first use in initData rather than when the
      * activity is constructed.
@@ -131,7 +133,7 @@ class BookCommentIndexActivity : BaseBindingActivity<NovelActivityBookCommentBin
         mViewBinding.coverIfv.loadImage(this, mCoverUrl)
         // The background is the same cover, prefixed with UrlPrefix.BOOK_URL and passed through
         // WhiteBlurTransformation with 15 and the stored night flag.
-        Glide.with(this).x().load(UrlPrefix.BOOK_URL + mCoverUrl)
+        Glide.with(this).asBitmap().load(UrlPrefix.BOOK_URL + mCoverUrl)
             .apply(
                 RequestOptions.bitmapTransform(
                     WhiteBlurTransformation(

@@ -20,11 +20,11 @@ class MyPostInfomationIndexActivity :
     private val mFragments by lazy {
         listOf(
             ARouter.getInstance()
-                .d("/novel/fragment/my_common_post_list")
+                .build("/novel/fragment/my_common_post_list")
                 .withInt("mType", 1)
                 .navigation() as Fragment,
             ARouter.getInstance()
-                .d("/novel/fragment/my_common_post_list")
+                .build("/novel/fragment/my_common_post_list")
                 .withInt("mType", 2)
                 .navigation() as Fragment,
         )

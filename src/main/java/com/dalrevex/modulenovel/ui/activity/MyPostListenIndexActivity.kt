@@ -26,12 +26,12 @@ class MyPostListenIndexActivity :
     private val mFragments by lazy {
         listOf(
             ARouter.getInstance()
-                .d("/novel/fragment/my_book_post_list")
+                .build("/novel/fragment/my_book_post_list")
                 .withInt("mNovelId", mListenId)
                 .withBoolean("mIsListen", true)
                 .navigation() as Fragment,
             ARouter.getInstance()
-                .d("/novel/fragment/my_chapter_post_list")
+                .build("/novel/fragment/my_chapter_post_list")
                 .withInt("mNovelId", mListenId)
                 .withBoolean("mIsListen", true)
                 .navigation() as Fragment,

@@ -30,15 +30,15 @@ class MyPostNovelIndexActivity :
     private val mFragments by lazy {
         listOf(
             ARouter.getInstance()
-                .d("/novel/fragment/my_book_post_list")
+                .build("/novel/fragment/my_book_post_list")
                 .withInt("mNovelId", mNovelId)
                 .navigation() as Fragment,
             ARouter.getInstance()
-                .d("/novel/fragment/my_chapter_post_list")
+                .build("/novel/fragment/my_chapter_post_list")
                 .withInt("mNovelId", mNovelId)
                 .navigation() as Fragment,
             ARouter.getInstance()
-                .d("/novel/fragment/my_segment_post_list")
+                .build("/novel/fragment/my_segment_post_list")
                 .withInt("mNovelId", mNovelId)
                 .navigation() as Fragment
         )

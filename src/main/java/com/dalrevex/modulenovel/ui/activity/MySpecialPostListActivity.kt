@@ -74,7 +74,7 @@ class MySpecialPostListActivity :
                     .asCustom(
                         moreDialog.apply {
                             // Falls back to 0 when no user info is available.
-                            mUserId = MyUtils.instance.getUserInfo()?.userId ?: 0
+                            mUserId = MyUtils.getUserInfo()?.userId ?: 0
                             data[position]?.let {
                                 mObjType = "special_comment"
                                 mObjContent = it.content
@@ -139,7 +139,7 @@ class MySpecialPostListActivity :
         requestPage(1)
         // reset stops the refresh indicator. Only a successful result replaces the list with its
         // page and total.
-        observeResult(viewModel.specialListResult, reset = {
+        observeResult(viewModel.getSpecialListResult(), onComplete = {
             binding.srv.setRefreshing(false)
         }) {
             it.getOrNull()?.let {
@@ -148,7 +148,7 @@ class MySpecialPostListActivity :
         }
         // After a successful edit, the input is cleared and the list reloads from page 1 so the
         // new text appears.
-        observeResult(viewModel.editCommentResult, reset = {
+        observeResult(viewModel.getEditCommentResult(), onComplete = {
             inputDialog.dismissLoading()
         }) {
             it.getOrNull()?.let {
@@ -158,7 +158,7 @@ class MySpecialPostListActivity :
                 requestPage(1)
             }
         }
-        observeResult(viewModel.deleteCommentResult) {
+        observeResult(viewModel.getDeleteCommentResult()) {
             it.getOrNull()?.let {
                 showToast("删除成功")
                 // Only an Int id is acted on. -1 only dismisses loading, and any other value is

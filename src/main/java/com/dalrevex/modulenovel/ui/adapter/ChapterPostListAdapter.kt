@@ -61,7 +61,7 @@ class ChapterPostListAdapter : BasePagingAdapter<ChapterPostBean>(R.layout.novel
             .setImageData(item.img)
 
         // 其他
-        holder.setText(R.id.time_tv, TimeUtils.R0(item.createTime * 1000L, "yyyy-MM-dd HH:mm:ss"))
+        holder.setText(R.id.time_tv, TimeUtils.millis2String(item.createTime * 1000L, "yyyy-MM-dd HH:mm:ss"))
         holder.setText(R.id.like_number_tv, item.likeNum.toString())
         holder.setText(R.id.reply_number_tv, item.replyCount.toString())
     }

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView
 /**
  * Picks the reader's text colour from a row of swatches; "重置" gives the theme's colours back.
  * The chosen colour is stored in ReadBookConfig and the page redrawn ("upSkinChange"); the
- * selection listener hears the colour (-1 asks for the full picker).
+ * selection listener hears the colour; "更多" hands it -1, which asks for the full picker (/novel/colorPicker).
  */
 class ColorPickerDialog(context: Context) : BottomPopupView(context) {
 
@@ -48,6 +48,15 @@ class ColorPickerDialog(context: Context) : BottomPopupView(context) {
                 }
             }, LinearLayout.LayoutParams(size, size).apply { marginEnd = size / 4 })
         }
+        row.addView(TextView(context).apply {
+            text = "更多"
+            setTextColor(ReadBookConfig.tint)
+            setPadding(0, 0, size / 4, 0)
+            setOnClickListener {
+                colorSelected?.invoke(-1)
+                p()
+            }
+        })
         row.addView(TextView(context).apply {
             text = "重置"
             setTextColor(ReadBookConfig.tint)

@@ -86,7 +86,7 @@ class MyBookPostListFragment
                     .asCustom(
                         moreDialog?.also { dialog ->
                             dialog.mUserId =
-                                MyUtils.getUserInfo()?.uid ?: 0
+                                MyUtils.getUserInfo()?.userId ?: 0
                             // moreDialog is one shared instance, so each tap overwrites mUserId
                             // and both listeners with the tapped row's data.
                             data[position]?.let { bean ->
@@ -127,12 +127,12 @@ class MyBookPostListFragment
                                                 mCommentSendBlock = { content, imagePath, _, extraId ->
                                                     viewModel.setEditCommentParams(
                                                         AddCommentRequestBean(
-                                                            idInt = mNovelId,
-                                                            actionId = bean.commentId,
-                                                            replyPid = if (mIsListen) bean.replyPid else bean.replyRid,
+                                                            novelId = mNovelId,
+                                                            commentId = bean.commentId,
+                                                            replyRid = if (mIsListen) bean.replyPid else bean.replyRid,
                                                             content = content,
                                                             imgList = imagePath,
-                                                            extraId = extraId
+                                                            imgClean = extraId
                                                         ),
                                                         if (mIsListen) "type_listen_comment" else if (bean.action == "reply") "type_novel_comment_reply" else "type_novel_comment"
                                                     )
@@ -235,3 +235,6 @@ class MyBookPostListFragment
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private val CommonSmartrecyclerviewLayoutBinding.srv get() = smartRecyclerView as com.dalrevex.modulecommon.ui.widget.SmartRecyclerView<app.novel.bean.NovelPostBean>

@@ -127,8 +127,8 @@ class MyChapterPostListFragment : BaseBindingFragment<CommonSmartrecyclerviewLay
 											commentId = chapterPostBean.commentId,
 											replyRid = chapterPostBean.replyRid,
 											content = content,
-											imgPath = imagePath,
-											isHidden = isHidden
+											imgList = imagePath,
+											imgClean = isHidden
 										),
 										bizType = if (mIsListen) "type_listen_chapter_comment_reply" else {
 											// Listen mode always uses the listen reply type;
@@ -248,3 +248,6 @@ class MyChapterPostListFragment : BaseBindingFragment<CommonSmartrecyclerviewLay
 		}
 	}
 }
+
+@Suppress("UNCHECKED_CAST")
+private val CommonSmartrecyclerviewLayoutBinding.srv get() = smartRecyclerView as com.dalrevex.modulecommon.ui.widget.SmartRecyclerView<app.novel.bean.ChapterPostBean>

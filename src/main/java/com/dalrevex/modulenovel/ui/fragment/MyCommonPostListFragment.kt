@@ -88,7 +88,7 @@ class MyCommonPostListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayo
                         val xPopupView = XPopup.Builder(context)
                         val dialog = commentMoreDialog?.apply {
                             // With no logged-in user the id is 0.
-                            setMUserId(MyUtils.getUserInfo()?.userIdValue ?: 0)
+                            setMUserId(MyUtils.getUserInfo()?.userId ?: 0)
                             val comment = getItem(position)
                             if (comment != null) {
                                 setEditClickListener {
@@ -216,3 +216,6 @@ class MyCommonPostListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayo
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private val CommonSmartrecyclerviewLayoutBinding.srv get() = smartRecyclerView as com.dalrevex.modulecommon.ui.widget.SmartRecyclerView<app.novel.bean.CommentListItem>

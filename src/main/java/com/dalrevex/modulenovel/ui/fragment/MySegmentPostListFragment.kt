@@ -17,7 +17,7 @@ import com.dalrevex.modulenovel.bean.CommentRequestBean
 import com.dalrevex.modulenovel.logic.viewmodel.SegmentPostModel
 import com.dalrevex.modulenovel.ui.adapter.ChapterPostListAdapter
 import com.dalrevex.union_basic.ext.showToast
-import utils.hasValue
+import com.dalrevex.union_basic.ext.isNotNullOrEmpty as hasValue
 
 @Route(path = "/novel/fragment/my_segment_post_list")
 class MySegmentPostListFragment :
@@ -106,7 +106,7 @@ class MySegmentPostListFragment :
                         XPopup.Builder(context)
                             .asCustom(moreDialog?.apply {
                                 // A user id of 0 stands for no logged-in user.
-                                mUserId = MyUtils.userInfo()?.userId() ?: 0
+                                mUserId = MyUtils.getUserInfo()?.userId ?: 0
                                 (data[position] as ChapterPostBean?)?.let { bean ->
                                     mIsAudio = bean.audio.hasValue()
                                     setEditClickListener {
@@ -129,13 +129,13 @@ class MySegmentPostListFragment :
                                             setMCommentSendBlock { content, imgs, _, id ->
                                                 viewModel.postAddComment(
                                                     AddCommentRequestBean(
-                                                        bookId = mNovelId,
+                                                        novelId = mNovelId,
                                                         chapterId = bean.chapterId,
                                                         commentId = bean.commentId,
                                                         replyRid = bean.replyRid,
                                                         content = content,
-                                                        img = imgs,
-                                                        action = id
+                                                        imgList = imgs,
+                                                        imgClean = id
                                                     ),
                                                     if (bean.action == "reply_comment")
                                                         "type_segment_comment_reply" else "type_segment_comment"
@@ -178,7 +178,7 @@ class MySegmentPostListFragment :
                 binding.srv.setRefreshing(false)
             }, onSuccess = {
                 it.getOrNull()?.let { response ->
-                    binding.srv.updateData(response.data().list(), response.data().page())
+                    binding.srv.updateData(response.data.list, response.data.total)
                 }
             })
         viewModel.addCommentResult.observe(
@@ -200,7 +200,7 @@ class MySegmentPostListFragment :
             it.getOrNull()?.let { response ->
                 "删除成功".showToast()
                 // the result carries the position of the deleted item
-                (response.extra() as? Int)?.let { index ->
+                (response.extra as? Int)?.let { index ->
                     if (index == -1) dismissLoading() else adapter.H0(index)
                 }
             }
@@ -219,3 +219,6 @@ class MySegmentPostListFragment :
 
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private val CommonSmartrecyclerviewLayoutBinding.srv get() = smartRecyclerView as com.dalrevex.modulecommon.ui.widget.SmartRecyclerView<app.novel.bean.ChapterPostBean>
