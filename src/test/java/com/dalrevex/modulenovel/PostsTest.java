@@ -69,6 +69,9 @@ public class PostsTest {
     @Test
     public void myChapterCommentIsListedEditedAndDeleted() throws Exception {
         AppDriver app = user35();
+        ReaderTest.logIn("13800000036", "363636"); // another reader's comment on the same chapter is not listed
+        ReaderTest.await(CommentRepository.INSTANCE.addChapterComment(1, 3, "别人写的章评", (String) null, (Integer) null));
+        ReaderTest.logIn("13800000035", "353535");
         ReaderTest.await(CommentRepository.INSTANCE.addChapterComment(1, 3, "第三章的伏笔写得很妙", (String) null, (Integer) null));
         app.route("/novel/activity/my_post_novel_index", "mNovelId=1").settle(1500);
         ((ViewPager2) app.find("viewpager2")).setCurrentItem(1);
