@@ -146,11 +146,44 @@ final class CommentsApi implements StubServer.Api {
         return Store.page(items, q);
     }
 
+    /** The caller's comments and replies on notices (article type 1) or news (2), as MyApi keeps them, newest first. */
+    private static JsonObject information(Req q, int articleType) {
+        JsonObject me = q.login();
+        List<JsonElement> rows = new ArrayList<>();
+        for (String list : new String[]{"notice_comments", "notice_replies"}) {
+            for (JsonElement e : q.store.list(list)) {
+                JsonObject m = e.getAsJsonObject(), o = new JsonObject();
+                if (!m.get("form_uid").equals(me.get("user_id"))) continue;
+                boolean reply = list.equals("notice_replies");
+                JsonObject c = reply ? q.store.find("notice_comments", "id", m.get("comment_id").getAsInt()) : m;
+                JsonObject article = c == null ? null : q.store.find("articles", "article_id", c.get("notice_id").getAsInt());
+                if (article == null || article.get("type_id").getAsInt() != articleType) continue;
+                o.addProperty("type", reply ? "reply" : "comment");
+                o.add("comment_id", c.get("id"));
+                o.add("title", article.get("article_title"));
+                o.add("content", m.get(reply ? "reply_content" : "comment_content"));
+                o.add("create_time", m.has("create_time") ? m.get("create_time") : c.get("create_time"));
+                o.addProperty("like_number", m.has("like_num") ? m.get("like_num").getAsInt() : 0);
+                o.addProperty("reply_number", m.has("count") ? m.get("count").getAsInt() : 0);
+                if (reply) {
+                    JsonObject to = q.store.find("users", "user_id", m.get("to_uid").getAsInt()), u = new JsonObject();
+                    o.add("reply_content", c.get("comment_content"));
+                    u.add("user_id", m.get("to_uid"));
+                    u.addProperty("user_nickname", to == null ? "" : to.get("user_nickname").getAsString());
+                    o.add("user", u);
+                }
+                rows.add(o);
+            }
+        }
+        rows.sort(java.util.Comparator.comparingLong((JsonElement e) -> e.getAsJsonObject().get("create_time").getAsLong()).reversed());
+        return Store.page(rows, q);
+    }
+
     /** The caller's comments and replies by module (booklist; information: notice_post / news_post), newest first. */
     private static JsonObject releaseList(Req q) {
         String module = q.str("module", ""), type = q.str("type", "");
-        Kind k = module.equals("booklist") ? BOOKLIST : new Kind("information", type.equals("news_post") ? "news_comments" : "notice_comments",
-                type.equals("news_post") ? "news_replies" : "notice_replies", "notice_id");
+        if (module.equals("information")) return information(q, type.equals("news_post") ? 2 : 1);
+        Kind k = BOOKLIST;
         JsonObject page = released(q, k, null);
         JsonArray rows = new JsonArray();
         for (JsonElement e : page.getAsJsonArray("list")) {

@@ -124,6 +124,19 @@ public class PostsTest {
     }
 
     @Test
+    public void myNoticeCommentIsListedUnderItsNotice() throws Exception {
+        AppDriver app = user35();
+        com.dalrevex.modulecommon.base.NetRetrofitClient.INSTANCE.create(api.NoticeApi.class)
+                .addNoticeComment(1, "期待后面的章节", null, null).execute(); // a comment on the notice of article 1
+        app.route("/novel/activity/my_post_infomation_index").settle(2500);
+        View root = app.current.getWindow().getDecorView();
+        List<app.novel.bean.CommentListItem> shown = rows(root);
+        assertEquals(1, shown.size());
+        assertEquals("期待后面的章节", shown.get(0).getContent());
+        assertEquals("山河旧梦 上架公告", ((TextView) row(root, 0).findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
     public void aNovelsCommentPageListsItsComments() throws Exception {
         AppDriver app = user35();
         ReaderTest.await(CommentRepository.INSTANCE.addNovelComment(4, "铁马冰河，读来热血", null, null));
