@@ -71,6 +71,19 @@ internal val NovelUrgeLayoutBinding.urgeTv get() = novelToUrgeTv
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.titleBarView get() = titleBar
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.b get() = titleBar
 internal val com.dalrevex.modulecommon.databinding.CommonTitleSmartrecyclerviewLayoutBinding.c get() = srv
+internal val com.dalrevex.modulenovel.databinding.NovelActivityMonthTicketBinding.viewpager2 get() = viewPager
+internal val com.dalrevex.modulenovel.databinding.NovelActivityMonthTicketBinding.commonIndicator get() = indicator
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBookCommentBinding.bottomView get() = addFab
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBookCommentBinding.barView get() = titleBar
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBookCommentBinding.abl get() = appBarLayout
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBookCommentBinding.viewpager2 get() = viewPager
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBookCommentBinding.coverIfv get() = coverImage
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBookCommentBinding.palyIv get() = playImage
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBookCommentBinding.titleTv get() = titleText
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBookCommentBinding.typeTv get() = typeText
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBookCommentBinding.updateTv get() = updateText
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBookCommentBinding.bgIv get() = bgImage
+internal val com.dalrevex.modulenovel.databinding.NovelActivityBookCommentBinding.tab get() = tabIndicator
 
 // The category pages' names for their bindings' views and for the snake-case novel bean.
 internal val com.dalrevex.modulenovel.databinding.NovelSortDetailsLayoutBinding.mBookTitle get() = titleView
