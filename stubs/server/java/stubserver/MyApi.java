@@ -1,6 +1,6 @@
 /* Part of the stub server (see StubServer): the my module's calls of api/ApiService: the Mine tab's
  * ads, the unread message count, following and blocking users and their lists, the push id,
- * deleting the account, the running events, and news articles with their comments and the replies
+ * deleting the account, the running events, the user's invite code and invitees, and news articles with their comments and the replies
  * to those (NoticeApi; data "events", "articles", "notice_comments", "notice_replies" of user.json). */
 package stubserver;
 
@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
 
 import stubserver.StubServer.Fail;
 import stubserver.StubServer.Handler;
@@ -80,6 +81,32 @@ final class MyApi implements StubServer.Api {
                 if (e.getAsJsonObject().get("end_time").getAsLong() > System.currentTimeMillis() / 1000) running.add(e);
             }
             return Store.page(running, q).get("list");
+        });
+        // the user's invite code (made on first ask and kept), the users who signed up with it, the link to share
+        r.put("api/getMyInviteData", q -> {
+            JsonObject me = q.login();
+            while (!me.has("invite_code")) {
+                String code = Integer.toString(100000 + ThreadLocalRandom.current().nextInt(900000), 36).toUpperCase();
+                if (q.store.find("users", "invite_code", code) == null) me.addProperty("invite_code", code);
+            }
+            JsonArray invited = new JsonArray();
+            for (JsonElement e : q.store.list("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (!me.get("user_id").equals(u.get("invited_by"))) continue;
+                JsonObject i = new JsonObject();
+                for (String k : new String[]{"user_id", "user_nickname", "user_head"}) i.add(k, u.get(k));
+                i.addProperty("is_follow", link(q, "follows", me, u) != null);
+                long since = System.currentTimeMillis() / 1000 - u.getAsJsonObject("settings").get("create_time").getAsLong();
+                i.addProperty("register_day", since / 86400);
+                invited.add(i);
+            }
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"invite_code", "user_id", "user_nickname", "user_head"}) o.add(k, me.get(k));
+            o.add("invite_list", invited);
+            o.addProperty("invite_user_count", invited.size());
+            o.addProperty("reward_gold", me.has("invite_gold") ? me.get("invite_gold").getAsInt() : 0);
+            o.addProperty("invite_url", s.baseUrl + "invite?code=" + me.get("invite_code").getAsString());
+            return o;
         });
         r.put("api/articleinfo", q -> {
             JsonObject a = article(q, q.num("article_id", 0)).deepCopy();

@@ -10,6 +10,10 @@ data class InviteData(
     val user_head: String,
     val invite_url: String
 ) {
+    val userHead get() = user_head
+    val userNickname get() = user_nickname
+    val inviteUrl get() = invite_url
+
     /**
      * invite_list prints through Invite.toString; new properties here must be appended by hand.
      */

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bean.InviteData;
 import app.bean.NoticeNewsCommentBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.widget.TextView;
@@ -18,13 +22,18 @@ import com.dalrevex.exportmy.MyUtils;
 import com.dalrevex.modulecommon.ui.widget.CustomEditText;
 import com.dalrevex.modulemy.ui.activity.MemberActivity;
 import com.dalrevex.modulemy.ui.activity.WriterActivity;
+import com.dalrevex.modulemy.ui.dialog.InviteCenterDialog;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.dalrevex.modulenovel.ui.activity.ZSNovelDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** The guide hub, the member page, the about page with account deletion, the events
- * list, and a news article with its comments and their replies. */
+ * list, a news article with its comments and their replies, and the invite page. */
 @RunWith(AppTestRunner.class)
 public class MyPagesTest {
     private static String text(AppDriver app, String id) {
@@ -116,5 +125,32 @@ public class MyPagesTest {
             found |= ((NoticeNewsCommentBean) o).getContent().equals("五一号也来回复");
         }
         assertTrue(app.tree(), found);
+    }
+
+    /** the code the invite poster's QR image holds */
+    private static String qrCode(AppDriver app) throws Exception {
+        Bitmap b = ((BitmapDrawable) ((ImageView) app.find("iv_code")).getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(b.getWidth(), b.getHeight(), px);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    @Test
+    public void invitePosterShowsTheUsersOwnCode() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000054", "545454");
+        app.route("/my/activity/invite", "mUrl=about:blank").settle(1000);
+        app.click("tv_pic").settle(1500);
+        assertEquals(app.tree(), "邀请读者", text(app, "tv_name"));
+        String code = qrCode(app);
+        View v = app.find("iv_code");
+        while (!(v instanceof InviteCenterDialog)) v = (View) v.getParent();
+        InviteData data = ((InviteCenterDialog) v).getMInviteData();
+        assertTrue(data.getInvite_url(), data.getInvite_url().endsWith("code=" + code));
+        // user 55 signed up with it
+        assertEquals(1, data.getInvite_user_count());
+        // the code is kept: asked again, the same
+        app.click("iv_close").click("tv_pic").settle(1500);
+        assertEquals(code, qrCode(app));
     }
 }

@@ -4,7 +4,7 @@ package com.dalrevex.libfeatures.share
 data class ShareBean(
     val title: String,
     val content: String,
-    val shareUrl: String,
+    var shareUrl: String,
     val imageUrl: String,
     val id: Int
 )

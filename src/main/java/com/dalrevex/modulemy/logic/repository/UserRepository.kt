@@ -12,6 +12,8 @@ import retrofit2.Call
  * it with awaitCall inside that block.
  */
 object UserRepository : BaseRepository() {
+    /** The callers that name the repository as UserRepository.instance. */
+    val instance get() = this
 
     /**
      * Created on first access and then shared by every method. Kotlin's lazy synchronizes that
