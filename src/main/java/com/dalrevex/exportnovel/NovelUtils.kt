@@ -31,4 +31,19 @@ object NovelUtils {
 
     @JvmStatic
     fun openNovelDetail(novelId: Int) = openNovel(novelId)
+
+    @JvmStatic
+    fun navigateToNovelDetail(novelId: Int) = openNovel(novelId)
+
+    @JvmStatic
+    fun go2NovelInfo(novelId: Int) = openNovel(novelId)
+
+    @JvmStatic
+    fun newInstance(): INovelService = getNovelService()
+
+    /** Opens the author page of the user [userId]. */
+    @JvmStatic
+    fun goAuthorPage(userId: Int) {
+        ARouter.getInstance().build("/my/activity/author_index").withInt("mUserId", userId).navigation()
+    }
 }
