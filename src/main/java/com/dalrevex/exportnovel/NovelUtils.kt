@@ -32,6 +32,10 @@ object NovelUtils {
     @JvmStatic
     fun openNovelDetail(novelId: Int) = openNovel(novelId)
 
+    fun startNovelDetail(novelId: Int) = openNovel(novelId)
+
+    fun goToNovelInfoActivity(novelId: Int) = openNovel(novelId)
+
     @JvmStatic
     fun navigateToNovelDetail(novelId: Int) = openNovel(novelId)
 

@@ -34,6 +34,12 @@ object UnionColorUtils {
     )
     fun getPrimaryColor(): Int = getThemeColor()
 
+    /** the app's theme colour, as some screens ask for it */
+    fun getAppColor(): Int = getThemeColor()
+
+    /** the title icons' tint, as some screens ask for it */
+    fun getTintColor(): Int = getIconTint()
+
     /** the colour small icons are drawn in (the skin's title colour) */
     fun getIconTint(): Int = getColor(R.color.common_title_color)
 }

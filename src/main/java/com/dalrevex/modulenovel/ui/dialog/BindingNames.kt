@@ -32,6 +32,11 @@ internal val com.dalrevex.module_column.databinding.ColumnDialogRewardLayoutBind
 internal val com.dalrevex.module_column.databinding.ColumnDialogRewardLayoutBinding.viewpager2 get() = viewPager
 internal val com.dalrevex.module_column.databinding.ColumnCommentReplyLayoutBinding.srv get() = recyclerView
 
+// The filter dialog's names for a category and a sub-category.
+internal val app.novel.bean.Type.typeId get() = type_id
+internal val app.novel.bean.Type.typeName get() = type_name
+internal val app.novel.bean.Son.typeId get() = type_id
+internal val app.novel.bean.Son.typeName get() = type_name
 // The names the shelf dialogs read their bindings' views by.
 internal val com.dalrevex.modulenovel.databinding.NovelDialogGroupAddBinding.btnCancel get() = ivClose
 internal val com.dalrevex.modulenovel.databinding.NovelDialogGroupAddBinding.btnConfirm get() = tvConfirm
