@@ -54,9 +54,11 @@ public class ProfileTest {
         ((EditText) app.find("et_name")).setText("墨青山");
         app.click("iv_check").click("tv_request").settle(1500);
         assertFalse("a pen name in use is refused", app.current.isFinishing());
+        android.app.Activity form = app.current;
         ((EditText) app.find("et_name")).setText("晨光");
         app.click("tv_request").settle(1500);
-        assertTrue(app.current.isFinishing());
+        assertTrue(form.isFinishing());
+        assertEquals("AuthorIndexActivity", app.current.getClass().getSimpleName());
     }
 
     @Test
