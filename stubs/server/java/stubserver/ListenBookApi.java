@@ -193,7 +193,7 @@ final class ListenBookApi implements StubServer.Api {
     }
 
     /** The audio book's episodes, in order. */
-    private static List<JsonObject> episodes(Req q, JsonObject b) {
+    static List<JsonObject> episodes(Req q, JsonObject b) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : q.store.list("listen_episodes")) if (e.getAsJsonObject().get("listen_id").equals(b.get("id"))) l.add(e.getAsJsonObject());
         l.sort(Comparator.comparingInt(e -> e.get("id").getAsInt()));
@@ -251,7 +251,7 @@ final class ListenBookApi implements StubServer.Api {
     }
 
     /** The user's no-trace or auto-subscribe switch (key notrace / automatic) on the audio book. */
-    private static boolean flag(Req q, JsonObject u, JsonObject b, String key) {
+    static boolean flag(Req q, JsonObject u, JsonObject b, String key) {
         JsonObject st = u == null ? null : setting(q, u.get("user_id").getAsInt(), b.get("id").getAsInt(), false);
         return st != null && st.has(key) && st.get(key).getAsBoolean();
     }
@@ -308,7 +308,7 @@ final class ListenBookApi implements StubServer.Api {
         return null;
     }
 
-    private static JsonObject readLog(Req q, JsonObject u, JsonObject b) {
+    static JsonObject readLog(Req q, JsonObject u, JsonObject b) {
         for (JsonElement e : q.store.list("listen_read_logs")) {
             JsonObject l = e.getAsJsonObject();
             if (l.get("user_id").equals(u.get("user_id")) && l.get("listen_id").equals(b.get("id"))) return l;

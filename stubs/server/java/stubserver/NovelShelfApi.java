@@ -1,8 +1,10 @@
 /* Part of the stub server (see StubServer): the user's novel and audio shelves and adding to or
- * removing from the novel shelf (modulenovel NovelApi, app/api ListenApi). Its data,
+ * removing from the novel shelf (modulenovel NovelApi, app/api ListenApi: listenShelf by group,
+ * shelfListenDetail, updateListenShelfTop, updateListenRemind). Its data,
  * stubserver/novel.json, joins the store on start. */
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -110,13 +112,72 @@ final class NovelShelfApi implements StubServer.Api {
             return Store.page(l, q);
         });
         r.put("api/listenShelf", q -> {
-            int user = q.login().get("user_id").getAsInt();
+            int user = q.login().get("user_id").getAsInt(), group = q.num("group_id", 0);
+            String key = q.str("sort_field", "last_episode_time");
             List<JsonElement> l = new ArrayList<>();
             for (JsonElement e : q.store.list("listen_shelf")) {
-                if (e.getAsJsonObject().get("user_id").getAsInt() == user) l.add(e);
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("user_id").getAsInt() == user && c.get("group_id").getAsInt() == group) l.add(listenEntry(q, c));
+            }
+            // pinned first, then the latest by sort_field
+            l.sort(Comparator.comparing((JsonElement e) -> e.getAsJsonObject().get("is_top").getAsBoolean())
+                    .thenComparingLong(e -> e.getAsJsonObject().has(key) ? e.getAsJsonObject().get(key).getAsLong() : 0).reversed());
+            // on the shelf itself, the groups that hold books come first, with their books' covers
+            if (group == 0) for (JsonElement e : GroupApi.groups(q, "listen_groups", "listen_shelf")) {
+                JsonObject g = e.getAsJsonObject();
+                JsonArray books = new JsonArray();
+                for (JsonElement b : q.store.list("listen_shelf")) {
+                    JsonObject c = b.getAsJsonObject();
+                    if (c.get("user_id").getAsInt() == user && c.get("group_id").equals(g.get("id"))) books.add(listenEntry(q, c).get("listen"));
+                }
+                if (books.isEmpty()) continue;
+                g.addProperty("type", "group");
+                g.add("title", g.get("group_name"));
+                g.add("group_listen", books);
+                l.add(0, g);
             }
             return Store.page(l, q);
         });
+        r.put("api/shelfListenDetail", q -> listenEntry(q, ownListen(q)));
+        r.put("api/updateListenShelfTop", q -> {
+            ownListen(q).addProperty("is_top", q.num("type", 0) == 1);
+            return q.num("type", 0) == 1 ? "置顶成功" : "取消置顶成功";
+        });
+        r.put("api/updateListenRemind", q -> {
+            ownListen(q).addProperty("is_update_remind", q.num("type", 0) == 1);
+            return q.num("type", 0) == 1 ? "已开启更新提醒" : "已关闭更新提醒";
+        });
+    }
+
+    /** The caller's audio shelf entry for listen_id (404 when it is not on their shelf). */
+    private static JsonObject ownListen(Req q) {
+        JsonObject c = ShelfApi.listenShelved(q.store, q.login().get("user_id").getAsInt(), q.num("listen_id", 0));
+        if (c == null) throw new StubServer.Fail(404, "有声书不在书架");
+        return c;
+    }
+
+    /** An audio shelf entry with its book, its latest episode, the episode last heard and the user's switches. */
+    private static JsonObject listenEntry(Req q, JsonObject c) {
+        JsonObject o = c.deepCopy(), b = q.store.find("listens", "id", c.get("listen_id").getAsInt()), u = q.login();
+        o.addProperty("type", "listen");
+        o.add("listen", b);
+        if (!o.has("is_top")) o.addProperty("is_top", false);
+        List<JsonObject> eps = ListenBookApi.episodes(q, b);
+        if (!eps.isEmpty()) {
+            JsonObject last = eps.get(eps.size() - 1);
+            o.add("last_episode_id", last.get("id"));
+            o.add("last_episode_title", last.get("title"));
+            o.add("last_episode_time", last.has("create_time") ? last.get("create_time") : b.get("update_time"));
+        }
+        JsonObject log = ListenBookApi.readLog(q, u, b);
+        JsonObject read = log == null || !log.has("episode_id") ? null : q.store.find("listen_episodes", "id", log.get("episode_id").getAsInt());
+        if (read != null) {
+            o.add("read_episode_id", read.get("id"));
+            o.add("read_episode_title", read.get("title"));
+        }
+        o.addProperty("is_notrace", ListenBookApi.flag(q, u, b, "notrace"));
+        o.addProperty("is_automatic", ListenBookApi.flag(q, u, b, "automatic"));
+        return o;
     }
 
     /** Puts novel on user's shelf (outside any group). */

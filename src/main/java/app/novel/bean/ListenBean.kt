@@ -32,4 +32,7 @@ data class ListenBean(
     val episodeNum get() = episode_num
     val lastTitle get() = last_title
     val readTitle get() = read_title
+    val name get() = title
+    val author get() = author_nickname
+    val type: String get() = process_name ?: ""
 }

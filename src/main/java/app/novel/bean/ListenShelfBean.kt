@@ -33,4 +33,16 @@ data class ListenShelfBean(
     var fans_exp: Int,
     var fans_level_name: String,
     var fans_level: Int
-)
+) {
+    // the names the audio shelf's sheet and group page read these by
+    val readEpisodeId get() = read_episode_id
+    val readEpisodeTitle: String? get() = read_episode_title
+    val lastEpisodeTitle2: String get() = last_episode_title ?: ""
+    val isTop get() = is_top
+    val isUpdateRemind get() = is_update_remind
+    val isAutomatic get() = is_automatic
+    val isNotrace get() = is_notrace
+    val fansExp get() = fans_exp
+    val fansLevel get() = fans_level
+    val fansLevelName: String get() = fans_level_name ?: ""
+}

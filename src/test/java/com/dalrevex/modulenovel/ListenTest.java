@@ -236,4 +236,53 @@ public class ListenTest {
         assertTrue(SoundPlayer.getInstance().isPlaying());
         assertEquals("80", call("api/getUserInfo", null, token).getAsJsonObject("data").get("user_gold2").getAsString());
     }
+
+    static android.view.View withText(android.view.View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View f = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** taps the list row that shows text */
+    static void tapRow(AppDriver app, String text) {
+        android.view.View v = withText(app.current.getWindow().getDecorView(), text);
+        assertTrue(app.tree(), v != null);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (android.view.View) v.getParent();
+        v.performClick();
+    }
+
+    @Test
+    public void theShelfRowsSheetMovesTheBookIntoAGroup() throws Exception {
+        String token = logIn("13800000060", "606060");
+        call("api/addListenShelf", "listen_id=1", token);
+        int group = call("api/addListenGroup", "title=睡前听", token).getAsJsonObject("data").get("id").getAsInt();
+        AppDriver app = com.dalrevex.module_column.FragmentHost.show("/novel/fragment/listener_shelf");
+        app.click("more_ibtn").settle(1500);
+        assertEquals("山河旧梦（有声版）", text(app, "novel_name_tv"));
+        app.click("move_tv").settle(1500);
+        tapRow(app, "睡前听");
+        app.settle(1500);
+        assertTrue(call("api/listenShelf?group_id=" + group, null, token).toString().contains("山河旧梦"));
+        // the shelf reloads: the group row holds the book
+        String tree = app.tree();
+        assertTrue(tree, tree.contains("\"睡前听\"") && tree.contains("\"共1本\""));
+    }
+
+    @Test
+    public void aGroupRowOpensItsAudioBooks() throws Exception {
+        String token = logIn("13800000061", "616161");
+        call("api/addListenShelf", "listen_id=1", token);
+        call("api/addListenShelf", "listen_id=2", token);
+        int group = call("api/addListenGroup", "title=通勤", token).getAsJsonObject("data").get("id").getAsInt();
+        call("api/removeListenGroup", "group_id=" + group + "&listen_ids=2", token);
+        AppDriver app = com.dalrevex.module_column.FragmentHost.show("/novel/fragment/listener_shelf");
+        tapRow(app, "通勤");
+        String tree = app.settle(2000).tree();
+        assertTrue(tree, tree.contains("\"通勤\"") && tree.contains("\"1本\"") && tree.contains("星海来信（有声版）"));
+        assertFalse(tree, tree.contains("山河旧梦"));
+        app.screenshot(new java.io.File("target/listen-group.png"));
+    }
 }

@@ -19,8 +19,8 @@ class ListenGroupModel : ViewModel() {
      */
     private val shelfResult = Transformations.switchMap(pageParams) {
         pageParams.value?.let {
-            ListenRepository.getListenSortedList(
-                groupId = it[0], page = it[1]
+            ListenRepository.listenShelf(
+                "last_episode_time", group_id = it[0], page = it[1]
             )
         }
     }
@@ -38,7 +38,7 @@ class ListenGroupModel : ViewModel() {
      * another delete call.
      */
     private val deleteShellResult = Transformations.switchMap(deleteListenId) {
-        deleteListenId.value?.let { ListenRepository.deleteListenShell(it) }
+        deleteListenId.value?.let { ListenRepository.removeListenShelfByKey(it) }
     }
 
     fun getShelfResult(): LiveData<Result<ApiResponse<PageBean<ListenShelfBean>>>> =

@@ -45,8 +45,8 @@ class ListenGroupBookListAdapter :
         // · C" and the range 2..6.
         holder.setText(
             R.id.title_tv,
-            StringUtils.setColorSpan(
-                StringUtils.setSizeSpan(
+            StringUtils.colorSpan(
+                StringUtils.sizeSpan(
                     "${item.listen.title} · ${item.listen.authorNickname}",
                     item.listen.title.length..("${item.listen.title} · ${item.listen.authorNickname}".length),
                     DensityUtils.dp2px(14)
@@ -59,7 +59,7 @@ class ListenGroupBookListAdapter :
         // A missing or blank readEpisodeTitle shows 没有听过.
         holder.setText(
             R.id.last_tv, if (
-                StringUtils.hasText(item.readEpisodeTitle)
+                StringUtils.isNotNullOrEmpty(item.readEpisodeTitle)
             ) "上次听至:${item.readEpisodeTitle}" else "没有听过"
         )
     }

@@ -129,7 +129,7 @@ class ListenShelfOptionDialog(context: Context) : BottomPopupView(context) {
         }
         binding.topTv.setOnClickListener {
             //置顶
-            ListenRepository.setListenOrder(mListenId, if (binding.topTv.isSelected) 0 else 1)
+            ListenRepository.updateListenShelfTop(mListenId, if (binding.topTv.isSelected) 0 else 1)
                 .observe(this) {
                     it.onSuccess {
                         if (it is ApiResponse<*> && it.code == 200) {
@@ -143,7 +143,7 @@ class ListenShelfOptionDialog(context: Context) : BottomPopupView(context) {
         }
         binding.updateTv.setOnClickListener {
             //更新推送
-            ListenRepository.setListenStatus(mListenId, if (binding.updateTv.isSelected) 0 else 1)
+            ListenRepository.updateListenRemind(mListenId, if (binding.updateTv.isSelected) 0 else 1)
                 .observe(this) {
                     it.onSuccess {
                         if (it is ApiResponse<*> && it.code == 200) {
@@ -196,7 +196,7 @@ class ListenShelfOptionDialog(context: Context) : BottomPopupView(context) {
                     {
                         // The id is sent as a string. Only a code 200 reply shows the toast,
                         // notifies the caller and closes the sheet.
-                        ListenRepository.getListenByTag(mListenId.toString()).observe(this) { it ->
+                        ListenRepository.removeListenShelfByKey(mListenId.toString()).observe(this) { it ->
                             it.onSuccess {
                                 if (it is ApiResponse<*> && it.code == 200) {
                                     showToast("删除成功")
@@ -214,7 +214,7 @@ class ListenShelfOptionDialog(context: Context) : BottomPopupView(context) {
         }
         binding.moveTv.setOnClickListener {
             //移动到
-            MoveGroupDialog(context, { _, _ -> }).apply {
+            MoveGroupDialog(context, { optionCallBack?.invoke(false) }).apply {
                 mIsListen = true
                 mCollIds = this@ListenShelfOptionDialog.mListenId.toString()
             }.let {
@@ -256,7 +256,7 @@ class ListenShelfOptionDialog(context: Context) : BottomPopupView(context) {
         super.onShow()
         // Reloads on every show. mCoverUrl, mType and mUpdate stay empty until this succeeds, so
         // an early comment click sends empty values.
-        ListenRepository.getListenDetail(mListenId).observe(this) {
+        ListenRepository.shelfListenDetail(mListenId).observe(this) {
             it.onSuccess {
                 if (it is ApiResponse<*> && it.code == 200) {
                     // A code 200 reply whose data is not a ListenShelfBean throws here.
@@ -304,7 +304,7 @@ class ListenShelfOptionDialog(context: Context) : BottomPopupView(context) {
     private fun setUnlimitedSubscribe(binding: NovelDialogListenShelfOptionBinding) {
         // Sends 0 when seamless subscribe is on (disable) and 1 when off. The state flips only
         // after code 200.
-        ListenRepository.markListen(mListenId.toString(), if (binding.subscribeTv.isSelected) 0 else 1)
+        ListenRepository.updateListenNotrace(mListenId.toString(), if (binding.subscribeTv.isSelected) 0 else 1)
             .observe(this) { it ->
                 it.onSuccess {
                     if (it is ApiResponse<*> && it.code == 200) {
@@ -321,7 +321,7 @@ class ListenShelfOptionDialog(context: Context) : BottomPopupView(context) {
     private fun setAutoSubscribe(binding: NovelDialogListenShelfOptionBinding) {
         // Auto-subscribe is sent through updateListenProgress, using the same 0 = off, 1 = on
         // rule.
-        ListenRepository.updateListenProgress(mListenId.toString(), if (binding.subscribeAutoTv.isSelected) 0 else 1).observe(this) {
+        ListenRepository.updateListenAutomatic(mListenId.toString(), if (binding.subscribeAutoTv.isSelected) 0 else 1).observe(this) {
             it.onSuccess {
                 if (it is ApiResponse<*> && it.code == 200) {
                     binding.subscribeAutoTv.isSelected = !binding.subscribeAutoTv.isSelected

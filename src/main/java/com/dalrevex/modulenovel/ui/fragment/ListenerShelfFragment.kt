@@ -22,7 +22,7 @@ import com.dalrevex.modulenovel.logic.viewmodel.ListenerShelfModel
 import com.dalrevex.modulenovel.ui.adapter.ListenShelfGridAdapter
 import com.dalrevex.modulenovel.ui.adapter.ListenShelfListAdapter
 import com.dalrevex.modulenovel.ui.adapter.YDListenShelfListAdapter
-// import com.dalrevex.modulenovel.ui.dialog.ListenShelfOptionDialog
+import com.dalrevex.modulenovel.ui.dialog.ListenShelfOptionDialog
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
 import app.novel.bean.ListenShelfBean
@@ -45,14 +45,11 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
      * If no activity is attached on first access, the lazy value stays null for good and the
      * options popup gets no content.
      */
-    // ListenShelfOptionDialog is on not-yet-built.txt: the lines in /* */ join again with it
-    /*
     private val optionDialog: ListenShelfOptionDialog? by lazy {
         activity?.let {
             ListenShelfOptionDialog(it)
         }
     }
-    */
 
 
     private val gridAdapter by lazy {
@@ -133,8 +130,6 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
                             .withInt("mListenId", mAdapter.data[position].listen_id)
                             .navigation()
                 }
-                // ListenShelfOptionDialog is on not-yet-built.txt: the lines in /* */ join again with it
-                /*
                 R.id.more_ibtn -> {
                     XPopup.Builder(activity).asCustom(optionDialog?.apply {
                         mListenId = mAdapter.data[position].listen_id
@@ -150,7 +145,6 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
                     })
                         .show()
                 }
-                */
             }
         }
 
