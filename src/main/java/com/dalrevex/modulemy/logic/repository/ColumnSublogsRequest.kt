@@ -1,6 +1,6 @@
 package com.dalrevex.modulemy.logic.repository
 
-import app.bean.RecordLog
+import app.bean.RecordLogBean as RecordLog
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.union_basic.network.ApiResponse
 
@@ -13,7 +13,7 @@ internal suspend fun columnSublogsRequest(dateRange: String, page: Int): ApiResp
     // This returns RecordLog pages, like propsLogsRequest and sublogsRequest; its arguments are
     // not validated here.
     return UserRepository.instance.run {
-        UserRepository.instance.userServiceOf().getColumnSublogs(dateRange, page).let {
+        UserRepository.instance.userServiceOf().getColumnSublogs(dateRange, page, 20).let {
             executeRequest(it)
         }
     }

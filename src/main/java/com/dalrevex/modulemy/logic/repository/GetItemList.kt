@@ -1,6 +1,6 @@
 package com.dalrevex.modulemy.logic.repository
 
-import com.dalrevex.modulecommon.bean.Medal
+import app.novel.bean.Medal
 import com.dalrevex.union_basic.network.ApiResponse
 
 /**
@@ -8,5 +8,5 @@ import com.dalrevex.union_basic.network.ApiResponse
  */
 suspend fun GetItemList(int:Int): ApiResponse<List<Medal>> {
     // Suspends until the getAuthorAllMedals response for int is awaited.
-    return with(UserRepository) { userService.getAuthorAllMedals(int).await() }
+    return with(UserRepository) { userService.getAuthorMedals(int).await() }
 }

@@ -1,6 +1,6 @@
 package com.dalrevex.modulemy.logic.repository
 
-import app.bean.RecordLog
+import app.bean.RecordLogBean as RecordLog
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.union_basic.network.ApiResponse
 
@@ -12,7 +12,7 @@ import com.dalrevex.union_basic.network.ApiResponse
 internal suspend fun propsLogsRequest(dateRange: String, page: Int): ApiResponse<PageBean<RecordLog>> {
     // Neither dateRange nor page is validated here; both go to the service unchanged.
     return UserRepository.instance.run {
-        UserRepository.instance.userServiceOf().getPropsLogs(dateRange, page).let {
+        UserRepository.instance.userServiceOf().getPropsLogs(dateRange, page, 20).let {
             executeRequest(it)
         }
     }

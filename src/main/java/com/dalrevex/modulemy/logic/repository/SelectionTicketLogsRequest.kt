@@ -13,7 +13,7 @@ internal suspend fun selectionTicketLogsRequest(dateRange: String, page: Int): A
     // This returns TicketBean pages, like lotteryLogsRequest; dateRange and page are passed
     // through unchanged.
     return UserRepository.instance.run {
-        UserRepository.instance.userServiceOf().getSelectionTicketLogs(dateRange, page).let {
+        UserRepository.instance.userServiceOf().getSelectionTicketLogs(dateRange, page, 20).let {
             executeRequest(it)
         }
     }

@@ -1,6 +1,6 @@
 package com.dalrevex.modulemy.logic.repository
 
-import app.bean.RecordLog
+import app.bean.RecordLogBean as RecordLog
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.union_basic.network.ApiResponse
 
@@ -12,7 +12,7 @@ import com.dalrevex.union_basic.network.ApiResponse
 internal suspend fun sublogsRequest(dateRange: String, page: Int): ApiResponse<PageBean<RecordLog>> {
     // This follows the other log requests: both arguments go straight to the service call.
     return UserRepository.instance.run {
-        UserRepository.instance.userServiceOf().getSublogs(dateRange, page).let {
+        UserRepository.instance.userServiceOf().getSublogs(dateRange, page, 20).let {
             executeRequest(it)
         }
     }

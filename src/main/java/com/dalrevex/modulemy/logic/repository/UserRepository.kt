@@ -17,7 +17,7 @@ object UserRepository : BaseRepository() {
      * Created on first access and then shared by every method. Kotlin's lazy synchronizes that
      * first creation by default.
      */
-    private val userService by lazy { NetRetrofitClient.getRetrofit().create(ApiService::class.java) }
+    internal val userService by lazy { NetRetrofitClient.getRetrofit().create(ApiService::class.java) }
 
     fun loadUserProfile() =
         requestLiveData { awaitCall(userService.getLotteryDetail()) }
@@ -271,4 +271,11 @@ object UserRepository : BaseRepository() {
 
     fun loadQrCode(data: String, page: Int) =
         requestLiveData { awaitCall(userService.getUrgeTicketLogs(data, page, 20)) }
+
+    // The names the top-level request files use for this object, its service and awaitCall.
+    val instance: UserRepository get() = this
+    fun userServiceOf(): ApiService = userService
+    suspend fun <T> executeRequest(call: Call<ApiResponse<T>>) = awaitCall(call)
+    suspend fun <T> Call<ApiResponse<T>>.awaitResult() = awaitCall(this)
+    suspend fun <T> Call<ApiResponse<T>>.await() = awaitCall(this)
 }

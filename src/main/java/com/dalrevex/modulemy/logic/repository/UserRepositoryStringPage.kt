@@ -7,5 +7,5 @@ import com.dalrevex.union_basic.network.ApiResponse
  * Suspends until the page call completes; the response is passed through unchanged.
  */
 internal suspend fun UserRepository.requestStringPage(): ApiResponse<PageBean<String>> {
-    return userService.loadStringPage().await()
+    return userService.getReportReasons().await()
 }

@@ -1,5 +1,7 @@
 package com.dalrevex.modulenovel.logic.repository
 
+import com.dalrevex.union_basic.network.ApiResponse
+import retrofit2.Call
 import com.dalrevex.modulecommon.base.NetRetrofitClient
 import com.dalrevex.modulenovel.logic.api.CommentApi
 import com.dalrevex.union_basic.network.BaseRepository
@@ -7,7 +9,7 @@ import com.dalrevex.union_basic.network.BaseRepository
 /** The comment calls (CommentApi) under their names; each runs off the main thread (BaseRepository). */
 object CommentRepository : BaseRepository() {
     val commentApi: CommentApi by lazy { NetRetrofitClient.create(CommentApi::class.java) }
-    private val api: CommentApi get() = commentApi
+    internal val api: CommentApi get() = commentApi
 
     // The names the screens call, over the calls below.
     fun getChapterComments(novelId: Int, chapterId: Int, page: Int) = listChapterComments(novelId, chapterId, page)
@@ -171,4 +173,7 @@ object CommentRepository : BaseRepository() {
     fun userReleaseSpecialPost(page: Int) = requestLiveData { awaitCall(api.listUserReleaseSpecialPosts(page, 20)) }
 
     fun getCommentList(module: String, type: String, page: Int) = requestLiveData { awaitCall(api.listUserReleases(module, type, page, 20)) }
+
+    // The name the top-level request files use for awaitCall.
+    suspend fun <T> request(call: Call<ApiResponse<T>>) = awaitCall(call)
 }

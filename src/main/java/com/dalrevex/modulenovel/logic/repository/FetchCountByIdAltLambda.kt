@@ -10,6 +10,6 @@ import com.dalrevex.union_basic.network.ApiResponse
 private suspend fun ListenRepository.fetchCountByIdAltLambda(
     id: Int
 ): ApiResponse<PageBean<NovelMessageItem>> {
-    val call = ListenRepository.listenApi.getMyListenPost(id)
+    val call = ListenRepository.listenApi.myGetListenPost(id, 20)
     return call.executeCall()
 }

@@ -10,6 +10,6 @@ import com.dalrevex.union_basic.network.ApiResponse
 private suspend fun ListenRepository.fetchCountByIdLambda(
     id: Int
 ): ApiResponse<PageBean<ListenBean>> {
-    val call = ListenRepository.listenApi.getBestListenList(id)
+    val call = ListenRepository.listenApi.bestListenList(id, 20)
     return call.executeCall()
 }

@@ -5,5 +5,5 @@ package com.dalrevex.modulenovel.logic.repository
  */
 suspend fun ListenRepository.getListenIndex()= apiCall {
     // Takes no arguments, so every call asks for the same index.
-    awaitCall(getListenApi().getListenIndex())
+    awaitCall(getListenApi().listenIndex())
 }

@@ -10,6 +10,6 @@ import com.dalrevex.union_basic.network.ApiResponse
 private suspend fun ListenRepository.fetchDetailByIdAltLambda(
     id: Int
 ): ApiResponse<PageBean<NovelMessageItem>> {
-    val call = ListenRepository.listenApi.getMyListenEpisodePost(id)
+    val call = ListenRepository.listenApi.myGetListenEpisodePost(id, 20)
     return call.executeCall()
 }

@@ -10,6 +10,6 @@ import com.dalrevex.union_basic.network.ApiResponse
 private suspend fun ListenRepository.fetchDetailByIdLambda(
     id: Int
 ): ApiResponse<PageBean<NovelMessageItem>> {
-    val call = ListenRepository.listenApi.getAtMeList(id)
+    val call = ListenRepository.listenApi.atMeList(id, 20, "listen")
     return call.executeCall()
 }

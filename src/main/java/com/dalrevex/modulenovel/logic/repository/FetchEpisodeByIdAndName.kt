@@ -5,5 +5,5 @@ package com.dalrevex.modulenovel.logic.repository
  */
 suspend fun ListenRepository.getListenDirectory(id: Int, baseUrl: String)= apiCall {
     // BaseUrl travels with the id into the directory request, so callers must supply it.
-    awaitCall(getListenApi().getListenDirectory(id, baseUrl))
+    awaitCall(getListenApi().listenDirectory(id, baseUrl))
 }

@@ -5,5 +5,5 @@ package com.dalrevex.modulenovel.logic.repository
  */
 suspend fun ListenRepository.getListenDetail(id: Int)= apiCall {
     // The id is not validated, so an unknown id is left to the API to answer.
-    awaitCall(getListenApi().getListenDetail(id))
+    awaitCall(getListenApi().listenDeatil(id))
 }

@@ -7,11 +7,10 @@ private suspend fun ListenRepository.fetchListByStringLambda(
     diversityId: String,
     limit: Int
 ): ApiResponse<List<ListenBean>> {
-    // Named arguments keep diversityId and limit bound even if the API's parameter order changes.
     val call =
-        ListenRepository.listenApi.getChangeRecommendList(
-            diversityId = diversityId,
-            limit = limit
+        ListenRepository.listenApi.changeRecommendList(
+            diversityId,
+            limit
         )
     return call.executeCall()
 }

@@ -7,7 +7,7 @@ private suspend fun ListenRepository.fetchObjectByIdLambda(
 ): ApiResponse<Any> {
     // The id is sent as shelfId; the named argument keeps that binding explicit.
     val call = ListenRepository.listenApi.removeListenShelf(
-        shelfId = id
+        id
     )
     return call.executeCall()
 }

@@ -5,5 +5,5 @@ package com.dalrevex.modulenovel.logic.repository
  */
 suspend fun ListenRepository.interactListen(targetId: Int, interactionState: Int)= apiCall {
     // InteractionState is sent exactly as given, with no mapping of its values here.
-    awaitCall(getListenApi().interactListen(targetId, interactionState))
+    awaitCall(getListenApi().listenInteract(targetId, interactionState))
 }

@@ -5,5 +5,5 @@ package com.dalrevex.modulenovel.logic.repository
  */
 suspend fun ListenRepository.getHotListenList(page: Int)= apiCall {
     // Page is forwarded unchecked, so zero or negative values go to the server unchanged.
-    awaitCall(getListenApi().getHotListenList(page))
+    awaitCall(getListenApi().hotListenList(page, 20))
 }

@@ -5,5 +5,5 @@ package com.dalrevex.modulenovel.logic.repository
  */
 suspend fun ListenRepository.getLastUpdateListenList(page: Int)= apiCall {
     // Like the hot list, paging is passed straight through with no bounds applied.
-    awaitCall(getListenApi().getLastUpdateListenList(page))
+    awaitCall(getListenApi().lastUpdateListenList(page, 20))
 }

@@ -5,5 +5,5 @@ package com.dalrevex.modulenovel.logic.repository
  */
 suspend fun ListenRepository.getListenAutomaticList(page: Int)= apiCall {
     // Page is forwarded unchanged, so no paging state is kept in this repository.
-    awaitCall(getListenApi().getListenAutomaticList(page))
+    awaitCall(getListenApi().listenAutomaticList(page, 20))
 }

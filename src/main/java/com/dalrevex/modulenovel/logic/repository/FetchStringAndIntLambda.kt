@@ -6,10 +6,9 @@ private suspend fun ListenRepository.fetchStringAndIntLambda(
     id: Int,
     name: String
 ): ApiResponse<String> {
-    // Named arguments keep id and name bound correctly if parameters are reordered.
     val call = ListenRepository.listenApi.removeListenGroup(
-        id = id,
-        name = name
+        id,
+        name
     )
     return call.executeCall()
 }

@@ -10,5 +10,5 @@ internal class ListenNotraceListLambda(private val id: Int) {
      * Each call queries the service again with the id fixed at construction.
      */
     suspend operator fun invoke(): ApiResponse<PageBean<ListenBean>> =
-        ListenRepository.executeCall(ListenRepository.listenService.getListenNotraceList(id))
+        ListenRepository.executeCall(ListenRepository.listenService.listenNotraceList(id, 20))
 }

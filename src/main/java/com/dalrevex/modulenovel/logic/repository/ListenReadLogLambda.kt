@@ -10,5 +10,5 @@ internal class ListenReadLogLambda(private val id: Int) {
      * Operator invoke lets the instance be called like a suspend function.
      */
     suspend operator fun invoke(): ApiResponse<PageBean<HistoryBean>> =
-        ListenRepository.executeCall(ListenRepository.listenService.getListenReadLogList(id))
+        ListenRepository.executeCall(ListenRepository.listenService.listenReadLogList(id, 20))
 }

@@ -1,5 +1,7 @@
 package com.dalrevex.modulenovel.logic.repository
 
+import com.dalrevex.union_basic.network.ApiResponse
+import retrofit2.Call
 import app.api.ListenApi
 import com.dalrevex.modulecommon.base.NetRetrofitClient
 import com.dalrevex.union_basic.network.BaseRepository
@@ -94,4 +96,14 @@ object ListenRepository : BaseRepository() {
     fun myGetListenEpisodePost(page: Int, pageSize: Int) = requestLiveData { awaitCall(api.myGetListenEpisodePost(page, pageSize)) }
 
     fun atMeList(page: Int, pageSize: Int, type: String?) = requestLiveData { awaitCall(api.atMeList(page, pageSize, type)) }
+
+    // The names the top-level request files use for the service and awaitCall.
+    @get:JvmName("listenApiProperty")
+    val listenApi: ListenApi get() = api
+    val listenService: ListenApi get() = api
+    fun getListenApi(): ListenApi = api
+    suspend fun <T> apiCall(block: suspend () -> ApiResponse<T>) = block()
+    suspend fun <T> executeCall(call: Call<ApiResponse<T>>) = awaitCall(call)
+    @JvmName("executeThisCall")
+    suspend fun <T> Call<ApiResponse<T>>.executeCall() = awaitCall(this)
 }

@@ -10,5 +10,5 @@ internal class ListenShelfGroupLambda(private val id: Int) {
      * The service is asked again on every call with the same id.
      */
     suspend operator fun invoke(): ApiResponse<PageBean<NovelGroup>> =
-        ListenRepository.executeCall(ListenRepository.listenService.getListenShelfGroupList(id))
+        ListenRepository.executeCall(ListenRepository.listenService.listenShelfGroupList(id, 20))
 }

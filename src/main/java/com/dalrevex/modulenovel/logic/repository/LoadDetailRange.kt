@@ -8,6 +8,6 @@ class LoadDetailRange(
     private val page: Int,
 ) {
     suspend operator fun invoke() = with(NovelRepository) {
-        NovelRepository.getNovelService().getReadThisNovel(id,page).b()
+        NovelRepository.getNovelService().getReadThisNovel(id,page, 20).b()
     }
 }

@@ -8,6 +8,6 @@ class LoadPagedDetail(
     private val page: Int
 ) {
     suspend operator fun invoke() = with(NovelRepository) {
-        NovelRepository.getNovelService().getNewNovelUpdateList(id, page).b()
+        NovelRepository.getNovelService().getNewNovelUpdateList(id, page, 20).b()
     }
 }

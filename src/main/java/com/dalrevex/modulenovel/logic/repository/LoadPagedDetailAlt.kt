@@ -8,6 +8,6 @@ class LoadPagedDetailAlt(
     private val page: Int
 ) {
     suspend operator fun invoke() = with(NovelRepository) {
-        NovelRepository.getNovelService().getNewVipChapters(id, page).b()
+        NovelRepository.getNovelService().getNewVipChapters(id, page, 20).b()
     }
 }

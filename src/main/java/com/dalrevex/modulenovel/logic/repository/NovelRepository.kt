@@ -1,5 +1,10 @@
 package com.dalrevex.modulenovel.logic.repository
 
+import com.dalrevex.union_basic.network.ApiResponse
+import com.dalrevex.union_basic.network.ApiException
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import retrofit2.Call
 import com.dalrevex.exportmy.MyUtils
 import com.dalrevex.libfeatures.reader.data.Book
 import com.dalrevex.libfeatures.reader.data.BookChapter
@@ -19,9 +24,9 @@ object NovelRepository : BaseRepository() {
      * lazy defaults to synchronized mode, so the service is built once, on the first access to
      * api, whichever thread gets there first.
      */
-    private val novelService = lazy { NetRetrofitClient.create(NovelApi::class.java) }
+    internal val novelService by lazy { NetRetrofitClient.create(NovelApi::class.java) }
     private val api: NovelApi
-        get() = novelService.value
+        get() = novelService
 
     fun findBookById(nid: Int): Book? {
         // bookId is bound as a string argument, not spliced into the SQL. Returns null when no row
@@ -267,4 +272,14 @@ object NovelRepository : BaseRepository() {
     fun myAutomaticNovel(click_new: Int, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.myAutomaticNovel(click_new, page, pageSize)) }
 
     fun searchAll(searchValue: String, searchType: String, page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.searchAll(searchValue, searchType, page, pageSize)) }
+
+    // The names the top-level request files use for the service and awaitCall; a(false) leaves the
+    // envelope's code unchecked.
+    fun getNovelService(): NovelApi = api
+    suspend fun <T> request(block: suspend () -> ApiResponse<T>) = block()
+    suspend fun <T> Call<ApiResponse<T>>.b() = awaitCall(this)
+    suspend fun <T> Call<ApiResponse<T>>.a(checkCode: Boolean): ApiResponse<T> =
+        if (checkCode) awaitCall(this) else withContext(Dispatchers.IO) {
+            execute().let { it.body() ?: throw ApiException(it.code(), it.message()) }
+        }
 }

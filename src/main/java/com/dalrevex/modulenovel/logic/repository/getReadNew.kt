@@ -1,6 +1,6 @@
 package com.dalrevex.modulenovel.logic.repository
 
-import app.novel.bean.NovelChapterContent
+import app.novel.bean.NovelChapterContentBean as NovelChapterContent
 import com.dalrevex.union_basic.network.ApiResponse
 
 /** 获取小说正文 */

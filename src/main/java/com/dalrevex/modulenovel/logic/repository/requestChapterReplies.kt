@@ -14,6 +14,6 @@ suspend fun CommentRepository.requestChapterReplies(
     lr: Int
 ): ApiResponse<CommentPage<CommentItemBean>> {
     val call: Call<ApiResponse<CommentPage<CommentItemBean>>> =
-        api.listChapterReplies(id, p, lr)
+        api.listChapterReplies(id, p, lr, 20)
     return request(call)
 }

@@ -12,6 +12,6 @@ suspend fun CommentRepository.requestUserListenPosts(
     page: Int
 ): ApiResponse<PageBean<MyPostNovelBean>> {
     val call: Call<ApiResponse<PageBean<MyPostNovelBean>>> =
-        api.listUserListenPosts(page)
+        api.listUserListenPosts(page, 20)
     return request(call)
 }

@@ -10,6 +10,6 @@ suspend fun CommentRepository.requestUserNovelPosts(
 ): ApiResponse<PageBean<MyPostNovelBean>> {
     // Building the Retrofit Call sends nothing; any network exchange happens only inside request.
     val call: Call<ApiResponse<PageBean<MyPostNovelBean>>> =
-        api.listUserNovelPosts(page)
+        api.listUserNovelPosts(page, 20)
     return request(call)
 }

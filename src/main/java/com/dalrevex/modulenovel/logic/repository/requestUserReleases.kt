@@ -14,6 +14,6 @@ suspend fun CommentRepository.requestUserReleases(
     page: Int
 ): ApiResponse<PageBean<CommentListItem>> {
     val call: Call<ApiResponse<PageBean<CommentListItem>>> =
-        api.listUserReleases(uid, type, page)
+        api.listUserReleases(uid, type, page, 20)
     return request(call)
 }
