@@ -274,8 +274,7 @@ object UserRepository : BaseRepository() {
     fun loadQrCode(data: String, page: Int) =
         requestLiveData { awaitCall(userService.getUrgeTicketLogs(data, page, 20)) }
 
-    // The names the top-level request files use for this object, its service and awaitCall.
-    val instance: UserRepository get() = this
+    // The names the top-level request files use for its service and awaitCall.
     fun userServiceOf(): ApiService = userService
     suspend fun <T> executeRequest(call: Call<ApiResponse<T>>) = awaitCall(call)
     suspend fun <T> Call<ApiResponse<T>>.awaitResult() = awaitCall(this)
