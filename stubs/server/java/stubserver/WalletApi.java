@@ -131,6 +131,7 @@ final class WalletApi implements StubServer.Api {
             int gold = num(prize, "gold");
             me.addProperty("user_gold2", String.valueOf(Integer.parseInt(me.get("user_gold2").getAsString()) + gold));
             JsonObject log = new JsonObject();
+            log.addProperty("log_id", q.store.nextId("wallet_logs", "log_id"));
             log.addProperty("kind", "lottery");
             log.add("user_id", me.get("user_id"));
             log.addProperty("title", "抽中 " + prize.get("prize_name").getAsString());
