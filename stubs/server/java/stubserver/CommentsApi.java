@@ -48,7 +48,7 @@ final class CommentsApi implements StubServer.Api {
         r.put("api/userReleaseNovelPost", q -> released(q, NOVEL, "novel_id"));
         r.put("api/userReleaseNovelChapterPost", q -> released(q, CHAPTER, "novel_id"));
         r.put("api/userReleaseNovelSegmentPost", q -> released(q, SEGMENT, "novel_id"));
-        r.put("api/userReleaseSpecialPost", q -> released(q, SPECIAL, null));
+        r.put("api/userReleaseSpecialPost", q -> released(q, SPECIAL, q.str("special_id", null) != null ? "special_id" : null));
         r.put("api/userReleaseListenPost", q -> released(q, LISTEN, "listen_id"));
         r.put("api/userReleaseListenEpisodePost", q -> released(q, EPISODE, "listen_id"));
         r.put("api/userReleaseList", CommentsApi::releaseList);

@@ -40,3 +40,11 @@ data class NovelChapterContentBean(val auto_subscribe: Int,
                                    prev_chapter_order: Int, val
                                    price: Double, val
                                    user_gold2: Double, val segment_comment_number: Int, val subscribe_number: Int, val volume: Volume)
+{
+    // the names ChapterSubscribeLoader reads these by
+    val chapterId get() = chapter_id
+    val chapterIspay get() = chapter_ispay
+    val isSubscribe get() = is_subscribe
+    val chapterSay get() = chapter_say
+    val userGold2 get() = user_gold2
+}

@@ -13,3 +13,9 @@ data class Volume(
     val volume_time: Int,
     val count: Int
 )
+{
+    // the names ChapterSubscribeLoader reads the volume's heading by: status 1 where the chapter opens the volume
+    val status get() = is_first
+    val title get() = volume_name
+    val content get() = volume_desc
+}

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
  */
 object StringUtils {
     fun isNotNullOrEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+    fun isNotBlank(text: CharSequence?): Boolean = !text.isNullOrBlank()
 
     /** [text] with the characters in [range] (end exclusive) drawn in [color] */
     fun colorSpan(text: CharSequence, range: IntRange, color: Int): CharSequence =

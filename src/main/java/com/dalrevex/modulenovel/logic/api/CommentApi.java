@@ -507,6 +507,13 @@ public interface CommentApi {
             @Query(value = "pageSize")int pageSize
     );
 
+    /** The caller's own posts on one special, as the my-post lists read them (userReleaseSpecialPost narrowed by special_id). */
+    @GET(value = "api/userReleaseSpecialPost")
+    Call<ApiResponse<PageBean<NovelPostBean>>> listSpecialComments(
+            @Query(value = "special_id")int special_id,
+            @Query(value = "page")int page
+    );
+
     /**
      * When module or type is null, Retrofit omits that parameter from the query string.
      */

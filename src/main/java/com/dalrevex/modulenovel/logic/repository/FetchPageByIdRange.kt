@@ -5,5 +5,5 @@ package com.dalrevex.modulenovel.logic.repository
  */
 suspend fun ListenRepository.getListenFansRank(id: Int, dateType: Int)= apiCall {
     // DateType is forwarded unchecked, so any allowed range is decided outside this function.
-    awaitCall(getListenApi().getListenFansRank(id, dateType))
+    awaitCall(getListenApi().listenFansRank(id, dateType, 20))
 }

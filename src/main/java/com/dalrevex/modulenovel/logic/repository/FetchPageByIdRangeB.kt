@@ -5,5 +5,5 @@ package com.dalrevex.modulenovel.logic.repository
  */
 suspend fun ListenRepository.getListenMarkList(id: Int, dateType: Int)= apiCall {
     // Same id and dateType pair as the fans rank, also forwarded without any check.
-    awaitCall(getListenApi().getListenMarkList(id, dateType))
+    awaitCall(getListenApi().listenMarkList(id, dateType, 20))
 }

@@ -11,6 +11,6 @@ private suspend fun ListenRepository.fetchPairOfIntsCountLambda(
     page: Int,
     pageSize: Int
 ): ApiResponse<PageBean<ListenBean>> {
-    val call = ListenRepository.listenApi.getCategoryListenList(page, pageSize)
+    val call = ListenRepository.listenApi.categoryListenList(page, pageSize, 20)
     return call.executeCall()
 }

@@ -1,7 +1,7 @@
 package com.dalrevex.modulenovel.logic.repository
 
 import app.novel.bean.FansItemBean
-import app.novel.bean.UrgeList
+import app.novel.bean.UrgeListBean as UrgeList
 import com.dalrevex.union_basic.network.ApiResponse
 
 /**
@@ -11,6 +11,6 @@ private suspend fun ListenRepository.fetchPairOfIntsLambda(
     page: Int,
     pageSize: Int
 ): ApiResponse<UrgeList<FansItemBean>> {
-    val call = ListenRepository.listenApi.getListenUrgeRank(page, pageSize)
+    val call = ListenRepository.listenApi.listenUrgeRank(page, pageSize, 20)
     return call.executeCall()
 }

@@ -14,5 +14,5 @@ internal class ListenShelfLambda(
      * Arguments are fixed per instance, so another page needs a new instance.
      */
     suspend operator fun invoke(): ApiResponse<PageBean<ListenShelfBean>> =
-        ListenRepository.executeCall(ListenRepository.listenService.getListenShelf(type, page, pageSize))
+        ListenRepository.executeCall(ListenRepository.listenService.listenShelf(type, page, pageSize, 20))
 }

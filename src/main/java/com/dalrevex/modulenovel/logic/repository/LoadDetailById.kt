@@ -7,6 +7,6 @@ class LoadDetailById(
     private val id: Int,
 ) {
     suspend operator fun invoke() = with(NovelRepository) {
-        NovelRepository.getNovelService().getAtMeListNovel(id).b()
+        NovelRepository.getNovelService().getAtMeList(id, 20, "novel").b()
     }
 }

@@ -1,6 +1,6 @@
 package com.dalrevex.modulenovel.logic.repository
 
-import app.novel.bean.NovelItemBean
+import app.novel.bean.Novel2 as NovelItemBean
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.union_basic.network.ApiResponse
 

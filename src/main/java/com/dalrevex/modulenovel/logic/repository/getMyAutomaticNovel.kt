@@ -1,6 +1,6 @@
 package com.dalrevex.modulenovel.logic.repository
 
-import app.novel.bean.NovelSubItem
+import app.novel.bean.NovelSubItemBean as NovelSubItem
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.union_basic.network.ApiResponse
 
@@ -8,6 +8,6 @@ import com.dalrevex.union_basic.network.ApiResponse
 suspend fun NovelRepository.getMyAutomaticNovel(page: Int, limit: Int): ApiResponse<PageBean<NovelSubItem>> {
     return request {
         // Page and limit go straight to the service; no bounds are enforced here.
-        awaitCall(novelService.getMyAutomaticNovel(page, limit))
+        awaitCall(novelService.myAutomaticNovel(page, limit, 20))
     }
 }

@@ -1,6 +1,6 @@
 package com.dalrevex.modulenovel.logic.repository
 
-import app.novel.bean.ChapterPostBean
+import app.novel.bean.NovelPostBean as ChapterPostBean
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.union_basic.network.ApiResponse
 import retrofit2.Call
@@ -13,6 +13,6 @@ suspend fun CommentRepository.requestUserReleaseSpecialPosts(
     page: Int
 ): ApiResponse<PageBean<ChapterPostBean>> {
     val call: Call<ApiResponse<PageBean<ChapterPostBean>>> =
-        api.listUserReleaseSpecialPosts(uid, page)
+        api.listUserReleaseSpecialPosts(page, 20)
     return request(call)
 }

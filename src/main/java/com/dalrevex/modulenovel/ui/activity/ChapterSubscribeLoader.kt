@@ -1,6 +1,6 @@
 package com.dalrevex.modulenovel.ui.activity
 
-import app.novel.bean.NovelChapterContent
+import app.novel.bean.NovelChapterContentBean as NovelChapterContent
 import com.dalrevex.exportmy.MyUtils
 import com.dalrevex.libfeatures.reader.coroutine.Coroutine
 import com.dalrevex.libfeatures.reader.data.BookChapter
@@ -25,7 +25,7 @@ class ChapterSubscribeLoader(
     fun load() {
         // A missing chapter sends id 0. The last argument is 0 when subscribed is true, otherwise
         // 1.
-        val result = NovelRepository.subscribeChapter(
+        val result = NovelRepository.getReadNew(
             chapter?.chapterId ?: 0,
             activity.mNid,
             if (subscribed) 0 else 1
@@ -39,9 +39,9 @@ class ChapterSubscribeLoader(
         if (response == null || activity == null) return
         val bean = response.data
 
-        val myService = MyUtils.myService
-        val userInfo = MyUtils.userInfo
-        userInfo?.setUserGold2(bean.userGold2.toString())
+        val myService = MyUtils.service
+        val userInfo = MyUtils.getUserInfo()
+        userInfo?.userGold2 = bean.userGold2.toString()
         myService.setCurrentUser(userInfo)
 
         // Only the first matching chapter that is paid and not yet subscribed takes the server's

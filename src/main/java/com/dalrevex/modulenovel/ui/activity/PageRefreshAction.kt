@@ -5,6 +5,6 @@ class PageRefreshAction(private val activity: ReadActivity) : (Boolean) -> Unit 
      * Shows the listen view on every call, whatever the flag.
      */
     override fun invoke(p1: Boolean) {
-        activity.showListenView()
+        activity.startListen()
     }
 }

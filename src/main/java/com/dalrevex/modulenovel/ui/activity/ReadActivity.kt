@@ -388,7 +388,7 @@ class ReadActivity :
         }
     }
 
-    private fun startListen() {
+    internal fun startListen() {
         if (ReadBook.book?.is_popup == 1) {
             viewModel.requestAutoSubscribe(mNid, 0)
         }
