@@ -1,6 +1,6 @@
 package com.dalrevex.modulemy.logic.repository
 
-import app.bean.BannerItem
+import app.bean.FansTitleBean as BannerItem
 import com.dalrevex.union_basic.network.ApiResponse
 
 /**

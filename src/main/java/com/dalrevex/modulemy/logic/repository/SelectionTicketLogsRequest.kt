@@ -10,7 +10,7 @@ import com.dalrevex.union_basic.network.ApiResponse
  * @param page         页码
  */
 internal suspend fun selectionTicketLogsRequest(dateRange: String, page: Int): ApiResponse<PageBean<TicketBean>> {
-    // This returns TicketBean pages, like lotteryLogsRequest; dateRange and page are passed
+    // This returns TicketBean pages; dateRange and page are passed
     // through unchanged.
     return UserRepository.instance.run {
         UserRepository.instance.userServiceOf().getSelectionTicketLogs(dateRange, page, 20).let {
