@@ -1,7 +1,7 @@
 /* Part of the stub server (see StubServer): book lists (app/api BooklistApi): a user's lists, the
  * lists a user collected, collecting and un-collecting one, a list's detail, its novels' notes
  * (remarks) and likes (booklist_novel_likes), picking novels to add, adding a list's novels to the
- * shelf. Lists are the store's booklists (novel.json); collections are kept in booklist_colls. */
+ * shelf, the caller's own lists and deleting one. Lists are the store's booklists (novel.json); collections are kept in booklist_colls. */
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -25,6 +25,22 @@ final class BookListApi implements StubServer.Api {
                 if (e.getAsJsonObject().get("user_id").getAsInt() == user) l.add(view(q, e.getAsJsonObject()));
             }
             return Store.page(l, q);
+        });
+        // the caller's own lists (my book lists), newest first
+        r.put("api/userReleaseBooklist", q -> {
+            int user = q.login().get("user_id").getAsInt();
+            List<JsonElement> l = new ArrayList<>();
+            for (JsonElement e : q.store.list("booklists")) {
+                if (e.getAsJsonObject().get("user_id").getAsInt() == user) l.add(0, view(q, e.getAsJsonObject()));
+            }
+            return Store.page(l, q);
+        });
+        // the owner deletes a list; its collections go with it
+        r.put("api/deleteBooklist", q -> {
+            JsonObject b = own(q);
+            q.store.list("booklists").remove(b);
+            q.store.list("booklist_colls").asList().removeIf(e -> e.getAsJsonObject().get("booklist_id").equals(b.get("id")));
+            return "删除成功";
         });
         r.put("api/userCollBooklist", q -> {
             int user = q.login().get("user_id").getAsInt();

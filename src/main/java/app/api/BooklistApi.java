@@ -3,7 +3,6 @@ package app.api;
 import com.dalrevex.modulecommon.bean.PageBean;
 import com.dalrevex.union_basic.network.ApiResponse;
 
-import app.booklist.BooklistRelease;
 import app.novel.bean.BookListItemBean;
 import app.novel.bean.BookListPageBean;
 import app.novel.bean.Novel2;
@@ -279,7 +278,7 @@ public interface BooklistApi {
 	}
 	
 	@GET("api/userReleaseBooklist")
-	Call<ApiResponse<PageBean<BooklistRelease>>> userReleaseBooklist(
+	Call<ApiResponse<PageBean<BookListItemBean>>> userReleaseBooklist(
 		@Query("page") int page,
 		@Query("pageSize") int pageSize
 	);

@@ -1,4 +1,4 @@
 package app.booklist
 
-/** One book list the user published (BooklistApi.userReleaseBooklist). */
-data class BooklistRelease(val booklist_id: Int = 0, val booklist_title: String = "")
+/** One book list the user published (BooklistApi.userReleaseBooklist): a book list as every list screen reads it. */
+typealias BooklistRelease = app.novel.bean.BookListItemBean
