@@ -2,7 +2,8 @@
  * chapters, paragraphs (segments), specials and book lists: comment lists (newest first, with each
  * comment's reply count, first replies, likes and whether the caller liked it), posting and editing
  * (id: the caller's own comment), replies and reply lists, deleting one's own comment or reply, and
- * liking / unliking, and the caller's directory of commented novels. Chapter and paragraph comments are the ones ReaderApi stores ("chapter_comments",
+ * liking / unliking, and the caller's directory of commented novels; audio-book posts (listen_posts) are
+ * posted, listed and deleted here too, with the directory of the audio books the caller posted on. Chapter and paragraph comments are the ones ReaderApi stores ("chapter_comments",
  * "segment_comments"); its handlers are kept and their replies completed here, so this group is
  * registered after ReaderApi. */
 package stubserver;
@@ -52,6 +53,16 @@ final class CommentsApi implements StubServer.Api {
         r.put("api/userReleaseListenPost", q -> released(q, LISTEN, "listen_id"));
         r.put("api/userReleaseListenEpisodePost", q -> released(q, EPISODE, "listen_id"));
         r.put("api/userReleaseList", CommentsApi::releaseList);
+        // an audio book's posts: a post, an edit (id) or a reply to a post (reply_post_id), its list, deleting one's own
+        r.put("api/addListenPost", q -> {
+            if (q.str("id", null) != null) return edit(q, LISTEN);
+            if (q.str("reply_post_id", null) == null) return add(q, LISTEN);
+            q.params.put("comment_id", q.str("reply_post_id"));
+            return reply(q, LISTEN);
+        });
+        r.put("api/listenPostsList", q -> list(q, LISTEN));
+        r.put("api/delListenPost", q -> delete(q, LISTEN, LISTEN.comments()));
+        r.put("api/userListenPostDirectory", CommentsApi::listenDirectory);
         for (Kind k : List.of(NOVEL, CHAPTER, SEGMENT, SPECIAL, BOOKLIST)) {
             String n = k.name(), cap = Character.toUpperCase(n.charAt(0)) + n.substring(1);
             String replyList = switch (n) { case "novel" -> "novelReplyList"; case "special" -> "specialReplyList"; case "booklist" -> "booklistReplyList"; default -> n + "reply"; };
@@ -84,6 +95,29 @@ final class CommentsApi implements StubServer.Api {
         }
         List<JsonElement> items = new ArrayList<>(by.values());
         return Store.page(items, q);
+    }
+
+    /** The audio books the caller posted on, with their post counts (book posts, episode posts). */
+    private static JsonObject listenDirectory(Req q) {
+        int me = q.login().get("user_id").getAsInt();
+        java.util.Map<Integer, JsonObject> by = new java.util.LinkedHashMap<>();
+        for (Kind k : List.of(LISTEN, EPISODE)) {
+            for (String list : new String[]{k.comments(), k.replies()}) for (JsonElement e : q.store.list(list)) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("user_id").getAsInt() != me || !m.has("listen_id")) continue;
+                JsonObject o = by.computeIfAbsent(m.get("listen_id").getAsInt(), id -> {
+                    JsonObject b = q.store.find("listens", "id", id), d = new JsonObject();
+                    d.addProperty("listen_id", id);
+                    for (String f : new String[]{"title", "cover", "author_nickname"}) d.addProperty(f, b == null ? "" : b.get(f).getAsString());
+                    for (String f : new String[]{"listen_post_number", "episode_post_number", "total_number"}) d.addProperty(f, 0);
+                    return d;
+                });
+                String f = k == LISTEN ? "listen_post_number" : "episode_post_number";
+                o.addProperty(f, o.get(f).getAsInt() + 1);
+                o.addProperty("total_number", o.get("total_number").getAsInt() + 1);
+            }
+        }
+        return Store.page(new ArrayList<>(by.values()), q);
     }
 
     /**

@@ -102,6 +102,7 @@ final class UserApi implements StubServer.Api {
             out.add(posted(q, me, "forum", "论坛帖子", "forum_threads", "create_time"));
             out.add(posted(q, me, "column", "专栏文章", "column_articles", "start_time"));
             out.add(posted(q, me, "booklist", "书单", "booklists", "create_time"));
+            out.add(posted(q, me, "listen", "有声书评", "listen_posts", "create_time"));
             return out;
         });
     }

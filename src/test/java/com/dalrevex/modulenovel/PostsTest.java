@@ -137,6 +137,26 @@ public class PostsTest {
     }
 
     @Test
+    public void anAudioBookCommentShowsUnderMyAudioPosts() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000069", "696969").settle(500);
+        app.route("/novel/activity/activity_listen_listen_details", "mListenId=1").settle(2000);
+        app.click("write_comment_ibtn").settle(2000).click("fab_add").settle(500);
+        CommentTest.send(app, "主播的声音很有画面感");
+        app.route("/my/activity/my_post_index").settle(1500);
+        View root = app.current.getWindow().getDecorView();
+        List<app.bean.PostItemBean> kinds = rows(root);
+        int i = 0;
+        while (!"listen".equals(kinds.get(i).getModule())) i++;
+        row(root, i).performClick();
+        app.settle(2000);
+        row(app.current.getWindow().getDecorView(), 0).performClick(); // the audio book in my audio comments
+        app.settle(2500);
+        List<NovelPostBean> shown = rows(fragment(app, MyBookPostListFragment.class).requireView());
+        assertEquals(1, shown.size());
+        assertEquals("主播的声音很有画面感", shown.get(0).getContent());
+    }
+
+    @Test
     public void aNovelsCommentPageListsItsComments() throws Exception {
         AppDriver app = user35();
         ReaderTest.await(CommentRepository.INSTANCE.addNovelComment(4, "铁马冰河，读来热血", null, null));
