@@ -121,6 +121,10 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         }
     }
 
+    /** observeResult showing loading, with [doOnAfter] after each result */
+    fun <T> observeResult(liveData: LiveData<Result<T>>, doOnAfter: (() -> Unit)?, onSuccess: (Result<T>) -> Unit) =
+        observeResult(liveData, "", onComplete = doOnAfter, onSuccess = onSuccess)
+
     /** observeResult under the names some lists call it by: [onFinally] after each result */
     fun <T> LiveData<Result<T>>.observe(onFinally: (() -> Unit)? = null, onSuccess: (Result<T>) -> Unit) =
         observeResult(onComplete = onFinally, onSuccess = onSuccess)

@@ -53,6 +53,11 @@ data class CommentRequestBean(
     constructor(novelId: Int, type: Int = 0, isAuthor: Int? = null, orderBy: String, isChapter: Boolean, byNewest: Boolean, isSegment: Boolean, isReply: Boolean, commentType: String) :
         this(novelId = novelId, isBest = type.takeIf { it == 1 }, isAuthor = isAuthor, sortField = orderBy, commentType = commentType)
 
+    /** a thread opened from a message (the novels' message list) */
+    constructor(novelId: Int, chapterId: Int, clickCommentId: Int, chapterPostId: Int, fromMessage: Boolean, showNovel: Boolean, postTag: String) :
+        this(novelId = novelId, chapterId = chapterId, commentId = clickCommentId, replyId = chapterPostId,
+            isFromMessage = fromMessage, isShowNovelInfo = showNovel, commentType = postTag)
+
     constructor(mBarId: Int, mCommentId: Int, mShowSource: Boolean, mObjType: String) :
         this(novelId = mBarId, commentId = mCommentId, isShowNovelInfo = mShowSource, commentType = mObjType)
 

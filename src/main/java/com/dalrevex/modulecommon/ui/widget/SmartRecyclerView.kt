@@ -108,6 +108,8 @@ class SmartRecyclerView<T : Any> : SwipeRefreshLayout, SkinCompatSupportable {
 
     fun loadPageData(list: List<T>?, total: Int) = updateData(list, total)
 
+    fun setPageData(list: List<T>?, total: Int) = updateData(list, total)
+
     override fun setBackgroundResource(resId: Int) {
         super.setBackgroundResource(resId)
         backgroundTintHelper.onSetBackgroundResource(resId)

@@ -59,4 +59,7 @@ object BookListRepository : BaseRepository() {
     fun myGetBooklistReply(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.myGetBooklistReply(page, pageSize)) }
 
     fun userReleaseBooklist(page: Int, pageSize: Int = 20) = requestLiveData { awaitCall(api.userReleaseBooklist(page, pageSize)) }
+
+    /** replies to my book-list comments (NovelMessageListModel type 6) */
+    fun loadBookListMessages(page: Int) = requestLiveData { awaitCall(api.myGetBooklistReply(page, 20)) }
 }

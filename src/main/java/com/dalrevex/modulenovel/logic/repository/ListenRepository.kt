@@ -106,4 +106,9 @@ object ListenRepository : BaseRepository() {
     suspend fun <T> executeCall(call: Call<ApiResponse<T>>) = awaitCall(call)
     @JvmName("executeThisCall")
     suspend fun <T> Call<ApiResponse<T>>.executeCall() = awaitCall(this)
+
+    // the audio message lists under the names NovelMessageListModel calls them by (its types 3, 4 and 15)
+    fun getListenChapterList(page: Int) = requestLiveData { awaitCall(api.myGetListenPost(page, 20)) }
+    fun getListenDetail(page: Int) = requestLiveData { awaitCall(api.myGetListenEpisodePost(page, 20)) }
+    fun getListenEpisodeList(page: Int) = requestLiveData { awaitCall(api.atMeList(page, 20, "listen")) }
 }

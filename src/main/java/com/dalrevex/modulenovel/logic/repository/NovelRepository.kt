@@ -282,4 +282,18 @@ object NovelRepository : BaseRepository() {
         if (checkCode) awaitCall(this) else withContext(Dispatchers.IO) {
             execute().let { it.body() ?: throw ApiException(it.code(), it.message()) }
         }
+
+    // the novels' message lists under the names NovelMessageListModel calls them by (its type 0 to 14)
+    fun loadCategoryNovels(page: Int) = requestLiveData { awaitCall(api.getMyNovelReplies(page, 20)) }
+    fun loadHotNovels(page: Int) = requestLiveData { awaitCall(api.getMyChapterReplies(page, 20)) }
+    fun loadNovelTagsList(page: Int) = requestLiveData { awaitCall(api.getMySegmentReplies(page, 20)) }
+    fun loadNovelRanking(page: Int) = requestLiveData { awaitCall(api.getMySpecialReplies(page, 20)) }
+    fun loadNovelsByGroup(page: Int) = requestLiveData { awaitCall(api.getMyNovelLikes(page, 20)) }
+    fun loadRecommendNovels(page: Int) = requestLiveData { awaitCall(api.getMyChapterLikes(page, 20)) }
+    fun loadNovelSubs(page: Int) = requestLiveData { awaitCall(api.getMySegmentLikes(page, 20)) }
+    fun loadFreeNovels(page: Int) = requestLiveData { awaitCall(api.getMyListenLikes(page, 20)) }
+    fun loadNewNovels(page: Int) = requestLiveData { awaitCall(api.getMyListenEpisodeLikes(page, 20)) }
+    fun loadAuthorNovels(page: Int) = requestLiveData { awaitCall(api.getMyBooklistLikes(page, 20)) }
+    fun loadNovelVolumes(page: Int) = requestLiveData { awaitCall(api.getMySpecialLikes(page, 20)) }
+    fun loadNovelAuthors(page: Int) = requestLiveData { awaitCall(api.getAtMeList(page, 20, "novel")) }
 }

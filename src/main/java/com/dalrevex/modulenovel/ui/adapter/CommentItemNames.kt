@@ -24,3 +24,13 @@ internal val CommentItemBean.audioTime get() = audio_time
 internal val CommentItemBean.isDelete get() = is_delete
 internal val CommentItemBean.listenId get() = listen_id
 internal val CommentItemBean.replyType get() = reply_type
+
+// The names the novels' message list reads its rows by.
+internal val app.novel.bean.NovelMessageItem.filterOption get() = filter_option
+internal val app.novel.bean.NovelMessageItem.updatedAt2 get() = updated_at
+internal val app.novel.bean.NovelMessageItem.img2 get() = img
+internal val model.UserInfoBean.nickname get() = userNickname
+internal val model.UserInfoBean.levelName get() = userlevel
+/** a level given as its name ("LV3") */
+internal fun com.dalrevex.modulecommon.ui.widget.CustomLevelView.setLevel(level: String?, name: String) =
+    setLevel(level?.filter { it.isDigit() }?.toIntOrNull() ?: 0, name)

@@ -29,3 +29,5 @@ internal val NovelDetailsBean.segmentContent get() = segment_content
 internal val CommentItemBean.replyType get() = reply_type
 internal val CommentItemBean.replyNum get() = replyCount
 internal val CommentItemBean.chapterId get() = chapter_id
+internal val app.novel.bean.NovelMessageItem.filterOption get() = filter_option
+internal val com.dalrevex.modulecommon.databinding.CommonCommonMessageListLayoutBinding.srv get() = recyclerView
