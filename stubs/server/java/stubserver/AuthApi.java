@@ -58,10 +58,10 @@ final class AuthApi implements StubServer.Api {
             return null;
         });
         r.put("api/getUserInfo", q -> view(q.login()));
-        r.put("api/userSetDetail", q -> q.login().get("settings"));
+        r.put("api/userSetDetail", q -> settings(q));
         r.put("api/userPrivacySet", q -> {
             String field = q.str("set_field");
-            JsonObject set = q.login().getAsJsonObject("settings");
+            JsonObject set = settings(q);
             if (!field.endsWith("_set") || !set.has(field)) throw new Fail(400, "没有这项设置");
             if (set.get(field).getAsJsonPrimitive().isNumber()) set.addProperty(field, q.num("set_value", 0));
             else set.addProperty(field, q.str("set_value", ""));
@@ -69,7 +69,7 @@ final class AuthApi implements StubServer.Api {
             return "设置成功";
         });
         r.put("api/userSetPushStatus", q -> {
-            q.login().getAsJsonObject("settings").addProperty("push_status", q.num("status", 0));
+            settings(q).addProperty("push_status", q.num("status", 0));
             return null;
         });
     }
@@ -104,6 +104,21 @@ final class AuthApi implements StubServer.Api {
         return v;
     }
 
+    /** The user's settings; a user who never changed one gets the defaults of a new user. */
+    private static JsonObject settings(Req q) {
+        JsonObject u = q.login();
+        if (!u.has("settings")) {
+            JsonObject set = q.store.obj("new_user").getAsJsonObject("settings").deepCopy();
+            set.add("user_id", u.get("user_id"));
+            u.add("settings", set);
+        }
+        return u.getAsJsonObject("settings");
+    }
+
+    /** The exp at which each level (LV1 first) ends, and each level's name. */
+    private static final int[] LEVEL_END = {100, 500, 1000, 2000, 5000, 10000, 20000, 50000, 100000, 1000000, 9999999, 99999999};
+    private static final String[] LEVEL_NAME = {"白丁", "童生", "学子", "书生", "秀才", "贡生", "监生", "举人", "贡士", "进士", "探花", "状元"};
+
     /** The user record without what stays on the server. */
     static JsonObject view(JsonObject u) {
         JsonObject v = u.deepCopy();
@@ -111,6 +126,10 @@ final class AuthApi implements StubServer.Api {
         v.remove("settings");
         // a reader who has not chosen categories yet (like_set_status false) is asked for them after logging in
         if (!v.has("like_set_status")) v.addProperty("like_set_status", true);
+        // where the user's level ends, and the next level's name
+        int level = Math.max(1, Math.min(LEVEL_END.length, Integer.parseInt("0" + v.get("level").getAsString().replaceAll("\\D", ""))));
+        if (!v.has("userlevel_end")) v.addProperty("userlevel_end", LEVEL_END[level - 1]);
+        if (!v.has("next_level_name")) v.addProperty("next_level_name", LEVEL_NAME[Math.min(level, LEVEL_NAME.length - 1)]);
         return v;
     }
 }

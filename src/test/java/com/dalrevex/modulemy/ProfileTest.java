@@ -36,6 +36,14 @@ public class ProfileTest {
     }
 
     @Test
+    public void profileSummaryOpensTheLevelPage() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000077", "777777").route("/my/activity/edit_user_index").settle(1500);
+        assertTrue(app.tree(), app.tree().contains("\"40/100\""));
+        app.click("tv_level").settle(1000);
+        assertEquals("现有40经验值\r\n还差60经验值升级童生", ((android.widget.TextView) app.find("tv_exp")).getText().toString());
+    }
+
+    @Test
     public void defaultAvatarGoesToReview() throws Exception {
         AppDriver app = LoginTest.logIn("13800000006", "666666");
         app.route("/my/activity/edit_avatar").settle(1500);

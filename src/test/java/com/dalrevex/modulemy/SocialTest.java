@@ -53,6 +53,21 @@ public class SocialTest {
     }
 
     @Test
+    public void newQqAccountJoinsAPhoneAfterOneKeyLoginIsUnavailable() throws Exception {
+        AppDriver app = LoginTest.logIn("", "");
+        org.robolectric.Shadows.shadowOf(app.current.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE);
+        ((CheckBox) app.find("protocol_view")).setChecked(true);
+        Tencent.setTestAccount(new JSONObject("{\"access_token\":\"qq-token-qiliu\",\"openid\":\"q76\"}"));
+        app.click("qq_ibtn").settle(2000);
+        // the carrier's one-key login (a stand-in) is not available: the bind-phone form opens
+        assertTrue(app.tree(), app.current instanceof com.dalrevex.modulemy.ui.activity.ForgetPassWordActivity);
+        LoginTest.submit(app, null, LoginTest.smsCode(app, "13800000076"));
+        assertTrue(MyUtils.INSTANCE.isLogin());
+        assertEquals("七六号读者", MyUtils.INSTANCE.getUserInfo().getUserNickname());
+    }
+
+    @Test
     public void bindingAndUnbindingQq() throws Exception {
         AppDriver app = LoginTest.logIn("13800000006", "666666");
         app.route("/my/activity/other_bind").settle(1500);
