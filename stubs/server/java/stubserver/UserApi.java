@@ -39,7 +39,7 @@ final class UserApi implements StubServer.Api {
             if (chances > 0) {
                 me.addProperty("user_nickchance", chances - 1);
             } else {
-                int gold = me.get("user_gold2").getAsInt();
+                int gold = me.has("user_gold2") ? me.get("user_gold2").getAsInt() : 0;
                 if (gold < NICKNAME_FEE) throw new Fail(400, "书币不足");
                 me.addProperty("user_gold2", String.valueOf(gold - NICKNAME_FEE));
             }

@@ -2,6 +2,7 @@ package com.dalrevex;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ProgressBar;
@@ -20,7 +21,8 @@ import org.junit.runner.RunWith;
 
 import stubserver.StubServer;
 
-/** The server offers a newer version: the main screen shows the update dialog, and "update" downloads the package from the server. */
+/** The server offers a newer version: the main screen shows the update dialog, and "update" downloads the package from the server;
+ * the about page marks it and offers it. */
 @RunWith(AppTestRunner.class)
 public class UpdateTest {
     /** An operator publishes a version on the server (api/publishVersion). */
@@ -31,6 +33,21 @@ public class UpdateTest {
         c.getOutputStream().write(("versionCode=" + code + "&versionName=" + name).getBytes(StandardCharsets.UTF_8));
         assertEquals(200, c.getResponseCode());
         c.getInputStream().close();
+    }
+
+    @Test
+    public void aboutPageOffersTheNewerVersion() throws Exception {
+        AppDriver app = com.dalrevex.modulemy.LoginTest.logIn("13800000077", "777777").route("/my/activity/my_about").settle(1500);
+        assertEquals(android.view.View.GONE, app.find("tv_new").getVisibility());
+        publish(2, "1.1.0");
+        try {
+            app.route("/my/activity/my_about").settle(1500);
+            assertEquals(android.view.View.VISIBLE, app.find("tv_new").getVisibility());
+            app.click("rl_update").settle(500);
+            assertNotNull(app.tree(), app.find("update_btn"));
+        } finally {
+            publish(1, "1.0.0");
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dalrevex.modulemy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -20,6 +21,7 @@ import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
 import com.dalrevex.exportmy.MyUtils;
 import com.dalrevex.modulecommon.ui.widget.CustomEditText;
+import com.dalrevex.modulecommon.utils.SkinUtils;
 import com.dalrevex.modulemy.ui.activity.MemberActivity;
 import com.dalrevex.modulemy.ui.activity.WriterActivity;
 import com.dalrevex.modulemy.ui.dialog.InviteCenterDialog;
@@ -32,7 +34,7 @@ import com.dalrevex.modulenovel.ui.activity.ZSNovelDetailsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The guide hub, the member page, the about page with account deletion, the events
+/** The guide hub with a help text, the skin style, the member page, the about page with account deletion, the events
  * list, a news article with its comments and their replies, and the invite page. */
 @RunWith(AppTestRunner.class)
 public class MyPagesTest {
@@ -51,6 +53,30 @@ public class MyPagesTest {
         assertEquals("当前等级", text(app, "tv_vip"));
         assertEquals(View.VISIBLE, app.find("iv_vip").getVisibility());
         assertEquals(View.GONE, app.find("iv_normal").getVisibility());
+    }
+
+    @Test
+    public void guideExplainsNoTraceSubscription() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000077", "777777");
+        app.route("/my/activity/my_guide").settle(1000);
+        app.click("stv_auto").settle(1000);
+        assertEquals(app.current.getString(R.string.my_auto_wuhen), text(app, "content_tv"));
+    }
+
+    @Test
+    public void yunfanStyleGivesTheMineTabItsSkin() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000001", "123456");
+        try {
+            app.route("/my/activity/my_setting").settle(1500);
+            app.click("tv_style_setting").settle(1000).click("yd_stv").click("ensure_btn").settle(1000);
+            app.route("/home/activity/main").settle(1500).click("navigation_mine_home").settle(2000);
+            assertNotNull(app.tree(), app.find("user_bg_view"));
+            assertEquals("林间读者", text(app, "name_tv"));
+        } finally {
+            SkinUtils.INSTANCE.setDaySkin(SkinUtils.SKIN_ZHISHU);
+            SkinUtils.INSTANCE.setNightSkin(SkinUtils.SKIN_NIGHT);
+            SkinUtils.INSTANCE.applySkin(false);
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,11 +14,16 @@ import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
 import com.dalrevex.exportmy.MyUtils;
 import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
+import com.dalrevex.union_basic.image.selector.SmartPictureSelector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The profile screens of the Mine tab: nickname, avatar, becoming a writer, my posts (a user of their own: 13800000006). */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+
+/** The profile screens of the Mine tab: summary and level, nickname, avatar, becoming a writer, my posts (users of their own: 6, 76, 77). */
 @RunWith(AppTestRunner.class)
 public class ProfileTest {
     @Test
@@ -53,6 +59,36 @@ public class ProfileTest {
         app.click("tv_save").settle(1500);
         assertTrue(app.current.isFinishing());
         assertTrue(MyUtils.INSTANCE.getUserInfo().getAvatarIsApplying());
+    }
+
+    @Test
+    public void pickedPhotoIsUploadedAsTheAvatar() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000077", "777777").route("/my/activity/edit_avatar").settle(1500);
+        File photo = new File(app.current.getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SmartPictureSelector.setTestPictures(Collections.singletonList(photo.getPath()));
+        try {
+            app.click("iv_avatar").settle(1500);
+        } finally {
+            SmartPictureSelector.setTestPictures(null);
+        }
+        app.click("tv_save").settle(1500);
+        assertTrue(app.current.isFinishing());
+        assertTrue(MyUtils.INSTANCE.getUserInfo().getAvatarIsApplying());
+    }
+
+    @Test
+    public void nicknameChangeWithoutAChanceIsPaidFromTheBalance() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000076", "767676").route("/my/activity/edit_name").settle(1000);
+        assertTrue(app.tree(), app.tree().contains("每次修改需支付 9999 书币"));
+        ((EditText) app.find("et_nickname")).setText("七六书客");
+        ((CommonTitleBarView) app.find("barView")).getMRightTextView().performClick();
+        app.click("tv_confirm").settle(1500);
+        assertTrue(app.current.isFinishing());
+        LoginTest.logIn("13800000076", "767676");
+        assertEquals("1", MyUtils.INSTANCE.getUserInfo().getUserGold2());
     }
 
     @Test

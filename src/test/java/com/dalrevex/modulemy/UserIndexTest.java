@@ -64,6 +64,17 @@ public class UserIndexTest {
     }
 
     @Test
+    public void blockFromTheUserPageFillsTheBlacklist() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000077", "777777");
+        app.route("/my/activity/user_index", "mUserId=51").settle(2000);
+        ((com.dalrevex.modulecommon.ui.widget.CommonTitleBarView) app.find("barView")).getMRightIbtn().performClick();
+        app.settle(1000);
+        app.click("add_black_tv").settle(1500);
+        app = com.dalrevex.module_column.FragmentHost.show("/my/fragment/user_list", "mType", 3).settle(1500);
+        assertEquals("解除拉黑", ((TextView) UserListTest.row(app, "五一号读者").findViewById(R.id.attention_tv)).getText().toString());
+    }
+
+    @Test
     public void followFromTheUserPage() throws Exception {
         AppDriver app = LoginTest.logIn("13800000050", "505050");
         app.route("/my/activity/user_index", "mUserId=51").settle(2000);

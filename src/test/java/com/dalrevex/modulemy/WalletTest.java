@@ -10,12 +10,17 @@ import android.widget.TextView;
 
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
+import com.dalrevex.exportmy.MyUtils;
+import androidx.recyclerview.widget.RecyclerView;
+import app.bean.SignCalendarBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** The wallet user's (13800000007) gift box, sign-in, records, tickets, coupons and lucky draw, each from its screen. */
+/** The wallet user's (13800000007) gift box, sign-in, records, tickets, coupons and lucky draw, each from its screen;
+ * a make-up sign-in (user 76). */
 @RunWith(AppTestRunner.class)
 public class WalletTest {
     static AppDriver logIn() throws Exception {
@@ -47,6 +52,22 @@ public class WalletTest {
         AppDriver app = logIn().route("/my/activity/sign_index").settle(2000);
         assertEquals(app.tree(), "+10经验", text(app, "tv_title"));
         assertTrue(app.tree(), text(app, "tv_content").startsWith("本周连续签到"));
+    }
+
+    @Test
+    public void aMissedDayIsSignedWithAMakeUpCard() throws Exception {
+        String first = new java.text.SimpleDateFormat("yyyy-MM-01").format(new java.util.Date());
+        org.junit.Assume.assumeFalse("no missed day on the 1st", first.equals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        AppDriver app = LoginTest.logIn("13800000076", "767676").route("/my/activity/sign_index").settle(2000);
+        app.click("tv_confirm").settle(500); // today's sign-in dialog
+        RecyclerView days = (RecyclerView) app.find("rv");
+        BaseQuickAdapter<?, ?> calendar = (BaseQuickAdapter<?, ?>) days.getAdapter();
+        int day = 0;
+        while (!((SignCalendarBean) calendar.getData().get(day)).getDate().equals(first)) day++;
+        calendar.getOnItemClickListener().onItemClick(calendar, days, day);
+        app.settle(500).click("tv_confirm").settle(1500);
+        assertEquals(1, ((SignCalendarBean) calendar.getData().get(day)).getSignStatus());
+        assertEquals(0, MyUtils.INSTANCE.getUserInfo().getReissueNumber());
     }
 
     @Test

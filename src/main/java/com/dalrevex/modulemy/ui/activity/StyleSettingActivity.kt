@@ -3,6 +3,7 @@ package com.dalrevex.modulemy.ui.activity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalrevex.modulecommon.base.BaseBindingActivity
+import com.dalrevex.modulecommon.utils.SkinUtils
 import com.dalrevex.modulemy.databinding.MyActivityStyleSettingBinding
 import com.dalrevex.union_basic.utils.StorageUtil
 
@@ -22,6 +23,10 @@ class StyleSettingActivity : BaseBindingActivity<MyActivityStyleSettingBinding>(
         }
         binding.ensureBtn.setOnClickListener {
             StorageUtil.putInt("skin_style_key ", style)
+            // the day and night skins of the style
+            SkinUtils.daySkin = listOf(SkinUtils.SKIN_XR, SkinUtils.SKIN_YD, SkinUtils.SKIN_ZHISHU)[style]
+            SkinUtils.nightSkin = listOf(SkinUtils.SKIN_XRN, SkinUtils.SKIN_YDN, SkinUtils.SKIN_NIGHT)[style]
+            SkinUtils.applySkin(StorageUtil.getBoolean("skin_model_night", false))
             finish()
         }
     }
