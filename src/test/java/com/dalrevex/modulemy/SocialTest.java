@@ -3,12 +3,16 @@ package com.dalrevex.modulemy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
 import com.dalrevex.exportmy.MyUtils;
+import com.dalrevex.modulecommon.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.sina.weibo.sdk.openapi.WBAPIFactory;
 import com.tencent.tauth.Tencent;
 
@@ -16,8 +20,10 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
-/** QQ and Weibo accounts (through the sign-in stand-ins): logging in with a bound one, binding and unbinding one. */
+/** QQ and Weibo accounts (through the sign-in stand-ins) and WeChat's (its answer as WeChat sends it): logging in with a
+ * bound one, registering a new one by phone, binding and unbinding one. */
 @RunWith(AppTestRunner.class)
 public class SocialTest {
     @After
@@ -50,6 +56,28 @@ public class SocialTest {
         app.click("weibo_ibtn").settle(2000);
         assertTrue(MyUtils.INSTANCE.isLogin());
         assertEquals("墨青山", MyUtils.INSTANCE.getUserInfo().getUserNickname());
+    }
+
+    @Test
+    public void weChatLogInOfABoundAccount() throws Exception {
+        AppDriver app = LoginTest.logIn("", "");
+        ((CheckBox) app.find("protocol_view")).setChecked(true);
+        app.click("wechat_ibtn").settle(500);
+        // WeChat answers the login request by opening the app's WXEntryActivity with the code
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-qiqi";
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        Intent intent = new Intent(app.current, WXEntryActivity.class).putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", "sendresp").putExtra("_mmessage_sdkVersion", 1)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a("sendresp", 1, "com.tencent.mm"))
+                .putExtra("_wxapi_command_type", 1);
+        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
+        app.settle(2000);
+        assertTrue(MyUtils.INSTANCE.isLogin());
+        assertEquals("七七号读者", MyUtils.INSTANCE.getUserInfo().getUserNickname());
     }
 
     @Test
