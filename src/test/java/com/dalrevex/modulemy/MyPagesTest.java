@@ -34,7 +34,7 @@ import com.dalrevex.modulenovel.ui.activity.ZSNovelDetailsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The guide hub with a help text, the skin style, the member page, the about page with account deletion, the events
+/** The guide hub with a help text, the skin style and recommend settings, the member page, the about page with account deletion, the events
  * list, a news article with its comments and their replies, and the invite page. */
 @RunWith(AppTestRunner.class)
 public class MyPagesTest {
@@ -77,6 +77,17 @@ public class MyPagesTest {
             SkinUtils.INSTANCE.setNightSkin(SkinUtils.SKIN_NIGHT);
             SkinUtils.INSTANCE.applySkin(false);
         }
+    }
+
+    @Test
+    public void recommendSettingPutsItsChannelFirst() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000077", "777777").route("/my/activity/my_setting").settle(1500);
+        app.click("tv_recommend_setting").settle(1000).click("column_stv").settle(1000);
+        assertTrue(app.tree(), app.tree().contains("\"专栏\""));
+        app.route("/home/activity/main").settle(2000);
+        String tree = app.tree();
+        int column = tree.indexOf("IndexPagerTitleView \"专栏\"");
+        assertTrue(tree, column >= 0 && column < tree.indexOf("IndexPagerTitleView \"女频\""));
     }
 
     @Test
