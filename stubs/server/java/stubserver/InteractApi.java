@@ -21,6 +21,11 @@ final class InteractApi implements StubServer.Api {
     public void routes(Map<String, Handler> r, StubServer s) {
         ColumnApi.merge(s.store, "interact.json");
         for (JsonElement u : s.store.list("interact_users")) s.store.list("users").add(u);
+        // seed records with days_ago are dated that many days before the server starts
+        for (JsonElement e : s.store.list("interactions")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.has("days_ago")) m.addProperty("create_time", System.currentTimeMillis() / 1000 - m.remove("days_ago").getAsLong() * 86400);
+        }
         r.put("api/novelInteractionList", q -> {
             JsonObject o = q.store.obj("novel_interaction").deepCopy();
             o.add("props", props(q, "novel_gift"));

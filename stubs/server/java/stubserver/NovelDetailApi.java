@@ -64,11 +64,13 @@ final class NovelDetailApi implements StubServer.Api {
             return Store.page(l, q);
         });
         // rank lists of a channel (novel_sex; second_types: category ids to keep), highest first
-        r.put("api/commentListNew", q -> Store.page(rank(q, "comment_number", null), q));
+        // type: the period the rank page's picker chose (1-based, see period); 0 or none: all time
+        r.put("api/commentListNew", q -> Store.page(period(q, "comment_number", "novel_comments", null, 7, 30, 0), q));
         r.put("api/collectListNew", q -> Store.page(rank(q, "collect_number", null), q));
-        r.put("api/recommendListNew", q -> Store.page(rank(q, "rec_ticket", null), q));
-        r.put("api/urgeRankList", q -> Store.page(rank(q, "urge_number", null), q));
-        r.put("api/fansListNew", q -> Store.page(rank(q, "fans_number", null), q));
+        r.put("api/recommendListNew", q -> Store.page(period(q, "rec_ticket", "interactions", "ticket_rec", 7, 30, 0), q));
+        r.put("api/rewardListNew", q -> Store.page(period(q, "reward_number", "interactions", "reward", 1, 7, 30), q));
+        r.put("api/urgeRankList", q -> Store.page(period(q, "urge_number", "interactions", "urge", 1, 7, 30), q));
+        r.put("api/fansListNew", q -> Store.page(period(q, "fans_number", "interactions", "", 7, 30), q));
         r.put("api/weekFansExpRankList", q -> Store.page(rank(q, "fans_number", null), q));
         r.put("api/wordnumListNew", q -> Store.page(rank(q, "novel_wordnumber", null), q));
         r.put("api/signUpListNew", q -> Store.page(rank(q, "hot", true), q));
@@ -165,6 +167,39 @@ final class NovelDetailApi implements StubServer.Api {
             if (num(n, "novel_sex") != q.num("novel_sex", 1) || keep != null && !keep.contains(String.valueOf(num(n, "type_id")))) continue;
             if (signed != null && signed != num(n, "novel_sign_id") > 0) continue;
             l.add(n);
+        }
+        l.sort(Comparator.comparingLong((JsonElement e) -> num(e.getAsJsonObject(), key)).reversed());
+        return l;
+    }
+
+    /**
+     * A rank for the picker's period: type n (from 1) looks back days[n - 1] days from now (0: all
+     * time, the novels' stored key). In a window each novel of the channel counts the entries of list
+     * about it (novel_id, create_time) of kind: their amounts ("reward", "ticket_rec"), their number
+     * ("urge", or no kind: comments), or for kind "" the readers who gave it anything (new fans).
+     * Novels with nothing in the window are left out; key holds the count.
+     */
+    private static List<JsonElement> period(Req q, String key, String list, String kind, int... days) {
+        int type = q.num("type", 0);
+        if (type < 1 || type > days.length || days[type - 1] == 0) return rank(q, key, null);
+        long since = System.currentTimeMillis() / 1000 - days[type - 1] * 86400L;
+        Map<Integer, Long> got = new java.util.HashMap<>();
+        Map<Integer, Set<Integer>> givers = new java.util.HashMap<>();
+        for (JsonElement e : q.store.list(list)) {
+            JsonObject m = e.getAsJsonObject();
+            if (!m.has("novel_id") || num(m, "create_time") < since || kind != null && !kind.isEmpty() && !kind.equals(m.get("kind").getAsString())) continue;
+            int id = (int) num(m, "novel_id");
+            givers.computeIfAbsent(id, k -> new LinkedHashSet<>()).add((int) num(m, "user_id"));
+            got.merge(id, kind == null || kind.equals("urge") ? 1 : m.has("amount") ? m.get("amount").getAsLong() : 1, Long::sum);
+        }
+        List<JsonElement> l = new ArrayList<>();
+        for (JsonElement e : rank(q, key, null)) {
+            int id = (int) num(e.getAsJsonObject(), "novel_id");
+            if (!got.containsKey(id)) continue;
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.remove("chapters");
+            o.addProperty(key, "".equals(kind) ? givers.get(id).size() : got.get(id));
+            l.add(o);
         }
         l.sort(Comparator.comparingLong((JsonElement e) -> num(e.getAsJsonObject(), key)).reversed());
         return l;

@@ -26,7 +26,6 @@ final class NovelHomeApi implements StubServer.Api {
         r.put("api/v1/appGirlIndex", q -> home(q, 2));
         r.put("api/hotSaleListNew", q -> Store.page(rank(q, "hot"), q));
         r.put("api/monthTicketListNew", q -> Store.page(rank(q, "month_number"), q));
-        r.put("api/rewardListNew", q -> Store.page(rank(q, "reward_number"), q));
         r.put("api/wordsListNew", q -> Store.page(rank(q, "update_time"), q));
         r.put("api/homeLikeChange", q -> {
             JsonArray like = like(q, q.num("novel_sex", 1));

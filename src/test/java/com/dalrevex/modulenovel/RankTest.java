@@ -36,4 +36,17 @@ public class RankTest {
         app.settle(3000);
         assertEquals(List.of("铁马冰河", "山河旧梦", "云中书"), ranked(app));
     }
+
+    @Test
+    public void thePeriodPickerRanksByWhatCameInThatPeriod() throws Exception {
+        AppDriver app = new AppDriver().route("/novel/activity/novel_rank", "mSex=1").settle(3000);
+        BaseQuickAdapter<?, ?> titles = (BaseQuickAdapter<?, ?>) ((RecyclerView) app.find("left_rank_rv")).getAdapter();
+        assertEquals("打赏榜", titles.getData().get(3));
+        titles.getOnItemClickListener().onItemClick(titles, app.find("left_rank_rv"), 3);
+        app.settle(3000); // 日榜: only today's rewards
+        assertEquals(List.of("山河旧梦"), ranked(app));
+        app.click("rank_sort_tv");
+        ShelfGroupTest.clickText(app, "月榜").settle(3000);
+        assertEquals(List.of("云中书", "铁马冰河", "山河旧梦"), ranked(app));
+    }
 }
