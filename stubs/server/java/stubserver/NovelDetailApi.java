@@ -119,11 +119,8 @@ final class NovelDetailApi implements StubServer.Api {
             for (JsonElement e : q.store.list("booklists")) {
                 JsonObject b = e.getAsJsonObject();
                 if (!b.getAsJsonArray("novel_ids").contains(new com.google.gson.JsonPrimitive(id))) continue;
-                JsonObject o = b.deepCopy();
+                JsonObject o = NovelHomeApi.booklist(q.store, b); // with its novels' covers, as the square shows it
                 JsonObject u = q.store.find("users", "user_id", b.get("user_id").getAsInt());
-                o.addProperty("booklist_id", b.get("id").getAsInt());
-                o.addProperty("novel_num", b.getAsJsonArray("novel_ids").size());
-                o.addProperty("user_nickname", u == null ? "" : u.get("user_nickname").getAsString());
                 o.addProperty("user_head", u == null || !u.has("user_head") ? "" : u.get("user_head").getAsString());
                 l.add(o);
             }

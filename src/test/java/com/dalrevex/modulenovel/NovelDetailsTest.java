@@ -2,18 +2,35 @@ package com.dalrevex.modulenovel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.widget.TextView;
 
+import app.novel.bean.BookListItemBean;
+
+import com.blankj.utilcode.util.ActivityUtils;
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
+import com.dalrevex.exportnovel.NovelUtils;
+import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
+import com.dalrevex.modulecommon.ui.widget.CustomEditView;
+import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulemy.LoginTest;
+import com.dalrevex.modulenovel.booklist.activity.BookListActivity;
 import com.dalrevex.modulenovel.ui.activity.NovelDetailsActivity;
+import com.dalrevex.modulenovel.ui.activity.ZSNovelDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
-/** A novel's details page: it shows the novel from the server, and "add to shelf" puts it on the reader's shelf. */
+/** A novel's details page: it shows the novel from the server, puts it on the shelf, and opens its satellites. */
 @RunWith(AppTestRunner.class)
 public class NovelDetailsTest {
     @Test
@@ -25,5 +42,57 @@ public class NovelDetailsTest {
         assertEquals(app.tree(), "加入书架", add.getText().toString());
         app.click("addshelf_btn").settle(2000);
         assertEquals(app.tree(), "已在书架", add.getText().toString());
+    }
+
+    /** opens novel 1 as the app does (default skin: the zhishu details page) */
+    static AppDriver details(AppDriver app) throws Exception {
+        NovelUtils.openNovel(1);
+        app.settle(3000);
+        assertTrue(app.tree(), app.current instanceof ZSNovelDetailsActivity);
+        return app;
+    }
+
+    static AppDriver menu(AppDriver app, String item) throws Exception {
+        ((CommonTitleBarView) app.find("barView")).getMRightIbtn().performClick();
+        return ShelfGroupTest.clickText(app.settle(500), item);
+    }
+
+    @Test
+    public void theBookListsThatHoldTheNovelOpenFromItsPage() throws Exception {
+        AppDriver app = details(DiscoveryTest.start());
+        app.click("booklist_more_tv").settle(3000);
+        assertTrue(app.tree(), app.current instanceof BookListActivity);
+        List<String> titles = new ArrayList<>();
+        for (Object o : ((SmartRecyclerView<?>) app.find("srv")).getAdapter().getData()) titles.add(((BookListItemBean) o).getTitle());
+        assertTrue(titles.toString(), titles.containsAll(List.of("仙侠入门", "雨夜书单", "晴日书单")) && !titles.contains("深夜书单"));
+    }
+
+    @Test
+    public void shareHandsTheNovelsShareTextToTheChosenApp() throws Exception {
+        AppDriver app = details(DiscoveryTest.start());
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm");
+        ResolveInfo wechat = new ResolveInfo();
+        wechat.activityInfo = new ActivityInfo();
+        wechat.activityInfo.packageName = "com.tencent.mm";
+        wechat.activityInfo.name = "com.tencent.mm.ShareActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(send, wechat);
+        menu(app, "分享本书").settle(2000);
+        app.find("tv_wechat").performClick();
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("《山河旧梦》\n") && text.endsWith("novel/1"));
+    }
+
+    @Test
+    public void theNovelIsReportedFromItsPage() throws Exception {
+        AppDriver app = details(DiscoveryTest.logIn("13800000071", "717171"));
+        menu(app, "举报本书").settle(2000);
+        app.current = ActivityUtils.getTopActivity();
+        assertTrue(app.tree(), app.tree().contains("《山河旧梦》"));
+        ((android.view.ViewGroup) app.find("type_qmuifl")).getChildAt(2).performClick(); // 广告引流
+        ((CustomEditView) app.find("content_et")).getEditView().setText("简介里夹带了站外广告链接，影响阅读");
+        app.click("push_btn").settle(1500);
+        assertTrue(app.tree(), app.tree().contains("举报成功!"));
     }
 }
