@@ -223,10 +223,33 @@ final class CommentsApi implements StubServer.Api {
             boolean match = true;
             for (String key : k.keys()) if (q.str(key, null) != null && m.has(key) && m.get(key).getAsInt() != q.num(key, 0)) match = false;
             if (k == SEGMENT && q.str("type", null) != null && type(m) != q.num("type", 1)) match = false;
+            // a book's review hub: isbest 1 only the picked ones, is_author 1 only its author's
+            if (q.num("isbest", 0) == 1 && !(m.has("is_best") && m.get("is_best").getAsInt() == 1)) match = false;
+            if (q.num("is_author", 0) == 1 && !byAuthor(q, m)) match = false;
             if (match) items.add(m);
         }
         java.util.Collections.reverse(items);
+        if (q.str("sort_field", "").equals("last_reply_time")) // the latest replied to first
+            items.sort(java.util.Comparator.comparingLong((JsonElement e) -> lastReply(q, k, e.getAsJsonObject())).reversed());
         return decoratePage(q, k, Store.page(items, q), null);
+    }
+
+    /** whether the comment's writer is the author of the novel it is on */
+    private static boolean byAuthor(Req q, JsonObject m) {
+        JsonObject u = q.store.find("users", "user_id", m.get("user_id").getAsInt());
+        JsonObject n = m.has("novel_id") ? q.store.find("novels", "novel_id", m.get("novel_id").getAsInt()) : null;
+        return u != null && n != null && u.has("author_id") && n.has("author_id") && u.get("author_id").getAsInt() > 0
+                && u.get("author_id").getAsInt() == n.get("author_id").getAsInt();
+    }
+
+    /** when the comment last got a reply (else when it was written) */
+    private static long lastReply(Req q, Kind k, JsonObject m) {
+        long t = m.get("create_time").getAsLong();
+        for (JsonElement e : q.store.list(k.replies())) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("commentId").getAsInt() == m.get("id").getAsInt()) t = Math.max(t, r.get("create_time").getAsLong());
+        }
+        return t;
     }
 
     private static JsonObject replies(Req q, Kind k) {

@@ -22,6 +22,7 @@ import com.dalrevex.modulemy.LoginTest;
 import com.dalrevex.modulenovel.booklist.activity.BookListActivity;
 import com.dalrevex.modulenovel.ui.activity.NovelDetailsActivity;
 import com.dalrevex.modulenovel.ui.activity.ZSNovelDetailsActivity;
+import com.dalrevex.modulenovel.ui.fragment.CommentListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,5 +95,28 @@ public class NovelDetailsTest {
         ((CustomEditView) app.find("content_et")).getEditView().setText("简介里夹带了站外广告链接，影响阅读");
         app.click("push_btn").settle(1500);
         assertTrue(app.tree(), app.tree().contains("举报成功!"));
+    }
+
+    static List<String> comments(androidx.fragment.app.Fragment page) {
+        List<String> out = new ArrayList<>();
+        for (Object o : PostsTest.rows(page.requireView())) out.add(((com.dalrevex.modulecommon.bean.CommentItemBean) o).getCommentContent());
+        return out;
+    }
+
+    @Test
+    public void theReviewHubSplitsPicksAndTheAuthorsWordsAndSortsByReplies() throws Exception {
+        AppDriver app = DiscoveryTest.start().route("/novel/activity/activity_book_comment_index", "mId=3", "mTitle=云中书").settle(3000);
+        List<String> tabs = new ArrayList<>(); // 全部, 精华, 作家说: each loads when shown
+        for (int tab = 0; tab < 3; tab++) {
+            ((androidx.viewpager2.widget.ViewPager2) app.find("viewpager2")).setCurrentItem(tab, false);
+            app.settle(2000);
+        }
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.current).getSupportFragmentManager().getFragments())
+            if (f instanceof CommentListFragment) tabs.add(comments(f).toString());
+        assertEquals(List.of("[云海那一章写得真好, 谢谢喜欢，下一卷在写了]", "[云海那一章写得真好]", "[谢谢喜欢，下一卷在写了]"), tabs);
+        CommentListFragment all = PostsTest.fragment(app, CommentListFragment.class);
+        all.requireView().findViewById(R.id.new_post_rbtn).performClick(); // 最新发表
+        app.settle(2000);
+        assertEquals(List.of("谢谢喜欢，下一卷在写了", "云海那一章写得真好"), comments(all));
     }
 }
