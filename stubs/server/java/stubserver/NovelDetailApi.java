@@ -66,7 +66,7 @@ final class NovelDetailApi implements StubServer.Api {
         // rank lists of a channel (novel_sex; second_types: category ids to keep), highest first
         // type: the period the rank page's picker chose (1-based, see period); 0 or none: all time
         r.put("api/commentListNew", q -> Store.page(period(q, "comment_number", "novel_comments", null, 7, 30, 0), q));
-        r.put("api/collectListNew", q -> Store.page(rank(q, "collect_number", null), q));
+        r.put("api/collectListNew", q -> Store.page(period(q, "collect_number", "novel_shelf", null, 7, 30, 0), q));
         r.put("api/recommendListNew", q -> Store.page(period(q, "rec_ticket", "interactions", "ticket_rec", 7, 30, 0), q));
         r.put("api/rewardListNew", q -> Store.page(period(q, "reward_number", "interactions", "reward", 1, 7, 30), q));
         r.put("api/urgeRankList", q -> Store.page(period(q, "urge_number", "interactions", "urge", 1, 7, 30), q));
@@ -173,7 +173,7 @@ final class NovelDetailApi implements StubServer.Api {
      * A rank for the picker's period: type n (from 1) looks back days[n - 1] days from now (0: all
      * time, the novels' stored key). In a window each novel of the channel counts the entries of list
      * about it (novel_id, create_time) of kind: their amounts ("reward", "ticket_rec"), their number
-     * ("urge", or no kind: comments), or for kind "" the readers who gave it anything (new fans).
+     * ("urge", or no kind: comments, shelvings), or for kind "" the readers who gave it anything (new fans).
      * Novels with nothing in the window are left out; key holds the count.
      */
     private static List<JsonElement> period(Req q, String key, String list, String kind, int... days) {

@@ -191,6 +191,7 @@ final class NovelShelfApi implements StubServer.Api {
         c.addProperty("coll_push", 1);
         c.add("chapter_name", null);
         c.addProperty("read_time", System.currentTimeMillis() / 1000);
+        c.addProperty("create_time", System.currentTimeMillis() / 1000); // when it was shelved (the collect rank's periods)
         store.list("novel_shelf").add(c);
     }
 

@@ -33,7 +33,8 @@ public class RankTest {
         BaseQuickAdapter<?, ?> titles = (BaseQuickAdapter<?, ?>) ((RecyclerView) app.find("left_rank_rv")).getAdapter();
         assertEquals("收藏榜", titles.getData().get(8));
         titles.getOnItemClickListener().onItemClick(titles, app.find("left_rank_rv"), 8);
-        app.settle(3000);
+        app.settle(3000).click("rank_sort_tv");
+        ShelfGroupTest.clickText(app, "总榜").settle(3000); // all time: the novels' collections
         assertEquals(List.of("铁马冰河", "山河旧梦", "云中书"), ranked(app));
     }
 
