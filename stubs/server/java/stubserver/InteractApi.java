@@ -52,6 +52,20 @@ final class InteractApi implements StubServer.Api {
         });
         r.put("api/novelurge", q -> urgers(q, "novel_id", q.num("novel_id", 0)));
         r.put("api/listenUrgeRank", q -> urgers(q, "listen_id", q.num("listen_id", 0)));
+        r.put("api/listenFansRank", q -> {
+            // an audio book's fans: the coins each reader spent on it (gifts, rewards, urges) as fan experience, most first
+            int listen = q.num("listen_id", 0);
+            java.util.Map<Long, Long> gave = new java.util.HashMap<>();
+            for (JsonElement e : q.store.list("interactions")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.has("listen_id") && m.get("listen_id").getAsInt() == listen)
+                    gave.merge(m.get("user_id").getAsLong(), m.get("amount").getAsLong(), Long::sum);
+            }
+            java.util.List<JsonElement> l = new java.util.ArrayList<>();
+            gave.entrySet().stream().sorted(java.util.Map.Entry.<Long, Long>comparingByValue().reversed())
+                    .forEach(f -> l.add(NovelDiscoveryApi.fan(q, f.getKey(), f.getValue())));
+            return Store.page(l, q);
+        });
         r.put("api/novelProps", q -> {
             JsonObject u = q.login();
             int novel = novel(q);

@@ -209,24 +209,27 @@ final class NovelDiscoveryApi implements StubServer.Api {
             List<JsonObject> fans = new ArrayList<>();
             for (JsonElement e : q.store.list("novel_fans")) if (num(e.getAsJsonObject(), "novel_id") == id) fans.add(e.getAsJsonObject());
             fans.sort(Comparator.comparingLong((JsonObject f) -> num(f, "fans_exp")).reversed());
-            String[] names = {"见习", "学徒", "弟子", "执事", "舵主", "堂主", "护法", "长老", "掌门", "盟主"};
-            long[] need = {0, 100, 500, 1000, 2000, 5000, 10000, 20000, 50000, 100000};
             List<JsonElement> l = new ArrayList<>();
-            for (JsonObject f : fans) {
-                JsonObject u = q.store.find("users", "user_id", num(f, "user_id")), o = new JsonObject();
-                int level = 0;
-                while (level + 1 < need.length && num(f, "fans_exp") >= need[level + 1]) level++;
-                o.add("user_id", f.get("user_id"));
-                o.add("fans_exp", f.get("fans_exp"));
-                o.addProperty("fans_level", level + 1);
-                o.addProperty("level_name", names[level]);
-                o.addProperty("user_nickname", u == null ? "" : u.get("user_nickname").getAsString());
-                o.addProperty("user_head", u == null || !u.has("user_head") ? "" : u.get("user_head").getAsString());
-                o.addProperty("urgeNumber", 0);
-                l.add(o);
-            }
+            for (JsonObject f : fans) l.add(fan(q, num(f, "user_id"), num(f, "fans_exp")));
             return Store.page(l, q);
         });
+    }
+
+    /** a fan's row: the reader, the fan experience and the fan level it gives */
+    static JsonObject fan(Req q, long userId, long exp) {
+        String[] names = {"见习", "学徒", "弟子", "执事", "舵主", "堂主", "护法", "长老", "掌门", "盟主"};
+        long[] need = {0, 100, 500, 1000, 2000, 5000, 10000, 20000, 50000, 100000};
+        JsonObject u = q.store.find("users", "user_id", userId), o = new JsonObject();
+        int level = 0;
+        while (level + 1 < need.length && exp >= need[level + 1]) level++;
+        o.addProperty("user_id", userId);
+        o.addProperty("fans_exp", exp);
+        o.addProperty("fans_level", level + 1);
+        o.addProperty("level_name", names[level]);
+        o.addProperty("user_nickname", u == null ? "" : u.get("user_nickname").getAsString());
+        o.addProperty("user_head", u == null || !u.has("user_head") ? "" : u.get("user_head").getAsString());
+        o.addProperty("urgeNumber", 0);
+        return o;
     }
 
     private static JsonObject special(Req q) {

@@ -93,6 +93,13 @@ public class ListenTest {
     }
 
     @Test
+    public void theFansListRanksWhatReadersSpentOnTheAudioBook() throws Exception {
+        AppDriver app = new AppDriver().route("/novel/activity/activity_listen_listen_details", "mListenId=1").settle(2000);
+        app.click("fans_bg_view").settle(2000);
+        assertEquals("南山客\n600", text(app, "first_name_exp_tv"));
+    }
+
+    @Test
     public void aFreeEpisodePlaysAndPauses() throws Exception {
         episodesLast(600_000);
         AppDriver app = new AppDriver().route("/novel/activity/activity_listen_play", "mListenId=1", "mEpisodeId=1").settle(1500);
