@@ -1,5 +1,6 @@
 /* Part of the stub server (see StubServer): the column module (module_column ColumnApi): the home
- * tab, article lists, column lists, search, ranks, a column's page with its fans and urge ranks, an
+ * tab, article lists (also those of the columns whose authors the caller follows), column lists,
+ * search, ranks, a column's page with its fans and urge ranks, an
  * article (a paid one shows its first paragraph until the reader buys it with book coins, or the
  * no-trace subscription buys it on opening), rewards, gifts and urges paid from the coins, likes,
  * collects, comments and replies. Its data, stubserver/column.json, joins the store on start, with
@@ -183,6 +184,17 @@ final class ColumnApi implements StubServer.Api {
         r.put("api/collArticleList", q -> {
             JsonObject me = q.login();
             return Store.page(articles(q.store, a -> mark(q.store, "column_collects", me, "id", a.get("article_id").getAsInt()) != null, null), q);
+        });
+        r.put("api/followColumnArticleList", q -> {
+            JsonObject me = q.login();
+            return Store.page(articles(q.store, a -> {
+                JsonObject c = column(q.store, a.get("column_id").getAsInt());
+                for (JsonElement e : q.store.list("follows")) {
+                    JsonObject f = e.getAsJsonObject();
+                    if (f.get("user_id").equals(me.get("user_id")) && f.get("to_user_id").equals(c.get("user_id"))) return true;
+                }
+                return false;
+            }, null), q);
         });
         r.put("api/columnPostList", q -> {
             article(q.store, q.num("article_id", 0));

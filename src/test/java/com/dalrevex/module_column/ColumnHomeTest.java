@@ -9,10 +9,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
 import com.dalrevex.module_column.bean.ColumnArticle;
+import com.dalrevex.module_column.ui.activity.ColumnArticleListActivity;
+import com.dalrevex.module_column.ui.activity.ColumnListActivity;
 import com.dalrevex.module_column.ui.fragment.ColumnArticleListFragment;
+import com.dalrevex.modulemy.LoginTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,5 +40,26 @@ public class ColumnHomeTest {
             }
         }
         assertEquals(List.of("离乡那天的雨", "写给旧梦的信", "江湖夜雨十年灯"), titles);
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // a screen tall enough for the placeholder layouts' lists
+    public void followedColumnShowsUnderAttention() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000090", "909090").settle(3000);
+        // follow column 2's author on its page, then 关注 on the column home lists that column's articles
+        app.route("/column/activity/column_detail", "mColumnId=2").settle(2500).click("attention_tv").settle(1500);
+        app = FragmentHost.show("/column/fragment/column_index").click("column_attention_tv").settle(2500);
+        String tree = app.tree();
+        assertTrue(tree, app.current instanceof ColumnArticleListActivity && tree.contains("关注"));
+        assertTrue(tree, tree.contains("读《山河旧梦》") && tree.contains("夜读札记") && !tree.contains("离乡那天的雨"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // a screen tall enough for the placeholder layouts' lists
+    public void sortShowsAllColumns() throws Exception {
+        AppDriver app = FragmentHost.show("/column/fragment/column_index").click("column_sort_tv").settle(2500);
+        String tree = app.tree();
+        assertTrue(tree, app.current instanceof ColumnListActivity && tree.contains("全部专栏"));
+        assertTrue(tree, tree.contains("山河笔记") && tree.contains("林间书话") && tree.contains("江湖杂谈"));
     }
 }

@@ -10,6 +10,8 @@ import com.dalrevex.AppTestRunner;
 import com.dalrevex.modulemall.ui.activity.BuyOrderActivity;
 import com.dalrevex.modulemall.ui.activity.ExpressActivity;
 import com.dalrevex.modulemall.ui.activity.PaySelectedActivity;
+import com.dalrevex.modulemall.ui.activity.RefundListActivity;
+import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,14 @@ public class MallAfterSalesTest {
         assertTrue(app.tree(), app.tree().contains("已申请，等待平台审核") && app.tree().contains("服务类型：仅退款"));
         app.click("tv_cancel").settle(2000);
         assertTrue(app.tree(), app.tree().contains("已撤销申请") && !app.tree().contains("#tv_cancel"));
+    }
+
+    @Test
+    public void afterSalesListsTheRefundsOfEveryOrder() throws Exception {
+        AppDriver app = MallOrderTest.logIn().route("/mall/activity/order_index").settle(2000);
+        ((CommonTitleBarView) app.find("barView")).getMRightTextView().performClick();
+        app.settle(2000);
+        assertTrue(app.tree(), app.current instanceof RefundListActivity && app.tree().contains("江湖夜雨 手账本") && app.tree().contains("夜读 护眼台灯"));
     }
 
     @Test

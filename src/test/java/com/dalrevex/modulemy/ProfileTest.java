@@ -32,7 +32,9 @@ public class ProfileTest {
         app.route("/my/activity/edit_name").settle(1000);
         assertTrue(app.tree(), app.tree().contains("现有 1次修改昵称的机会"));
         ((EditText) app.find("et_nickname")).setText("晨光书生");
-        ((CommonTitleBarView) app.find("barView")).getMRightTextView().performClick();
+        android.widget.TextView save = ((CommonTitleBarView) app.find("barView")).getMRightTextView();
+        assertTrue(save.isShown() && save.getText().toString().equals("保存"));
+        save.performClick();
         app.click("tv_confirm").settle(1500);
         assertTrue(app.current.isFinishing());
         // the server took the free chance and holds the name for review

@@ -43,8 +43,8 @@ class HomeTask : Task() {
                     .navigation()
             }
             7 -> {
-                ARouter.getInstance().build("/column/activity/column_category")
-                    .navigation()
+                ARouter.getInstance().build("/column/activity/column_list")
+                    .withInt("type", 2).navigation()
             }
             8 -> {
                 MyUtils.whenLogin {

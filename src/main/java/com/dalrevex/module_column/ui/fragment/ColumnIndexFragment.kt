@@ -142,7 +142,7 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
             ARouter.getInstance().build("/column/activity/column_rank").navigation()
         }
         binding.sortTv.setOnClickListener {
-            ARouter.getInstance().build("/column/activity/column_category").navigation()
+            ARouter.getInstance().build("/column/activity/column_list").withInt("type", 2).navigation()
         }
         binding.attentionTv.setOnClickListener {
             // Both shortcuts send the same request, sorted by comment_count over 120 days. Only

@@ -39,7 +39,7 @@ class OrderIndexActivity : BaseBindingActivity<CommonTabViewpagerLayoutBinding>(
      * @param view View
      */
     private fun onAfterSalesClick(view: View) {
-        ARouter.getInstance().build("/mall/activity/after_sales")
+        ARouter.getInstance().build("/mall/activity/refund_list")
             .navigation()
     }
 
