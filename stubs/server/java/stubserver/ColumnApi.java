@@ -28,6 +28,13 @@ final class ColumnApi implements StubServer.Api {
     public void routes(Map<String, Handler> r, StubServer s) {
         merge(s.store, "column.json");
         for (JsonElement u : s.store.list("column_users")) s.store.list("users").add(u);
+        // the articles keep their spacing, dated so that the newest one comes out at the server's start
+        long newest = 0;
+        for (JsonElement e : s.store.list("column_articles")) newest = Math.max(newest, e.getAsJsonObject().get("start_time").getAsLong());
+        for (JsonElement e : s.store.list("column_articles")) {
+            JsonObject a = e.getAsJsonObject();
+            a.addProperty("start_time", a.get("start_time").getAsLong() + System.currentTimeMillis() / 1000 - newest);
+        }
         r.put("api/columnIndex", q -> {
             JsonObject o = new JsonObject();
             o.add("notices", q.store.list("column_notices"));
