@@ -18,6 +18,7 @@ import com.dalrevex.module_column.bean.ColumnItem;
 import com.dalrevex.module_column.bean.UserColumnPost;
 import com.dalrevex.module_column.ui.activity.ColumnDetailActivity;
 import com.dalrevex.modulecommon.bean.CommentItemBean;
+import com.dalrevex.modulecommon.ui.widget.CommonTitleBarView;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulemy.LoginTest;
 
@@ -70,6 +71,20 @@ public class ColumnScreensTest {
         String tree = app.tree();
         // hotsale: column 1 sold an article, the others none
         assertTrue(tree, tree.indexOf("山河笔记") >= 0 && tree.indexOf("山河笔记") < tree.indexOf("林间书话"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // a screen tall enough for the placeholder layouts' lists
+    public void pickedRankPeriodAndSectionSortShowTheirWords() throws Exception {
+        // the popups hand the picked item's own text to the screen's label
+        AppDriver app = new AppDriver().route("/column/activity/column_rank").settle(2500);
+        app.click("rank_reward_rbtn").click("sort_tv").click("month_tv").settle(1500);
+        assertEquals("月榜", ((TextView) app.find("sort_tv")).getText().toString());
+        app.route("/column/activity/column_section_index").settle(3000);
+        TextView sort = ((CommonTitleBarView) app.find("barView")).getMRightTextView();
+        sort.performClick();
+        app.settle(300).click("new_tv").settle(1500);
+        assertEquals("最新", sort.getText().toString());
     }
 
     @Test
