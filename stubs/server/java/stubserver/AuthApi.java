@@ -98,6 +98,7 @@ final class AuthApi implements StubServer.Api {
     static JsonObject session(Req q, JsonObject u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         q.store.tokens.put(token, u.get("user_id").getAsInt());
+        u.addProperty("user_logintime", System.currentTimeMillis() / 1000); // the profile's last login (seconds)
         JsonObject v = view(u);
         v.addProperty("token", token);
         v.addProperty("access_token", token);
@@ -128,6 +129,7 @@ final class AuthApi implements StubServer.Api {
         if (!v.has("like_set_status")) v.addProperty("like_set_status", true);
         // where the user's level ends, and the next level's name
         int level = Math.max(1, Math.min(LEVEL_END.length, Integer.parseInt("0" + v.get("level").getAsString().replaceAll("\\D", ""))));
+        v.addProperty("level", String.valueOf(level)); // the number alone: the app writes "LV." before it
         if (!v.has("userlevel_end")) v.addProperty("userlevel_end", LEVEL_END[level - 1]);
         if (!v.has("next_level_name")) v.addProperty("next_level_name", LEVEL_NAME[Math.min(level, LEVEL_NAME.length - 1)]);
         return v;

@@ -413,6 +413,11 @@ final class ColumnApi implements StubServer.Api {
         JsonObject o = m.deepCopy(), u = q.store.find("users", "user_id", m.get("user_id").getAsInt()), me = q.user();
         o.add("user_nickname", u.get("user_nickname"));
         o.add("user_head", u.get("user_head"));
+        JsonObject to = q.store.find("column_posts", "id", m.get("reply_post_id").getAsInt());
+        if (to != null) { // a reply names the writer of the comment it answers
+            o.add("to_uid", to.get("user_id"));
+            o.add("touser_nickname", q.store.find("users", "user_id", to.get("user_id").getAsInt()).get("user_nickname"));
+        }
         int id = m.get("id").getAsInt();
         o.addProperty("likeNum", count(q.store, "column_likes_post", id));
         o.addProperty("islike", me != null && mark(q.store, "column_likes_post", me, "id", id) != null ? 1 : 0);

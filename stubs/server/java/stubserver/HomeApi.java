@@ -55,7 +55,7 @@ final class HomeApi implements StubServer.Api {
                 JsonObject o = e.getAsJsonObject();
                 for (int i = 1; i < kind.length; i++) {
                     if (o.has(kind[i]) && o.get(kind[i]).getAsString().toLowerCase().contains(keyword)) {
-                        found.add(kind[0].equals("users") ? AuthApi.view(o) : kind[0].equals("booklists") ? BookListApi.view(q, o) : o);
+                        found.add(kind[0].equals("users") ? writer(q, o) : kind[0].equals("booklists") ? BookListApi.view(q, o) : o);
                         break;
                     }
                 }
@@ -70,6 +70,16 @@ final class HomeApi implements StubServer.Api {
             v.addProperty("forceUpdate", q.num("forceUpdate", 0));
             return v;
         });
+    }
+
+    /** A user as the search's user and writer rows read it: with the novels they wrote and their fans counted. */
+    private static JsonObject writer(Req q, JsonObject u) {
+        JsonObject v = AuthApi.view(u);
+        int works = 0, author = u.has("author_id") ? u.get("author_id").getAsInt() : 0;
+        for (JsonElement e : q.store.list("novels")) if (author > 0 && e.getAsJsonObject().get("author_id").getAsInt() == author) works++;
+        v.addProperty("novel_number", works);
+        v.addProperty("fans_number", u.has("fans_count") ? u.get("fans_count").getAsInt() : 0);
+        return v;
     }
 
     /** One more search for keyword: the hot keywords are the most searched ones. */

@@ -133,8 +133,11 @@ final class NovelDiscoveryApi implements StubServer.Api {
             return out;
         });
         r.put("api/moreRec", q -> {
-            // a home recommendation slot: 100 * channel + 1..4 (1, 2 most popular; 3, 4 latest updates)
+            // a home recommendation slot: 100 * channel + 1..4 (1, 2 most popular; 3, 4 latest updates);
+            // a home category block (fltj) is numbered with its category's type_id: that category's most popular
             int rec = q.num("rec_type", 0), sex = rec / 100, slot = rec % 100;
+            JsonArray type = rec < 100 ? items(q, n -> num(n, "type_id") == rec, "hot") : new JsonArray();
+            if (type.size() > 0) return type;
             if (sex < 1 || sex > 2 || slot < 1 || slot > 4) throw new Fail(404, "推荐位不存在");
             return items(q, n -> num(n, "novel_sex") == sex, slot <= 2 ? "hot" : "update_time");
         });

@@ -166,6 +166,9 @@ final class NovelHomeApi implements StubServer.Api {
         }
         o.add("novelss", novels);
         o.addProperty("novel_num", novels.size());
+        int comments = 0; // counted from its comments, as its comment page lists them
+        for (JsonElement c : store.list("booklist_comments")) if (c.getAsJsonObject().get("booklist_id").equals(b.get("id"))) comments++;
+        o.addProperty("comment_num", comments);
         JsonObject u = store.find("users", "user_id", b.get("user_id").getAsInt());
         o.addProperty("user_nickname", u == null ? "" : u.get("user_nickname").getAsString());
         o.addProperty("booklist_id", b.get("id").getAsInt());

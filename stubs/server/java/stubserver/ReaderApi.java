@@ -86,11 +86,11 @@ final class ReaderApi implements StubServer.Api {
         r.put("api/batchBuyss", q -> {
             JsonObject u = q.login();
             JsonObject n = novel(q, q.num("novel_id", 0));
-            String ids = q.str("novel_chapters", "0");
+            String ids = q.str("novel_chapters", "");
             List<JsonObject> want = new ArrayList<>();
             for (JsonElement e : chapters(n)) {
                 JsonObject c = e.getAsJsonObject();
-                boolean chosen = ids.equals("0") || ("," + ids + ",").contains("," + c.get("chapter_id").getAsInt() + ",");
+                boolean chosen = ("," + ids.replace(" ", "") + ",").contains("," + c.get("chapter_id").getAsInt() + ",");
                 if (chosen && paid(c) && !bought(q, u, c)) want.add(c);
             }
             if (want.isEmpty()) throw new Fail(400, "没有需要订阅的章节");

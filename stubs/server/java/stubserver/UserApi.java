@@ -99,10 +99,15 @@ final class UserApi implements StubServer.Api {
         r.put("api/userCenterReleaseDirectory", q -> {
             JsonObject me = q.login();
             JsonArray out = new JsonArray();
-            out.add(posted(q, me, "forum", "论坛帖子", "forum_threads", "create_time"));
-            out.add(posted(q, me, "column", "专栏文章", "column_articles", "start_time"));
-            out.add(posted(q, me, "booklist", "书单", "booklists", "create_time"));
-            out.add(posted(q, me, "listen", "有声书评", "listen_posts", "create_time"));
+            out.add(posted(q, me, "novel", "小说评论", "create_time", "novel_comments", "novel_replies", "chapter_comments", "chapter_replies", "segment_comments", "segment_replies"));
+            out.add(posted(q, me, "forum", "论坛帖子", "create_time", "forum_threads", "forum_posts"));
+            out.add(posted(q, me, "column", "专栏文章", "start_time", "column_articles"));
+            out.add(posted(q, me, "booklist", "书单", "create_time", "booklists", "booklist_comments", "booklist_replies"));
+            out.add(posted(q, me, "listen", "有声书评", "create_time", "listen_posts", "listen_replies", "listen_episode_posts", "listen_episode_replies"));
+            out.add(posted(q, me, "special", "专题评论", "create_time", "special_comments", "special_replies"));
+            out.add(posted(q, me, "information", "公告新闻评论", "create_time", "notice_comments", "notice_replies"));
+            // a kind with nothing posted is left out: it has no time to show
+            out.asList().removeIf(p -> p.getAsJsonObject().get("number").getAsInt() == 0);
             return out;
         });
     }
@@ -136,13 +141,13 @@ final class UserApi implements StubServer.Api {
         return o.has(key) && o.get(key).getAsBoolean();
     }
 
-    /** One module of what me posted: the count of me's items in list and the time of the latest. */
-    private static JsonObject posted(Req q, JsonObject me, String module, String title, String list, String timeKey) {
+    /** One module of what me posted: the count of me's items in lists (by user_id, or form_uid for notice comments) and the time of the latest. */
+    private static JsonObject posted(Req q, JsonObject me, String module, String title, String timeKey, String... lists) {
         int n = 0;
         long last = 0;
-        for (JsonElement e : q.store.list(list)) {
+        for (String list : lists) for (JsonElement e : q.store.list(list)) {
             JsonObject o = e.getAsJsonObject();
-            if (!o.has("user_id") || !o.get("user_id").equals(me.get("user_id"))) continue;
+            if (!me.get("user_id").equals(o.has("user_id") ? o.get("user_id") : o.get("form_uid"))) continue;
             n++;
             if (o.has(timeKey) && o.get(timeKey).getAsJsonPrimitive().isNumber()) last = Math.max(last, o.get(timeKey).getAsLong());
         }

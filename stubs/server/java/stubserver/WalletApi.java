@@ -74,6 +74,12 @@ final class WalletApi implements StubServer.Api {
             open.add("user_id", me.get("user_id"));
             open.add("prize", prize);
             q.store.list("box_opens").add(open);
+            // the prize is credited to the opener: coins (kept as text), tickets or experience
+            for (String f : new String[]{"user_gold2", "ticket_rec", "ticket_month", "user_exp"}) {
+                if (!prize.has(f)) continue;
+                int held = num(me, f) + num(prize, f);
+                if (f.equals("user_gold2")) me.addProperty(f, String.valueOf(held)); else me.addProperty(f, held);
+            }
             return prize;
         });
         r.put("api/userSignCalendarAll", q -> {

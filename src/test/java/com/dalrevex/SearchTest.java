@@ -38,4 +38,16 @@ public class SearchTest {
         for (Novel2 n : ((NovelListAdapter) list.getMRecyclerView().getAdapter()).getData()) names.add(n.getNovelName());
         assertEquals(app.tree(), List.of("云中书"), names);
     }
+
+    @Test
+    public void writerRowsCountTheWritersNovels() throws Exception {
+        AppDriver app = new AppDriver().route("/home/activity/search_index").settle(2000);
+        EditText edit = (EditText) app.find("search_edit");
+        edit.setText("墨青山");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle(2000);
+        ((androidx.viewpager2.widget.ViewPager2) app.find("search_viewpager2")).setCurrentItem(3, false); // 作家
+        app.settle(2500);
+        assertTrue(app.tree(), app.tree().contains("\"3部作品·")); // author 1: novels 1, 2 and 3
+    }
 }

@@ -183,6 +183,7 @@ public class ColumnScreensTest {
         ((EditText) app.find("input_et")).setText("同感，雨声最宜读书");
         app.click("send_btn").settle(2500);
         assertTrue(comments(app, "srv"), comments(app, "srv").contains("同感，雨声最宜读书") && app.tree().contains("1条评论"));
+        assertTrue(app.tree(), app.tree().contains("@南山客")); // the reply names the writer of comment 2
     }
 
     @Test

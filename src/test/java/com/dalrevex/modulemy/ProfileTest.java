@@ -43,8 +43,12 @@ public class ProfileTest {
 
     @Test
     public void profileSummaryOpensTheLevelPage() throws Exception {
-        AppDriver app = LoginTest.logIn("13800000077", "777777").route("/my/activity/edit_user_index").settle(1500);
+        AppDriver app = LoginTest.logIn("13800000077", "777777").route("/home/activity/main").settle(1000);
+        app.click("navigation_mine_home").settle(2000);
+        assertEquals(app.tree(), "LV.1", ((android.widget.TextView) app.find("user_level_tv")).getText().toString());
+        app.route("/my/activity/edit_user_index").settle(1500);
         assertTrue(app.tree(), app.tree().contains("\"40/100\""));
+        assertFalse(app.tree(), app.tree().contains("1970-01-01")); // the last login is the one just made
         app.click("tv_level").settle(1000);
         assertEquals("现有40经验值\r\n还差60经验值升级童生", ((android.widget.TextView) app.find("tv_exp")).getText().toString());
     }
@@ -111,5 +115,11 @@ public class ProfileTest {
         app.route("/my/activity/my_post_index").settle(1500);
         String tree = app.tree();
         assertTrue(tree, tree.contains("论坛帖子") && tree.contains("专栏文章") && tree.contains("书单"));
+        java.util.List<String> kinds = new java.util.ArrayList<>();
+        for (Object p : ((com.dalrevex.modulecommon.ui.widget.SmartRecyclerView<?>) app.find("srv")).getAdapter().getData()) {
+            kinds.add(((app.bean.PostItemBean) p).getTitle());
+            assertTrue(((app.bean.PostItemBean) p).getLastTime() > 0); // each kind shows when its latest post was written
+        }
+        assertEquals(java.util.List.of("论坛帖子", "专栏文章", "书单", "公告新闻评论"), kinds); // a notice comment; no audio posts
     }
 }

@@ -33,11 +33,15 @@ public class WalletTest {
 
     @Test
     public void openingAGiftBoxShowsItsPrize() throws Exception {
-        AppDriver app = logIn().route("/my/activity/my_box", "boxId=101").settle(1500);
+        AppDriver app = logIn().route("/home/activity/main").settle(1000).click("navigation_mine_home").settle(2000);
+        int gold = Integer.parseInt(text(app, "book_gold_tv").split("\n")[0]);
+        app.route("/my/activity/my_box", "boxId=101").settle(1500);
         assertEquals(app.tree(), "墨青山支持《山河旧梦》", text(app, "box_title_tv"));
         app.click("get_prize_btn").settle(1500);
         // the box's first opener, user 7, draws prize (0 + 7) % 8 of the box's eight
         assertEquals(app.tree(), "书币x100", text(app, "prize_name_tv"));
+        app.route("/home/activity/main").settle(1000).click("navigation_mine_home").settle(2000);
+        assertEquals((gold + 100) + "\n书币", text(app, "book_gold_tv")); // the prize is on the balance
     }
 
     @Test

@@ -57,6 +57,15 @@ public class BookListDetailTest {
     }
 
     @Test
+    public void aCommentIsCountedOnTheListsPage() throws Exception {
+        AppDriver app = detail("13800000043", "434343", 41);
+        assertEquals("0", ((android.widget.TextView) app.find("comment_tv")).getText().toString());
+        com.dalrevex.ReaderTest.await(com.dalrevex.modulenovel.logic.repository.CommentRepository.INSTANCE.addBookListComment(41, "晴天读来正好", null));
+        app.route("/novel/activity/book_list_detail", "mBookListId=41").settle(2000);
+        assertEquals(app.tree(), "1", ((android.widget.TextView) app.find("comment_tv")).getText().toString());
+    }
+
+    @Test
     public void readerLikesANovelAndCollectsTheList() throws Exception {
         AppDriver app = detail("13800000043", "434343", 40);
         row(app, 0, R.id.tv_like).performClick();

@@ -128,8 +128,15 @@ public class PostsTest {
         AppDriver app = user35();
         com.dalrevex.modulecommon.base.NetRetrofitClient.INSTANCE.create(api.NoticeApi.class)
                 .addNoticeComment(1, "期待后面的章节", null, null).execute(); // a comment on the notice of article 1
-        app.route("/novel/activity/my_post_infomation_index").settle(2500);
+        app.route("/my/activity/my_post_index").settle(1500); // 我发布的 -> 公告新闻评论
         View root = app.current.getWindow().getDecorView();
+        List<app.bean.PostItemBean> kinds = rows(root);
+        int i = 0;
+        while (!"information".equals(kinds.get(i).getModule())) i++;
+        assertEquals("1条", ((TextView) row(root, i).findViewById(com.dalrevex.modulemy.R.id.count_tv)).getText().toString());
+        row(root, i).performClick();
+        app.settle(2500);
+        root = app.current.getWindow().getDecorView();
         List<app.novel.bean.CommentListItem> shown = rows(root);
         assertEquals(1, shown.size());
         assertEquals("期待后面的章节", shown.get(0).getContent());

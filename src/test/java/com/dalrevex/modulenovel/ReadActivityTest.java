@@ -221,6 +221,8 @@ public class ReadActivityTest {
         RecyclerView list = ShelfTabTest.first((android.view.ViewGroup) app.find("srv"), RecyclerView.class);
         java.util.List<?> chapters = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         assertEquals(app.tree(), 1, chapters.size()); // chapter 3, the one paid chapter
+        app.click("to_sub_tv").settle(2000); // nothing picked: nothing is bought
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(app.tree(), app.tree().contains("合计10书币"));
         app.click("to_sub_tv").settle(2000);

@@ -48,6 +48,21 @@ public class RecommendTabTest {
     }
 
     @Test
+    public void aCategoryBlocksMoreListsThatCategorysNovels() throws Exception {
+        AppDriver app = FragmentHost.show("/novel/fragment/recommend_novel", "mSex", 1);
+        androidx.recyclerview.widget.RecyclerView rv = ShelfTabTest.first((ViewGroup) app.current.getWindow().getDecorView(), SmartRecyclerView.class).getMRecyclerView();
+        List<RecommendNovelItemMultipleBean> rows = ((NovelRecommendAdapter) rv.getAdapter()).getData();
+        int i = 0;
+        while (!(rows.get(i).getList() instanceof app.novel.bean.IndexData && ((app.novel.bean.IndexData) rows.get(i).getList()).getName().equals("仙侠"))) i++;
+        rv.scrollToPosition(i);
+        app.settle(500);
+        rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.more_tv).performClick(); // the 仙侠 block's 更多
+        app.settle(2500);
+        app.current = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        assertEquals(List.of("山河旧梦", "云中书"), DiscoveryTest.names(app.find("srv")));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void femaleChannelListsOnlyItsNovels() throws Exception {
         List<String> banner = new ArrayList<>();
