@@ -63,6 +63,8 @@ public class BookListDetailTest {
         com.dalrevex.ReaderTest.await(com.dalrevex.modulenovel.logic.repository.CommentRepository.INSTANCE.addBookListComment(41, "晴天读来正好", null));
         app.route("/novel/activity/book_list_detail", "mBookListId=41").settle(2000);
         assertEquals(app.tree(), "1", ((android.widget.TextView) app.find("comment_tv")).getText().toString());
+        app.click("comment_tv").settle(2000); // the list's comment page shows the list's comments
+        assertTrue(app.tree(), app.tree().contains("晴天读来正好"));
     }
 
     @Test

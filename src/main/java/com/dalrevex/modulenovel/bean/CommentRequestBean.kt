@@ -34,9 +34,11 @@ data class CommentRequestBean(
     constructor(mNovelId: Int, mChapterId: Int, mSegmentId: Int, request_sort: Int, mIsListen: Boolean, mRequestType: String) :
         this(novelId = mNovelId, chapterId = mChapterId, segmentId = mSegmentId, type = request_sort, commentType = mRequestType, isShowHeader = false)
 
-    /** a comment's reply thread ([type] names the comment kind, e.g. "type_novel_comment_reply"); [isOnlyAuthor] shows the author's replies only */
+    /** a comment's reply thread ([type] names the comment kind, e.g. "type_novel_comment_reply"), or without [isReply] the comments
+     *  of the object [mCommentId] names (a book list's); [isOnlyAuthor] shows the author's replies only */
     constructor(mCommentId: Int, isOnlyAuthor: Boolean, isReply: Boolean, type: String) :
-        this(commentId = mCommentId, isAuthor = if (isOnlyAuthor) 1 else null, isShowHeader = isReply, commentType = type)
+        this(novelId = if (isReply) 0 else mCommentId, commentId = if (isReply) mCommentId else 0,
+            isAuthor = if (isOnlyAuthor) 1 else null, isShowHeader = isReply, commentType = type)
 
     // The my-post lists' forms: the object (a novel, audio book or special), the thread (a comment id), the reply and
     // the kind (commentType); the other flags are the page's display options.
