@@ -12,6 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
  *   -Dapp.route=/path/to/route   open this route after the start (with -Dapp.extras=key=value,key2=3)
  *   -Dapp.clicks=id1,id2         click these views (resource id names) one after another
  *   -Dapp.wait=3000              milliseconds to let timers and the network run after each step
+ *   -Dapp.until=MainActivity     then let the app run until this screen (activity's simple name) is open, up to a minute
  *   -Dapp.screenshots=dir        where the PNG of each step goes (default target/screenshots)
  * Each step prints the current screen's view tree and saves its PNG.
  */
@@ -36,6 +37,12 @@ public class AppLauncher {
             if (id.isEmpty()) continue;
             app.click(id).settle(wait);
             show(app, id);
+        }
+        String until = System.getProperty("app.until", "");
+        if (!until.isEmpty()) {
+            long end = System.currentTimeMillis() + 60_000;
+            while (!app.current.getClass().getSimpleName().equals(until) && System.currentTimeMillis() < end) app.settle(500);
+            show(app.settle(wait), until);
         }
     }
 
