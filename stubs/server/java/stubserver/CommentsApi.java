@@ -268,8 +268,11 @@ final class CommentsApi implements StubServer.Api {
         return decoratePage(q, k, Store.page(items, q), null);
     }
 
+    /** A novel's reviews as its review list pages them (q: novel_id, page, pageSize). */
+    static JsonObject novelComments(Req q) { return list(q, NOVEL); }
+
     /** whether the comment's writer is the author of the novel it is on */
-    private static boolean byAuthor(Req q, JsonObject m) {
+    static boolean byAuthor(Req q, JsonObject m) {
         JsonObject u = q.store.find("users", "user_id", m.get("user_id").getAsInt());
         JsonObject n = m.has("novel_id") ? q.store.find("novels", "novel_id", m.get("novel_id").getAsInt()) : null;
         return u != null && n != null && u.has("author_id") && n.has("author_id") && u.get("author_id").getAsInt() > 0

@@ -144,7 +144,7 @@ final class InteractApi implements StubServer.Api {
     }
 
     /** This month's urgers of a novel or audio book (key novel_id / listen_id), most urges first, with the month's urge count. */
-    private static JsonObject urgers(Req q, String key, int id) {
+    static JsonObject urgers(Req q, String key, int id) {
         java.util.Map<Integer, JsonObject> by = new java.util.LinkedHashMap<>();
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.set(java.util.Calendar.DAY_OF_MONTH, 1);

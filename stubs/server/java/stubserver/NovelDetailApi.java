@@ -146,11 +146,28 @@ final class NovelDetailApi implements StubServer.Api {
         }
         o.addProperty("novel_hotvalue", num(n, "hot"));
         o.addProperty("month_ticket", num(n, "month_number"));
-        o.addProperty("user_id", num(n, "author_id"));
-        o.addProperty("urgenum", String.valueOf(num(n, "urge_number")));
-        o.addProperty("vipwordnum", "0");
-        o.add("commentlist", new JsonArray());
-        o.addProperty("novel_comment_number", 0);
+        // the user who writes as the novel's author (the author link opens their page)
+        JsonObject author = num(n, "author_id") == 0 ? null : q.store.find("users", "author_id", num(n, "author_id"));
+        o.addProperty("user_id", author == null ? 0 : num(author, "user_id"));
+        o.add("urgenum", InteractApi.urgers(q, "novel_id", (int) num(n, "novel_id")).get("total_month_urge_num"));
+        long vipWords = 0; // the words of its VIP chapters
+        if (n.has("chapters")) for (JsonElement e : n.getAsJsonArray("chapters")) if (num(e.getAsJsonObject(), "is_vip") == 1) vipWords += ReaderApi.text(q, e.getAsJsonObject()).length();
+        o.addProperty("vipwordnum", String.valueOf(vipWords));
+        // the first reviews of its review list, as the preview reads them
+        JsonObject reviews = CommentsApi.novelComments(new Req(q.path, Map.of("novel_id", String.valueOf(num(n, "novel_id")), "pageSize", "3"), q.token, q.store));
+        JsonArray preview = new JsonArray();
+        for (JsonElement e : reviews.getAsJsonArray("list")) {
+            JsonObject m = e.getAsJsonObject(), c = new JsonObject(), w = q.store.find("users", "user_id", num(m, "user_id"));
+            for (String[] f : new String[][]{{"id", "id"}, {"content", "commentContent"}, {"user_nickname", "user_nickname"}, {"user_head", "user_head"},
+                    {"create_time", "create_time"}, {"reply_num", "replyCount"}, {"like_num", "likeNum"}, {"is_like", "islike"}}) c.add(f[0], m.get(f[1]));
+            c.addProperty("isbest", num(m, "is_best") == 1);
+            c.addProperty("is_author", CommentsApi.byAuthor(q, m));
+            c.addProperty("grade_level", w == null ? 0 : Integer.parseInt("0" + w.get("level").getAsString().replaceAll("\\D", "")));
+            c.addProperty("grade_name", w == null || !w.has("userlevel") ? "" : w.get("userlevel").getAsString());
+            preview.add(c);
+        }
+        o.add("commentlist", preview);
+        o.add("novel_comment_number", reviews.get("total"));
         return o;
     }
 

@@ -203,14 +203,17 @@ final class NovelDiscoveryApi implements StubServer.Api {
             return out;
         });
         r.put("api/novelfans", q -> {
-            // the novel's readers by fan experience, each with the fan level it gives
+            // the novel's readers by fan experience (the seeded one, plus the coins spent on rewards, gifts and urges), each with the fan level it gives
             int id = q.num("novel_id", 0);
             if (q.store.find("novels", "novel_id", id) == null) throw new Fail(404, "作品不存在");
-            List<JsonObject> fans = new ArrayList<>();
-            for (JsonElement e : q.store.list("novel_fans")) if (num(e.getAsJsonObject(), "novel_id") == id) fans.add(e.getAsJsonObject());
-            fans.sort(Comparator.comparingLong((JsonObject f) -> num(f, "fans_exp")).reversed());
+            Map<Long, Long> fans = new LinkedHashMap<>();
+            for (JsonElement e : q.store.list("novel_fans")) if (num(e.getAsJsonObject(), "novel_id") == id) fans.merge(num(e.getAsJsonObject(), "user_id"), num(e.getAsJsonObject(), "fans_exp"), Long::sum);
+            for (JsonElement e : q.store.list("interactions")) {
+                JsonObject m = e.getAsJsonObject();
+                if (num(m, "novel_id") == id && List.of("reward", "props", "urge").contains(m.get("kind").getAsString())) fans.merge(num(m, "user_id"), num(m, "amount"), Long::sum);
+            }
             List<JsonElement> l = new ArrayList<>();
-            for (JsonObject f : fans) l.add(fan(q, num(f, "user_id"), num(f, "fans_exp")));
+            fans.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(f -> l.add(fan(q, f.getKey(), f.getValue())));
             return Store.page(l, q);
         });
     }

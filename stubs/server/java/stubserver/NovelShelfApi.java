@@ -1,4 +1,4 @@
-/* Part of the stub server (see StubServer): the user's novel and audio shelves and adding to or
+/* Part of the stub server (see StubServer): the user's novel and audio shelves, the novel shelf's filter, and adding to or
  * removing from the novel shelf (modulenovel NovelApi, app/api ListenApi: listenShelf by group,
  * shelfListenDetail, updateListenShelfTop, updateListenRemind). Its data,
  * stubserver/novel.json, joins the store on start. */
@@ -46,6 +46,35 @@ final class NovelShelfApi implements StubServer.Api {
                 l.add(0, g);
             }
             return Store.page(l, q);
+        });
+        // the shelf's filter: the caller's shelved novels (grouped ones too) counted by status, update, reading and channel's category
+        r.put("api/getUserBookShelfScreen", q -> {
+            int user = q.login().get("user_id").getAsInt();
+            Map<JsonObject, JsonObject> shelf = new java.util.LinkedHashMap<>();
+            for (JsonElement e : q.store.list("novel_shelf")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("user_id").getAsInt() == user) shelf.put(q.store.find("novels", "novel_id", c.get("novel_id").getAsInt()), c);
+            }
+            JsonArray groups = new JsonArray();
+            groups.add(screen("作品状态", "work_status", "radio", shelf.keySet(), List.of("连载", "完本"),
+                    n -> n.has("novel_process") && n.get("novel_process").getAsInt() == 2 ? "完本" : "连载"));
+            groups.add(screen("更新状态", "update_status", "radio", shelf.keySet(), List.of("有更新", "无更新"),
+                    n -> n.has("update_time") && n.get("update_time").getAsLong() > shelf.get(n).get("read_time").getAsLong() ? "有更新" : "无更新"));
+            groups.add(screen("阅读状态", "read_status", "radio", shelf.keySet(), List.of("未读", "在读", "已读完"), n -> {
+                JsonArray chapters = n.has("chapters") ? n.getAsJsonArray("chapters") : new JsonArray();
+                for (JsonElement e : q.store.list("read_records")) {
+                    JsonObject m = e.getAsJsonObject();
+                    if (m.get("user_id").getAsInt() != user || !m.get("novel_id").equals(n.get("novel_id"))) continue;
+                    return !chapters.isEmpty() && chapters.get(chapters.size() - 1).getAsJsonObject().get("chapter_id").equals(m.get("chapter_id")) ? "已读完" : "在读";
+                }
+                return "未读";
+            }));
+            for (int sex : new int[]{2, 1}) groups.add(screen(sex == 2 ? "女频" : "男频", "type", "checkbox", shelf.keySet(), List.of(),
+                    n -> n.get("novel_sex").getAsInt() == sex ? n.get("type_name").getAsString() : null));
+            JsonObject o = new JsonObject();
+            o.add("screen_list", groups);
+            o.addProperty("total_novel_number", shelf.size());
+            return o;
         });
         r.put("api/aiRecommend", q -> {
             JsonObject u = q.user();
@@ -178,6 +207,32 @@ final class NovelShelfApi implements StubServer.Api {
         o.addProperty("is_notrace", ListenBookApi.flag(q, u, b, "notrace"));
         o.addProperty("is_automatic", ListenBookApi.flag(q, u, b, "automatic"));
         return o;
+    }
+
+    /** One filter group: its choices (names first, then those that of gives; null: none) with the novels each matches. */
+    private static JsonObject screen(String screen, String title, String input, java.util.Collection<JsonObject> novels,
+                                     List<String> names, java.util.function.Function<JsonObject, String> of) {
+        Map<String, JsonArray> ids = new java.util.LinkedHashMap<>();
+        for (String name : names) ids.put(name, new JsonArray());
+        for (JsonObject n : novels) if (of.apply(n) != null) ids.computeIfAbsent(of.apply(n), k -> new JsonArray()).add(n.get("novel_id"));
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonArray> e : ids.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("input_type", input);
+            o.addProperty("name", e.getKey());
+            o.add("novel_ids", e.getValue());
+            o.addProperty("novel_number", e.getValue().size());
+            o.addProperty("screen", screen);
+            o.addProperty("value", list.size() + 1);
+            o.addProperty("selected", false);
+            list.add(o);
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("input_type", input);
+        g.add("list", list);
+        g.addProperty("screen", screen);
+        g.addProperty("title", title);
+        return g;
     }
 
     /** Puts novel on user's shelf (outside any group). */

@@ -279,7 +279,7 @@ final class ReaderApi implements StubServer.Api {
 
     private static double gold(JsonObject u) { return Double.parseDouble(u.get("user_gold2").getAsString()); }
 
-    private static String text(Req q, JsonObject c) {
+    static String text(Req q, JsonObject c) {
         JsonObject texts = q.store.obj("chapter_texts");
         String id = c.get("chapter_id").getAsString();
         return texts != null && texts.has(id) ? texts.get(id).getAsString() : c.get("content").getAsString();

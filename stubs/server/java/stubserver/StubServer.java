@@ -79,6 +79,8 @@ public class StubServer {
 
     public StubServer() {
         for (Api api : APIS) api.routes(routes, this);
+        // every user has a balance: 0 where the record gives none
+        for (JsonElement u : store.list("users")) if (!u.getAsJsonObject().has("user_gold2")) u.getAsJsonObject().addProperty("user_gold2", "0");
     }
 
     /** Starts on port (0 = a free one) of this machine; returns the base URL, a host root ending in "/". */

@@ -125,11 +125,11 @@ final class WalletApi implements StubServer.Api {
         r.put("api/userLottery", q -> {
             JsonObject me = q.login();
             if (num(me, "lottery_chance") <= 0) throw new Fail(400, "抽奖次数不足");
-            me.addProperty("lottery_chance", num(me, "lottery_chance") - 1);
             JsonArray prizes = q.store.list("lottery_prizes");
             JsonObject prize = prizes.get(RANDOM.nextInt(prizes.size())).getAsJsonObject();
             int gold = num(prize, "gold");
             me.addProperty("user_gold2", String.valueOf(Integer.parseInt(me.get("user_gold2").getAsString()) + gold));
+            me.addProperty("lottery_chance", num(me, "lottery_chance") - 1);
             JsonObject log = new JsonObject();
             log.addProperty("log_id", q.store.nextId("wallet_logs", "log_id"));
             log.addProperty("kind", "lottery");

@@ -104,6 +104,19 @@ public class WalletTest {
     }
 
     @Test
+    public void aReaderWithNoBalanceOnRecordSeesTheMineTabReadsAndDraws() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000080", "808080"); // the record holds no balance, one chance
+        app.route("/home/activity/main").settle(1000).click("navigation_mine_home").settle(2000);
+        assertTrue(app.tree(), text(app, "book_gold_tv").startsWith("0\n"));
+        app.route("/novel/activity/novel_read", "mNid=2", "mChapterId=4").settle(3000);
+        assertEquals("第一章 来信", com.dalrevex.libfeatures.reader.data.ReadBook.INSTANCE.getCurrentTextChapter().getTitle());
+        assertFalse(com.dalrevex.libfeatures.reader.data.ReadBook.INSTANCE.getMsg().startsWith("加载失败"));
+        app.route("/my/activity/sign_lottery").settle(1500).click("iv_start").settle(1500);
+        assertTrue(app.tree(), text(app, "tv_prize").startsWith("恭喜抽中 "));
+        assertEquals("剩余抽奖次数：0", text(app, "title_tv"));
+    }
+
+    @Test
     public void anUnpaidRechargeCreditsNoCoins() throws Exception {
         AppDriver app = logIn().route("/my/activity/recharge").settle(1500);
         String balance = text(app, "gold_tv");

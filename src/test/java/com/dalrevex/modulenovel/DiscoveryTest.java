@@ -177,6 +177,16 @@ public class DiscoveryTest {
     }
 
     @Test
+    public void rewardAndGiftMakeTheGiverTheNovelsFan() throws Exception {
+        AppDriver app = InteractionTest.sheet(logIn("13800000082", "828282"), 5, 2);
+        InteractionTest.choose(app, InteractionTest.page(app, 2), 0); // the 100-coin reward
+        app = InteractionTest.sheet(app, 5, 3);
+        InteractionTest.choose(app, InteractionTest.page(app, -1), 0); // flowers, 10 coins
+        app.route("/novel/activity/fans_list", "mNovelId=5").settle(3000);
+        assertEquals(app.tree(), "八二号读者\n110", ((TextView) app.find("first_name_exp_tv")).getText().toString());
+    }
+
+    @Test
     public void finishedNovelsShowTheChannelsCompletedPicks() throws Exception {
         AppDriver app = start().route("/novel/activity/finish_novel", "mSex=1").settle(3000);
         com.youth.banner.Banner<?, ?> banner = (com.youth.banner.Banner<?, ?>) app.find("header_banner");

@@ -30,10 +30,14 @@ import org.junit.runner.RunWith;
 public class InteractionTest {
     /** Logs in as the interaction tests' user (13800000008) and opens the sheet of novel 1 at page index. */
     static AppDriver sheet(int index) throws Exception {
-        AppDriver app = LoginTest.logIn("13800000008", "333333");
+        return sheet(LoginTest.logIn("13800000008", "333333"), 1, index);
+    }
+
+    /** Opens the sheet of novel at page index over the main screen of the logged-in app. */
+    static AppDriver sheet(AppDriver app, int novel, int index) throws Exception {
         app.route("/home/activity/main").settle(2000);
         RewardBottomDialog dialog = new RewardBottomDialog(app.current);
-        dialog.setMNovelId(1);
+        dialog.setMNovelId(novel);
         dialog.setMIndex(index);
         new XPopup.Builder(app.current).asCustom(dialog).show();
         return app.settle(3000);

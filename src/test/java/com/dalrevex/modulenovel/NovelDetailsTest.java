@@ -97,6 +97,27 @@ public class NovelDetailsTest {
         assertTrue(app.tree(), app.tree().contains("举报成功!"));
     }
 
+    @Test
+    public void theDetailsPagePreviewsTheReviewsAndOpensTheAuthorsPage() throws Exception {
+        AppDriver app = DiscoveryTest.logIn("13800000083", "838383"); // the author's page asks for a login
+        NovelUtils.openNovel(3);
+        app.settle(3000);
+        assertEquals(app.tree(), "更多书评 (2)", ((TextView) app.find("more_comment_tv")).getText().toString());
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) app.find("novel_commend_rv")).getAdapter().getItemCount());
+        app.click("novel_author_tv").settle(2000);
+        app.current = ActivityUtils.getTopActivity();
+        assertTrue(app.tree(), app.current instanceof com.dalrevex.modulemy.ui.activity.AuthorIndexActivity && app.tree().contains("\"墨青山\""));
+    }
+
+    @Test
+    public void theUrgeListHeaderCountsTheMonthsUrgesAndTheVipWords() throws Exception {
+        AppDriver app = DiscoveryTest.logIn("13800000083", "838383");
+        com.dalrevex.modulenovel.logic.repository.NovelRepository.INSTANCE.urgeNovel(1, 1).observeForever(r -> { }); // one urge ticket
+        details(app.settle(1500)).click("novel_urgelist_tv").settle(2000);
+        // novel 1's only urge this month (the urge list's own test urges later); its VIP chapter 3 holds 1082 characters
+        assertEquals("本月已收到催更票：1张 \n本月已完成VIP更新数：1082", ((TextView) app.find("urge_count_tv")).getText().toString());
+    }
+
     static List<String> comments(androidx.fragment.app.Fragment page) {
         List<String> out = new ArrayList<>();
         for (Object o : PostsTest.rows(page.requireView())) out.add(((com.dalrevex.modulecommon.bean.CommentItemBean) o).getCommentContent());

@@ -25,10 +25,14 @@ import org.junit.runner.RunWith;
 public class ShelfTabTest {
     /** Logs in as the store's first user (the server hands out the token), shows the shelf tab. */
     static AppDriver shelfTab() throws Exception {
+        return shelfTab("13800000001", "123456");
+    }
+
+    static AppDriver shelfTab(String phone, String password) throws Exception {
         okhttp3.Response login = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(System.getProperty("app.base_url") + "api/v3/login")
-                .post(new okhttp3.FormBody.Builder().add("user_name", "13800000001")
-                        .add("user_password", "123456").add("dx_token", "t").build()).build()).execute();
+                .post(new okhttp3.FormBody.Builder().add("user_name", phone)
+                        .add("user_password", password).add("dx_token", "t").build()).build()).execute();
         String token = com.google.gson.JsonParser.parseString(login.body().string())
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
         StorageUtil.INSTANCE.putString("user_token_key", token);
@@ -73,5 +77,21 @@ public class ShelfTabTest {
         assertFalse(tree, tree.contains("\"加入书架\""));
         assertTrue(shelf(app).contains("云中书"));
         app.screenshot(new java.io.File("target/shelf-tab.png"));
+    }
+
+    @Test
+    public void filterCountsTheShelfAndNarrowsItToTheChosenStatus() throws Exception {
+        AppDriver app = shelfTab("13800000081", "818181"); // four novels: two finished, one read to its end
+        app.click("filter_tv").settle(2000);
+        assertEquals(app.tree(), "全部(4)", ((android.widget.TextView) app.find("all_sfiv")).getText().toString());
+        androidx.recyclerview.widget.RecyclerView status = (androidx.recyclerview.widget.RecyclerView) app.find("status_mrv");
+        status.measure(0, 0);
+        status.layout(0, 0, 1000, 500);
+        View finished = status.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("完本(2)", ((android.widget.TextView) finished).getText().toString());
+        finished.performClick();
+        app.click("ensure_btn").settle(3000);
+        assertEquals(List.of("星海来信", "铁马冰河"), shelf(app));
+        assertEquals("筛选(2)", ((android.widget.TextView) app.find("filter_tv")).getText().toString());
     }
 }
