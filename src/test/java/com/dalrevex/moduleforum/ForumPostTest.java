@@ -19,6 +19,7 @@ import com.dalrevex.moduleforum.bean.ReleasedPost;
 import com.dalrevex.moduleforum.bean.ReleasedThread;
 import com.dalrevex.moduleforum.bean.ThreadItem;
 import com.dalrevex.moduleforum.ui.activity.PushThreadActivity;
+import com.dalrevex.moduleforum.ui.fragment.ForumHomeFragment;
 import com.dalrevex.moduleforum.ui.fragment.ForumListFragment;
 import com.dalrevex.modulemy.LoginTest;
 
@@ -65,9 +66,11 @@ public class ForumPostTest {
     }
 
     @Test
-    public void postAThreadUnderAPickedTagThenDeleteItFromMyThreads() throws Exception {
+    public void postAThreadFromTheCommunityTabUnderAPickedTagThenDeleteItFromMyThreads() throws Exception {
         AppDriver app = LoginTest.logIn("13800000017", "171717");
-        app.route("/forum/activity/forum_push").settle(500);
+        FragmentActivity main = (FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity(); // under the finished login
+        app.current = main;
+        app.click("navigation_forum_home").settle(1500).click("forum_add").settle(500);
         PushThreadActivity push = (PushThreadActivity) app.current;
         ((EditText) app.find("push_title_et")).setText("新人报到");
         ((EditText) app.find("contentCEdit")).setText("大家好，今天第一次来论坛发帖");
@@ -82,6 +85,15 @@ public class ForumPostTest {
         push.getBinding().titleBar.getMRightTextView().performClick();
         app.settle(2000);
         assertTrue(push.isFinishing());
+        app.current = main;
+        app.settle(1500);
+        SmartRecyclerView<?> feed = null; // the community tab's 首页 list shows it at once
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof ForumHomeFragment) feed = ((ForumHomeFragment) f).getBinding().srv;
+            }
+        }
+        assertEquals("新人报到", ((ThreadItem) feed.getAdapter().getData().get(0)).getTitle());
         app.route("/forum/activity/my_forum_post_index").settle(2500);
         SmartRecyclerView<?> mine = list(app, 0);
         ReleasedThread posted = (ReleasedThread) mine.getAdapter().getData().get(0);

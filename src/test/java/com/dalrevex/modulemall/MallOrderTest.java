@@ -107,7 +107,7 @@ public class MallOrderTest {
         app.route("/mall/activity/order_details", "orderSn=M100002").settle(2000);
         assertTrue(app.tree(), app.tree().contains("待支付") && app.tree().contains("实付：￥94.00"));
         app.click("tv_left").settle(300).click("tv_confirm").settle(2000);
-        assertTrue(app.tree(), app.tree().contains("已取消") && !app.tree().contains("取消订单"));
+        assertTrue(app.tree(), app.tree().contains("已取消") && !app.tree().contains("取消订单") && !app.tree().contains("查看物流"));
     }
 
     @Test

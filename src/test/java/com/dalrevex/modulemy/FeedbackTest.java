@@ -79,5 +79,11 @@ public class FeedbackTest {
         assertTrue(app.tree(), app.tree().contains("反馈类型:发展建议") && app.tree().contains("已回复"));
         app.route("/my/activity/reply_feedback_list", "mFeedbackId=" + id, "mTypeTitle=发展建议").settle(1500);
         assertTrue(app.tree(), app.tree().contains("希望增加夜间模式的定时切换功能") && app.tree().contains("已记录，感谢建议"));
+        android.view.View bar = app.find("bottom_cl"); // the reply bar shows, and replies
+        assertTrue(app.tree(), bar.getHeight() >= 40 * bar.getResources().getDisplayMetrics().density);
+        app.click("bottom_cl").settle(500);
+        ((android.widget.EditText) app.find("input_et")).setText("好的，期待上线");
+        app.click("send_btn").settle(1500);
+        assertTrue(app.tree(), app.tree().contains("好的，期待上线"));
     }
 }

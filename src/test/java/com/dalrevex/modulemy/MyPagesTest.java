@@ -56,6 +56,14 @@ public class MyPagesTest {
     }
 
     @Test
+    public void theMineTabShowsItsWholeMenu() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000053", "535353");
+        app.route("/home/activity/main").settle(1500).click("navigation_mine_home").settle(2000);
+        RecyclerView menu = (RecyclerView) app.find("bottom_rv");
+        assertEquals(app.tree(), 5, menu.getChildCount()); // 个人信息, 成为作家, 读者商城, 帮助指南, 意见反馈
+    }
+
+    @Test
     public void guideExplainsNoTraceSubscription() throws Exception {
         AppDriver app = LoginTest.logIn("13800000077", "777777");
         app.route("/my/activity/my_guide").settle(1000);

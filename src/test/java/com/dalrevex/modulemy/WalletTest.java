@@ -106,6 +106,7 @@ public class WalletTest {
     @Test
     public void anUnpaidRechargeCreditsNoCoins() throws Exception {
         AppDriver app = logIn().route("/my/activity/recharge").settle(1500);
+        assertFalse("the loading tip stays", tipShows());
         String balance = text(app, "gold_tv");
         ViewGroup prices = (ViewGroup) app.find("gold_rv");
         assertEquals(app.tree(), 6, prices.getChildCount());
@@ -113,6 +114,15 @@ public class WalletTest {
         app.click("alipay_btn").settle(1500);
         assertEquals(balance, text(app, "gold_tv"));
         assertFalse("支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("the loading tip stays", tipShows());
+    }
+
+    /** whether a loading tip (QMUITipDialog) is on screen */
+    static boolean tipShows() {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d instanceof com.qmuiteam.qmui.widget.dialog.QMUITipDialog && d.isShowing()) return true;
+        }
+        return false;
     }
 
     @Test

@@ -261,6 +261,23 @@ public class ReadActivityTest {
     }
 
     @Test
+    public void traditionalCharactersChosenInTheSettingsReloadTheChapter() throws Exception {
+        AppDriver app = openReader(1);
+        ReadActivity reader = (ReadActivity) app.current;
+        try {
+            tap(app, 0.5f, 0.5f);
+            app.click("read_font_ibtn").click("more_setting_tv").settle(1000).click("traditional_rbtn");
+            app.current.finish(); // back to the reader
+            app.current = reader;
+            app.settle(1500);
+            assertEquals("第一章 離鄉", ReadBook.INSTANCE.getCurrentTextChapter().getTitle());
+            assertTrue(((ReadView) app.find("read_view")).getCurrentTextPage().getText().startsWith("第一章 離鄉"));
+        } finally {
+            com.dalrevex.libfeatures.reader.config.ReadBookConfig.INSTANCE.setSimpTra(0);
+        }
+    }
+
+    @Test
     public void paragraphIsDubbedAndPublished() throws Exception {
         AppDriver app = openReader(1);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);

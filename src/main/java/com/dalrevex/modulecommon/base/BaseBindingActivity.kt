@@ -245,7 +245,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
     }
 
     fun <T> LiveData<Result<T>>.observeResult(
-        showLoading: Boolean = false,
+        showLoading: Boolean = true,
         onError: ((Throwable) -> Unit)? = null,
         onComplete: (() -> Unit)? = null,
         onSuccess: (Result<T>) -> Unit
@@ -276,11 +276,11 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
 
     fun <T> LiveData<Result<T>>.observe(success: (Result<T>) -> Unit) = observeResult(onSuccess = success)
     /** observeResult and observeWithStateView under the names the audio screens call them by */
-    fun <T> LiveData<Result<T>>.observeState(showLoading: Boolean = false, success: (Result<T>) -> Unit) = observeResult(showLoading, onSuccess = success)
+    fun <T> LiveData<Result<T>>.observeState(showLoading: Boolean = true, success: (Result<T>) -> Unit) = observeResult(showLoading, onSuccess = success)
 
     fun <T> LiveData<Result<T>>.collectResult(onSuccess: (Result<T>) -> Unit) = observeResult(onSuccess = onSuccess)
 
-    fun <T> LiveData<Result<T>>.collectWithLoadState(showLoading: Boolean = false, completionBlock: (() -> Unit)? = null, retryBlock: (() -> Unit)? = null, onSuccess: (Result<T>) -> Unit) =
+    fun <T> LiveData<Result<T>>.collectWithLoadState(showLoading: Boolean = true, completionBlock: (() -> Unit)? = null, retryBlock: (() -> Unit)? = null, onSuccess: (Result<T>) -> Unit) =
         observeWithStateView(showLoading, retryBlock, onComplete = completionBlock, onSuccess = onSuccess)
 
     /** a skin change: the status bar follows the new day or night skin */
@@ -349,7 +349,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
 
     /** like observeResult; a failure shows the state view, whose retry runs [retry] */
     fun <T> LiveData<Result<T>>.observeWithStateView(
-        showLoading: Boolean = false,
+        showLoading: Boolean = true,
         retry: (() -> Unit)? = null,
         onError: ((Throwable) -> Unit)? = null,
         onComplete: (() -> Unit)? = null,
@@ -373,7 +373,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
     @JvmName("observeWithStateViewOf")
     fun <T> observeWithStateView(
         liveData: LiveData<Result<T>>,
-        showLoading: Boolean = false,
+        showLoading: Boolean = true,
         retry: (() -> Unit)? = null,
         onError: ((Throwable) -> Unit)? = null,
         onComplete: (() -> Unit)? = null,

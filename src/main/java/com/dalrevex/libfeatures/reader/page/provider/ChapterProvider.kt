@@ -1,6 +1,7 @@
 package com.dalrevex.libfeatures.reader.page.provider
 
 import android.graphics.Typeface
+import android.icu.text.Transliterator
 import android.text.TextPaint
 import com.dalrevex.libfeatures.reader.config.ReadBookConfig
 import com.dalrevex.libfeatures.reader.page.entities.TextChapter
@@ -49,7 +50,13 @@ object ChapterProvider {
             typeface = Typeface.create(this@ChapterProvider.typeface, Typeface.BOLD)
         }
 
-    fun layout(position: Int, chapterId: Int, title: String, content: String, locked: Boolean): TextChapter {
+    private val hant by lazy { Transliterator.getInstance("Hans-Hant") }
+
+    /** text in traditional characters when the reader's 简繁体 setting (simpTra 1) asks for them */
+    private fun simpTra(text: String) = if (ReadBookConfig.simpTra == 1) hant.transliterate(text) else text
+
+    fun layout(position: Int, chapterId: Int, chapterTitle: String, content: String, locked: Boolean): TextChapter {
+        val title = simpTra(chapterTitle)
         val metrics = AppUtils.getApp().resources.displayMetrics
         val width = (if (viewWidth > 0) viewWidth else metrics.widthPixels) - paddingLeft - paddingRight
         val bottom = (if (viewHeight > 0) viewHeight else metrics.heightPixels) - footerHeight
@@ -71,7 +78,7 @@ object ChapterProvider {
 
         fun addParagraph(text: String, paint: TextPaint, isTitle: Boolean, segment: Int, block: Int) {
             val lineHeight = maxOf(paint.fontSpacing, paint.textSize) * ReadBookConfig.lineSpacingExtra / 10f
-            var rest = text
+            var rest = simpTra(text)
             while (rest.isNotEmpty()) {
                 val n = paint.breakText(rest, true, width.toFloat(), null).coerceAtLeast(1)
                 addLine(rest.substring(0, n), paint, lineHeight, isTitle, segment, n >= rest.length && !isTitle, block) // the title is no paragraph: counts go by paragraph
@@ -80,7 +87,7 @@ object ChapterProvider {
             y += lineHeight * 0.3f
         }
 
-        addParagraph(title, titlePaint, true, -1, 0)
+        addParagraph(chapterTitle, titlePaint, true, -1, 0)
         y += contentPaint.textSize * 0.5f
         var block = 0
         var segment = 0
