@@ -1,10 +1,5 @@
 package com.dalrevex.moduleforum.ui.fragment
 
-import android.os.Bundle
-import com.dalrevex.modulecommon.bean.UpToDataEvent
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
 import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -25,6 +20,10 @@ import com.dalrevex.moduleforum.ui.adapter.ForumThreadAdapter
 class ForumIndexFragment : BaseBindingFragment<ForumFragmentIndexBinding>() {
 
     private val viewModel by viewModels<ForumThreadListModel>()
+
+    init {
+        ThreadPostedRefresh(this) { if (isDataLoaded) loadPage(1) }
+    }
 
     private var filter = "all"
 
@@ -82,22 +81,5 @@ class ForumIndexFragment : BaseBindingFragment<ForumFragmentIndexBinding>() {
         }
         viewModel.loadSticky()
         loadPage(1)
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Guarded because registering an already registered subscriber throws.
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
-    }
-
-    override fun onDestroy() {
-        EventBus.getDefault().unregister(this)
-        super.onDestroy()
-    }
-
-    /** A thread was posted or edited (PushThreadActivity's UpToDataEvent(true)): the list starts over. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: UpToDataEvent) {
-        if (event.isRefresh && event.path.isEmpty() && event.string.isEmpty() && isDataLoaded) loadPage(1)
     }
 }
