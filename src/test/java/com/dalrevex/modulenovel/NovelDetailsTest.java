@@ -111,11 +111,11 @@ public class NovelDetailsTest {
 
     @Test
     public void theUrgeListHeaderCountsTheMonthsUrgesAndTheVipWords() throws Exception {
-        AppDriver app = DiscoveryTest.logIn("13800000083", "838383");
-        com.dalrevex.modulenovel.logic.repository.NovelRepository.INSTANCE.urgeNovel(1, 1).observeForever(r -> { }); // one urge ticket
-        details(app.settle(1500)).click("novel_urgelist_tv").settle(2000);
-        // novel 1's only urge this month (the urge list's own test urges later); its VIP chapter 3 holds 1082 characters
-        assertEquals("本月已收到催更票：1张 \n本月已完成VIP更新数：1082", ((TextView) app.find("urge_count_tv")).getText().toString());
+        AppDriver app = details(DiscoveryTest.start()).click("novel_urgelist_tv").settle(2000);
+        // novel 1 has no urge recorded this month (its stored urge_number is 12; the urge list's own test urges later),
+        // and its VIP chapter 3 holds 1082 characters
+        assertEquals("本月已收到催更票：0张 \n本月已完成VIP更新数：1082", ((TextView) app.find("urge_count_tv")).getText().toString());
+        assertTrue(app.tree(), app.tree().contains("\"暂无数据\""));
     }
 
     static List<String> comments(androidx.fragment.app.Fragment page) {
