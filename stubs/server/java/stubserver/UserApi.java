@@ -47,6 +47,16 @@ final class UserApi implements StubServer.Api {
             me.addProperty("nickname_is_applying", true);
             return null;
         });
+        // the operators' review (an operator's call): the user's pending nickname and avatar take effect
+        r.put("api/approveProfile", q -> {
+            JsonObject u = q.store.find("users", "user_id", q.num("user_id", 0));
+            if (u == null) throw new Fail(404, "用户不存在");
+            if (flag(u, "nickname_is_applying")) u.add("user_nickname", u.remove("nickname_pending"));
+            if (flag(u, "avatar_is_applying")) u.add("user_head", u.remove("avatar_pending"));
+            u.addProperty("nickname_is_applying", false);
+            u.addProperty("avatar_is_applying", false);
+            return null;
+        });
         r.put("api/addAuthor", q -> {
             JsonObject me = q.login();
             String name = q.str("author_nickname").trim();

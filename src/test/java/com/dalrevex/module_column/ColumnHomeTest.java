@@ -3,6 +3,8 @@ package com.dalrevex.module_column;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,6 +33,18 @@ public class ColumnHomeTest {
         // recommended columns and editor picks (api/columnIndex), one tab a section (api/homeColumnArticleSection)
         assertTrue(tree, tree.contains("山河笔记") && tree.contains("离乡那天的雨") && tree.contains("书评"));
         // the first section's articles, newest first (api/homeColumnArticleList)
+        assertEquals(List.of("离乡那天的雨", "写给旧梦的信", "江湖夜雨十年灯"), titles(app));
+        // 主编力荐's 更多 lists the block's editor picks alone (api/columnRecommend)
+        ArrayList<View> found = new ArrayList<>();
+        app.current.getWindow().getDecorView().findViewsWithText(found, "主编力荐", View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).findViewById(R.id.more_tv).performClick();
+        app.settle(2500);
+        assertTrue(app.tree(), app.current instanceof ColumnArticleListActivity);
+        assertEquals(List.of("离乡那天的雨", "侠客的剑"), titles(app));
+    }
+
+    /** the titles in the screen's first article list */
+    private static List<String> titles(AppDriver app) {
         List<String> titles = new ArrayList<>();
         for (Fragment f : ((FragmentActivity) app.current).getSupportFragmentManager().getFragments()) {
             if (f instanceof ColumnArticleListFragment && titles.isEmpty()) {
@@ -39,7 +53,7 @@ public class ColumnHomeTest {
                 }
             }
         }
-        assertEquals(List.of("离乡那天的雨", "写给旧梦的信", "江湖夜雨十年灯"), titles);
+        return titles;
     }
 
     @Test

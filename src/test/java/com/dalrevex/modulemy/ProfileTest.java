@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +42,14 @@ public class ProfileTest {
         app.route("/my/activity/edit_name").settle(1000);
         assertEquals(View.VISIBLE, app.find("applying_tv").getVisibility());
         assertFalse(app.find("et_nickname").isEnabled());
+        // the 我的 tab says so, until an operator approves it (api/approveProfile): then it shows the new name
+        app.route("/home/activity/main").settle(1000).click("navigation_mine_home").settle(2000);
+        TextView applying = (TextView) app.find("name_applying_tv");
+        assertTrue(app.tree(), applying.isShown() && applying.getText().toString().equals("昵称审核中"));
+        FeedbackTest.call("api/approveProfile", "user_id=" + MyUtils.INSTANCE.getUserInfo().getUserId(), null);
+        app.route("/home/activity/main").settle(1000).click("navigation_mine_home").settle(2000);
+        assertEquals(app.tree(), "晨光书生", ((TextView) app.find("name_tv")).getText().toString());
+        assertFalse(app.find("name_applying_tv").isShown());
     }
 
     @Test

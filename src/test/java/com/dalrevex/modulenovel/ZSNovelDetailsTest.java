@@ -33,6 +33,7 @@ public class ZSNovelDetailsTest {
         on(app, ZSNovelDetailsActivity.class); // the splash's countdown may have opened the main screen meanwhile
         assertTrue(app.tree(), app.current instanceof ZSNovelDetailsActivity);
         assertEquals(app.tree(), "山河旧梦", ((TextView) app.find("novel_name_tv")).getText().toString());
+        assertEquals("*本作品由小说阅读进行电子制作与发行", ((TextView) app.find("zhizuo_tv")).getText().toString());
         app.click("addshelf_btn").settle(1500);
         on(app, ZSNovelDetailsActivity.class);
         assertEquals(app.tree(), "已在书架", ((TextView) app.find("addshelf_btn")).getText().toString());

@@ -34,8 +34,8 @@ public class CommonBean {
     public static Pattern atUserPattern = Pattern.compile("<a href=\"[^\"]*\">@[^<]*</a>");
 
     /** the site's name and publisher shown in the books' copyright lines */
-    public static String siteName = "Novel";
-    public static String publisher = "Novel";
+    public static String siteName = "小说阅读";
+    public static String publisher = "小说阅读";
 
     /** third-party platform ids (the sign-in and share SDKs are stand-ins here) */
     public static String wxAppId = "";

@@ -3,6 +3,8 @@ package com.dalrevex.module_column.logic.repository
 import com.dalrevex.exportcolumn.bean.ColumnArticleRequestBean
 import com.dalrevex.module_column.logic.api.ColumnApi
 import com.dalrevex.modulecommon.base.NetRetrofitClient
+import com.dalrevex.modulecommon.bean.PageBean
+import com.dalrevex.union_basic.network.ApiResponse
 import com.dalrevex.union_basic.network.BaseRepository
 
 /**
@@ -83,12 +85,14 @@ object ColumnRepository : BaseRepository() {
     fun columnUrgeList(columnId: Int, page: Int) = requestLiveData { awaitCall(api.columnUrgeList(columnId, page, 20)) }
 
     /**
-     * The articles of one list page: mType 1 the followed columns' articles, 4 a search, 5 the
-     * collected ones; otherwise a section's (request.sectionId, newest first) or the filtered list (sort, section (a column's
+     * The articles of one list page: mType 1 the followed columns' articles, 3 the editor's picks
+     * (the column home's 主编力荐 slots), 4 a search, 5 the collected ones; otherwise a section's (request.sectionId, newest first) or the filtered list (sort, section (a column's
      * tab: needContent the column, isHidden its group; user, sort, last days).
      */
     fun articleList(mType: Int, request: ColumnArticleRequestBean?, search: String?, page: Int) = requestLiveData {
-        awaitCall(
+        if (mType == 3) awaitCall(api.columnRecommend("app_home_zblj")).run {
+            ApiResponse(code, msg, message, PageBean(data.list.map { it.article }, data.total, data.page, data.pages))
+        } else awaitCall(
             when {
                 mType == 1 -> api.followColumnArticleList(page, 20)
                 mType == 4 -> api.searchColumnArticle(search.orEmpty(), page, 20, "column_article")
