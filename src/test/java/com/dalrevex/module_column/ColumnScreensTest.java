@@ -194,6 +194,7 @@ public class ColumnScreensTest {
         AppDriver app = login();
         app.route("/column/activity/column_comment_list", "mCommentId=2", "mArticleId=1").settle(3000);
         assertTrue(app.tree(), app.tree().contains("雨天读这篇正合适。") && app.tree().contains("0条评论"));
+        assertTrue(app.tree(), app.find("bottom_cl").getHeight() >= 40 * app.current.getResources().getDisplayMetrics().density);
         app.click("bottom_cl").settle(300);
         ((EditText) app.find("input_et")).setText("同感，雨声最宜读书");
         app.click("send_btn").settle(2500);

@@ -1,6 +1,7 @@
 package com.dalrevex.modulemall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -91,6 +92,13 @@ public class MallOrderTest {
         for (com.dalrevex.modulemall.bean.OrderBean o : ((com.dalrevex.modulemall.ui.adapter.OrderListAdapter)
                 ((androidx.recyclerview.widget.RecyclerView) app.find("rv")).getAdapter()).getData()) sns.add(o.getOrderSn());
         assertTrue(sns.toString(), sns.contains("M100001") && sns.contains("M100002"));
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) app.find("rv");
+        rv.scrollToPosition(sns.indexOf("M100003"));
+        app.settle(500);
+        android.view.View row = rv.findViewHolderForAdapterPosition(sns.indexOf("M100003")).itemView;
+        android.view.View order = ((android.view.ViewGroup) ((android.view.ViewGroup) row).getChildAt(0)).getChildAt(0);
+        assertEquals(app.tree(), order.getHeight(), row.getHeight()); // a row is as tall as its order
+        assertFalse(app.tree(), row.findViewById(R.id.tv_left).isShown() || row.findViewById(R.id.tv_right).isShown()); // 待发货: no 取消订单/去支付
     }
 
     @Test
@@ -106,7 +114,10 @@ public class MallOrderTest {
         AppDriver app = logIn();
         app.route("/mall/activity/order_details", "orderSn=M100002").settle(2000);
         assertTrue(app.tree(), app.tree().contains("待支付") && app.tree().contains("实付：￥94.00"));
-        app.click("tv_left").settle(300).click("tv_confirm").settle(2000);
+        app.click("tv_left").settle(300);
+        android.view.View buttons = (android.view.View) app.find("tv_cancel").getParent(), card = (android.view.View) buttons.getParent();
+        assertTrue(app.tree(), card.getBackground() != null && card.findViewById(R.id.tv_title).getBottom() <= buttons.getTop()); // a card, its title before 再想想/取消订单
+        app.click("tv_confirm").settle(2000);
         assertTrue(app.tree(), app.tree().contains("已取消") && !app.tree().contains("取消订单") && !app.tree().contains("查看物流"));
     }
 

@@ -78,6 +78,7 @@ public class WalletTest {
     public void theAccountsRechargeRecordsListThisMonthsOrders() throws Exception {
         AppDriver app = logIn().route("/my/activity/account").settle(1000);
         ViewGroup rows = (ViewGroup) app.find("account_ll");
+        assertEquals(app.tree(), rows.getWidth(), rows.getChildAt(6).getWidth()); // the seven rows stack
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (((TextView) rows.getChildAt(i)).getText().toString().equals("充值记录")) rows.getChildAt(i).performClick();
         }

@@ -65,6 +65,8 @@ public class BookListDetailTest {
         assertEquals(app.tree(), "1", ((android.widget.TextView) app.find("comment_tv")).getText().toString());
         app.click("comment_tv").settle(2000); // the list's comment page shows the list's comments
         assertTrue(app.tree(), app.tree().contains("晴天读来正好"));
+        android.view.View bar = app.find("bottom_cl"); // its 写评论 bar shows
+        assertTrue(app.tree(), bar.isShown() && bar.getHeight() >= 40 * bar.getResources().getDisplayMetrics().density);
     }
 
     @Test

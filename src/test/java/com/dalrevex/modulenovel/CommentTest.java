@@ -51,7 +51,9 @@ public class CommentTest {
         new XPopup.Builder(app.current).asCustom(dialog).show();
         app.settle(2000);
         int before = shown(dialog).size();
-        dialog.findViewById(R.id.bottom_cl).performClick();
+        View bar = dialog.findViewById(R.id.bottom_cl); // the 写评论 bar shows
+        assertTrue(bar.isShown() && bar.getHeight() >= 40 * bar.getResources().getDisplayMetrics().density);
+        bar.performClick();
         app.settle(500);
         send(app, "这一章写得真好");
         assertEquals(before + 1, shown(dialog).size());
