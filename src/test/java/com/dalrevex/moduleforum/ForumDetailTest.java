@@ -26,6 +26,7 @@ public class ForumDetailTest {
         AppDriver app = new AppDriver().route("/forum/activity/forum_detail", "mThreadId=2").settle(2000);
         String tree = app.tree();
         assertTrue(tree, tree.contains("《山河旧梦》第二卷什么时候更新？") && tree.contains("墨青山"));
+        assertTrue(tree, app.find("category_ll").getHeight() > 0); // the category (读书) is there to tap
         assertEquals(List.of("作者说下个月开更。", "我也在等第二卷！"), comments(app));
     }
 

@@ -41,6 +41,7 @@ public class MallOrderTest {
         app.click("tv_buy").settle(500).click("buy_now_btn").settle(2000);
         assertTrue(app.tree(), app.current instanceof BuyOrderActivity);
         assertTrue(app.tree(), app.tree().contains("林小书") && app.tree().contains("合计：￥99.00"));
+        assertTrue(app.tree(), app.find("rl_deduct").getHeight() > 0); // the coin deduction row is there to tap
         app.click("tv_check").settle(2000);
         assertTrue(app.tree(), app.current instanceof PaySelectedActivity);
         assertEquals("99.00", ((TextView) app.find("tv_price")).getText().toString());
@@ -115,6 +116,7 @@ public class MallOrderTest {
         AppDriver app = logIn();
         app.route("/mall/activity/order_details", "orderSn=M100001").settle(2000);
         assertTrue(app.tree(), app.tree().contains("快件已到达杭州西湖营业部"));
+        assertTrue(app.tree(), app.find("ll_ship_info").getHeight() > 0); // the trace row is there to tap
         app.click("tv_right").settle(2000);
         assertTrue(app.tree(), app.tree().contains("运单号：SF1000000016") && app.tree().contains("快件已从上海发出"));
     }

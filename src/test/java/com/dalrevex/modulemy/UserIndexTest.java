@@ -46,6 +46,7 @@ public class UserIndexTest {
         assertEquals(View.VISIBLE, app.find("author_home_tv").getVisibility());
         app.click("author_home_tv").settle(2000);
         assertEquals(app.tree(), "月票之王\n2个荣誉", text(app, "medal_tv"));
+        assertTrue(app.tree(), app.find("honor_ll").getHeight() > 0); // the medals are there to tap
     }
 
     @Test

@@ -135,6 +135,7 @@ public class DiscoveryTest {
         AppDriver app = logIn("13800000032", "323232");
         app.route("/novel/activity/day_recommend", "novelId=3").settle(3000);
         assertEquals("云中书", ((TextView) app.find("item_name_tv")).getText().toString());
+        assertTrue(app.tree(), app.find("novel_cl").getHeight() > 0); // the novel is there to tap
         app.click("item_addshelf_btn").settle(2000);
         assertEquals("已在书架", ((TextView) app.find("item_addshelf_btn")).getText().toString());
         app.route("/novel/activity/day_recommend", "novelId=3").settle(3000);

@@ -41,6 +41,7 @@ public class NovelDetailsTest {
         assertTrue(app.tree(), app.current instanceof NovelDetailsActivity);
         TextView add = (TextView) app.find("addshelf_btn");
         assertEquals(app.tree(), "加入书架", add.getText().toString());
+        assertTrue(app.tree(), app.find("novel_urge_ll").getHeight() > 0); // 催更 is there to tap
         app.click("addshelf_btn").settle(2000);
         assertEquals(app.tree(), "已在书架", add.getText().toString());
     }

@@ -287,7 +287,9 @@ public class ReadActivityTest {
         com.dalrevex.union_basic.utils.StorageUtil.INSTANCE.putBoolean("dubbing_key", true); // consent given before
         new com.dalrevex.modulenovel.ui.activity.SegmentActionHandler((ReadActivity) app.current).invoke(1, true); // the paragraph popup's dubbing icon
         app.settle(1000);
+        assertEquals("开始配音", ((android.widget.TextView) app.find("dubbing_tv")).getText().toString());
         app.click("dubbing_tv").settle(1500).click("dubbing_tv"); // records, stops
+        assertEquals("播放", ((android.widget.TextView) app.find("paly_stop_tv")).getText().toString());
         java.io.File[] takes = org.robolectric.RuntimeEnvironment.getApplication().getExternalCacheDir().listFiles((d, n) -> n.endsWith(".mp3"));
         java.nio.file.Files.write(takes[0].toPath(), new byte[2048]); // what the microphone gave (Robolectric's recorder writes nothing)
         app.click("dubbing_tv").settle(3000); // uploads and publishes
