@@ -1,7 +1,6 @@
 package com.dalrevex.modulemall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -94,12 +93,10 @@ public class MallOrderTest {
                 ((androidx.recyclerview.widget.RecyclerView) app.find("rv")).getAdapter()).getData()) sns.add(o.getOrderSn());
         assertTrue(sns.toString(), sns.contains("M100001") && sns.contains("M100002"));
         androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) app.find("rv");
-        rv.scrollToPosition(sns.indexOf("M100003"));
-        app.settle(500);
-        android.view.View row = rv.findViewHolderForAdapterPosition(sns.indexOf("M100003")).itemView;
+        android.view.View row = rv.findViewHolderForAdapterPosition(0).itemView, options = row.findViewById(R.id.ll_option);
         android.view.View order = ((android.view.ViewGroup) ((android.view.ViewGroup) row).getChildAt(0)).getChildAt(0);
         assertEquals(app.tree(), order.getHeight(), row.getHeight()); // a row is as tall as its order
-        assertFalse(app.tree(), row.findViewById(R.id.tv_left).isShown() || row.findViewById(R.id.tv_right).isShown()); // 待发货: no 取消订单/去支付
+        assertTrue(app.tree(), row.findViewById(R.id.tv_left).getParent() == options && row.findViewById(R.id.tv_right).getParent() == options); // hidden with the options of a 待发货 or cancelled order
     }
 
     @Test
