@@ -101,7 +101,11 @@ final class NovelDetailApi implements StubServer.Api {
             }
             return Store.page(l, q);
         });
-        r.put("api/authorNovelList", q -> Store.page(filter(q, "author_id", q.num("user_id", 0)), q));
+        // the app sends the author's user id; their novels carry that user's author_id
+        r.put("api/authorNovelList", q -> {
+            JsonObject u = q.store.find("users", "user_id", q.num("user_id", 0));
+            return Store.page(u == null || num(u, "author_id") == 0 ? new ArrayList<>() : filter(q, "author_id", (int) num(u, "author_id")), q);
+        });
         r.put("api/finishNovel", q -> {
             int sex = q.num("novel_sex", 1), type = q.num("type", 0);
             String key = q.str("sort_field", "novel_hotvalue").replace("novel_hotvalue", "hot");

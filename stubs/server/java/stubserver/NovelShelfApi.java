@@ -38,9 +38,15 @@ final class NovelShelfApi implements StubServer.Api {
             // pinned books (coll_up 1) first
             l.sort(Comparator.comparingInt((JsonElement e) -> e.getAsJsonObject().has("coll_up") ? e.getAsJsonObject().get("coll_up").getAsInt() : 0)
                     .thenComparingLong(e -> e.getAsJsonObject().get(key).getAsLong()).reversed());
-            // the user's groups come first on the shelf
+            // the user's groups come first on the shelf, with their books (names and covers)
             if (only == null) for (JsonElement e : GroupApi.groups(q, "shelf_groups", "novel_shelf")) {
                 JsonObject g = e.getAsJsonObject();
+                JsonArray books = new JsonArray();
+                for (JsonElement b : q.store.list("novel_shelf")) {
+                    JsonObject c = b.getAsJsonObject();
+                    if (c.get("user_id").getAsInt() == user && c.get("group_id").getAsInt() == g.get("id").getAsInt()) books.add(entry(q.store, c));
+                }
+                g.add("novel", books);
                 g.addProperty("coll_type", "group");
                 g.addProperty("group_id", g.get("id").getAsInt());
                 l.add(0, g);

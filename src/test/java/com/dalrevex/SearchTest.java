@@ -48,6 +48,6 @@ public class SearchTest {
         app.settle(2000);
         ((androidx.viewpager2.widget.ViewPager2) app.find("search_viewpager2")).setCurrentItem(3, false); // 作家
         app.settle(2500);
-        assertTrue(app.tree(), app.tree().contains("\"3部作品·")); // author 1: novels 1, 2 and 3
+        assertTrue(app.tree(), app.tree().contains("\"2部作品·")); // author 1: novels 1 and 2
     }
 }

@@ -57,7 +57,7 @@ public class UserListTest {
         UserListFragment list = (UserListFragment) ((FragmentActivity) app.current).getSupportFragmentManager().getFragments().get(0);
         list.search("晚晴", true);
         app.settle(1500);
-        assertEquals("2部作品·1粉丝", ((TextView) row(app, "苏晚晴").findViewById(R.id.desc_tv)).getText().toString());
+        assertEquals("0部作品·1粉丝", ((TextView) row(app, "苏晚晴").findViewById(R.id.desc_tv)).getText().toString());
         assertEquals(1, ((RecyclerView) app.find("rv")).getChildCount());
     }
 }

@@ -106,7 +106,8 @@ public class NovelDetailsTest {
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) app.find("novel_commend_rv")).getAdapter().getItemCount());
         app.click("novel_author_tv").settle(2000);
         app.current = ActivityUtils.getTopActivity();
-        assertTrue(app.tree(), app.current instanceof com.dalrevex.modulemy.ui.activity.AuthorIndexActivity && app.tree().contains("\"墨青山\""));
+        assertTrue(app.tree(), app.current instanceof com.dalrevex.modulemy.ui.activity.AuthorIndexActivity && app.tree().contains("\"白鹭\""));
+        assertEquals(List.of("云中书"), NovelListTest.names(app)); // the author's works
     }
 
     @Test

@@ -51,6 +51,6 @@ public class NovelListTest {
 
     @Test
     public void authorPageListsTheAuthorsWorks() throws Exception {
-        assertEquals(List.of("铁马冰河", "花间词"), names(FragmentHost.show("/novel/fragment/novel_list", "mUserId", 2)));
+        assertEquals(List.of("山河旧梦", "星海来信"), names(FragmentHost.show("/novel/fragment/novel_list", "mUserId", 2))); // user 2 writes as author 1
     }
 }

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Shelf groups (view, rename, batch move out, dissolve) and a shelf book's options, for users 40, 41 and 44. */
+/** Shelf groups (view, rename, batch move out, dissolve, the shelf's group row) and a shelf book's options, for users 40, 41, 44 and 91. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h1280dp") // every row on screen
 public class ShelfGroupTest {
@@ -77,6 +77,14 @@ public class ShelfGroupTest {
         assertTrue(app.tree(), app.tree().contains("\"江湖旧事\""));
         assertTrue(api("api/shelfGroupListNew").contains("江湖旧事"));
         app.screenshot(new java.io.File("target/shelf-group.png"));
+    }
+
+    @Test
+    public void theShelfsGroupRowNamesItsBooks() throws Exception {
+        LoginTest.logIn("13800000091", "919191");
+        AppDriver app = com.dalrevex.module_column.FragmentHost.show("/novel/fragment/shelf_index").settle(3000);
+        View title = byText(app.find("shelf_viewpager2"), "睡前读");
+        assertEquals(app.tree(), "云中书, 花间词", ((TextView) ((View) title.getParent()).findViewById(R.id.read_tv)).getText().toString());
     }
 
     @Test
