@@ -33,14 +33,14 @@ public class ScanLoginTest {
     @Test
     public void scannedCodeLogsTheWebPageIn() throws Exception {
         JsonObject code = web("api/webLoginQrCode?platform=PC");
-        AppDriver app = LoginTest.logIn("13800000006", "666666");
+        AppDriver app = LoginTest.logIn("13800000007", "111111"); // a reader whom no test renames
         app.route("/my/activity/scan_login_web").settle(500);
         ((ScanLoginWebActivity) app.current).onScanResult("not a login code");
         assertTrue(app.current instanceof ScanLoginWebActivity);
         ((ScanLoginWebActivity) app.current).onScanResult(code.toString());
         app.settle(500);
         assertTrue(app.current instanceof ScanLoginActivity);
-        assertEquals("晨读者", ((android.widget.TextView) app.find("name_tv")).getText().toString());
+        assertEquals("钱包测试员", ((android.widget.TextView) app.find("name_tv")).getText().toString());
         assertFalse(web("api/webLoginStatus?uuid=" + code.get("uuid").getAsString()).get("confirmed").getAsBoolean());
         app.click("login_btn").settle(1500);
         assertTrue(app.current.isFinishing());
