@@ -12,11 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,12 +53,32 @@ public final class AppDriver {
         return settle(0);
     }
 
+    /** the activities started here, oldest first: as on a device, the one below a new screen is paused, and resumed when the screens above it finish */
+    private final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
     private AppDriver start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty() && resumed(stack.peekLast().get())) stack.peekLast().pause();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.addLast(c);
         current = c.setup().get();
         return settle(0);
+    }
+
+    private static boolean resumed(Activity a) {
+        return !a.isFinishing() && ((LifecycleOwner) a).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+    }
+
+    /** pauses the finished screens on top and resumes the one they uncover */
+    private void uncover() {
+        boolean finished = false;
+        while (!stack.isEmpty() && stack.peekLast().get().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.pollLast();
+            if (((LifecycleOwner) done.get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) done.pause();
+            finished = true;
+        }
+        if (finished && !stack.isEmpty() && !resumed(stack.peekLast().get())) stack.peekLast().resume();
     }
 
     /** lets the main looper, timers and network calls run for about this many milliseconds, following started activities */
@@ -66,6 +90,7 @@ public final class AppDriver {
             if (next != null && next.getComponent() != null) {
                 start(next);
             }
+            uncover();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
+import com.dalrevex.modulemall.ui.activity.BuyOrderActivity;
 import com.dalrevex.modulemy.LoginTest;
 
 import org.junit.Test;
@@ -41,6 +42,17 @@ public class MallDetailTest {
         click(sheet, "add_cart_btn");
         app.settle(1500);
         assertNotNull(app.find("add_cart_btn"));
+    }
+
+    @Test
+    public void productsOnSaleOfferTheirFirstSpec() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000002", "654321");
+        app.route("/mall/activity/product_details", "productId=2").settle(2000);
+        app.click("tv_cart").settle(500).click("add_cart_btn").settle(1500);
+        assertNull("米白 added: the sheet closes", app.find("add_cart_btn"));
+        app.route("/mall/activity/product_details", "productId=3").settle(2000);
+        app.click("tv_buy").settle(500).click("buy_now_btn").settle(2000);
+        assertTrue(app.tree(), app.current instanceof BuyOrderActivity && app.tree().contains("合计：￥25.00"));
     }
 
     /** The spec sheet, with 银色 (stock 2) picked. */

@@ -27,12 +27,21 @@ import java.util.regex.Pattern;
 public class LoginTest {
     /** From the main screen: opens the login screen and logs in with phone and password. */
     public static AppDriver logIn(String phone, String password) throws Exception {
+        return fillIn(mainScreen().route("/my/activity/login").settle(1000), phone, password);
+    }
+
+    /** Starts the app and waits for the main screen. */
+    static AppDriver mainScreen() throws Exception {
         AppDriver app = new AppDriver().launch();
         if (app.find("tv_agree") != null) app.click("tv_agree");
         // the splash's countdown opens the main screen; a slow machine takes longer than 3 s
         app.settle(3000);
         for (int i = 0; i < 30 && !(app.current instanceof com.dalrevex.modulehome.ui.MainActivity); i++) app.settle(200);
-        app.route("/my/activity/login").settle(1000);
+        return app;
+    }
+
+    /** On the login screen: accepts the protocol, fills the phone and password, taps 登录. */
+    static AppDriver fillIn(AppDriver app, String phone, String password) throws Exception {
         assertTrue(app.tree(), app.current instanceof LoginActivity);
         ((CheckBox) app.find("protocol_view")).setChecked(true);
         ((EditText) app.find("phone_et")).setText(phone);
@@ -115,11 +124,12 @@ public class LoginTest {
     }
 
     @Test
-    public void mineTabShowsTheLoggedInUser() throws Exception {
-        AppDriver app = logIn("13800000001", "123456");
-        app.route("/home/activity/main").settle(1000);
-        app.click("navigation_mine_home").settle(2000);
+    public void mineTabShowsTheReaderWhoLogsInFromIt() throws Exception {
+        AppDriver app = mainScreen();
+        fillIn(app.click("navigation_mine_home").settle(2000), "13800000001", "123456"); // the tab asks for a login
+        app.settle(1000).current = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         assertEquals(app.tree(), "林间读者", ((TextView) app.find("name_tv")).getText().toString());
+        assertFalse(app.find("name_applying_tv").isShown());
         assertTrue(((TextView) app.find("book_gold_tv")).getText().toString().startsWith("520"));
     }
 }

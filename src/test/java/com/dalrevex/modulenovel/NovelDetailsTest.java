@@ -22,6 +22,7 @@ import com.dalrevex.modulemy.LoginTest;
 import com.dalrevex.modulenovel.booklist.activity.BookListActivity;
 import com.dalrevex.modulenovel.ui.activity.NovelDetailsActivity;
 import com.dalrevex.modulenovel.ui.activity.ZSNovelDetailsActivity;
+import com.dalrevex.modulenovel.ui.activity.CommentReplyActivity;
 import com.dalrevex.modulenovel.ui.fragment.CommentListFragment;
 
 import java.util.ArrayList;
@@ -128,7 +129,7 @@ public class NovelDetailsTest {
 
     @Test
     public void theReviewHubSplitsPicksAndTheAuthorsWordsAndSortsByReplies() throws Exception {
-        AppDriver app = DiscoveryTest.start().route("/novel/activity/activity_book_comment_index", "mId=3", "mTitle=云中书").settle(3000);
+        AppDriver app = DiscoveryTest.logIn("13800000083", "838383").route("/novel/activity/activity_book_comment_index", "mId=3", "mTitle=云中书").settle(3000);
         List<String> tabs = new ArrayList<>(); // 全部, 精华, 作家说: each loads when shown
         for (int tab = 0; tab < 3; tab++) {
             ((androidx.viewpager2.widget.ViewPager2) app.find("viewpager2")).setCurrentItem(tab, false);
@@ -141,5 +142,8 @@ public class NovelDetailsTest {
         all.requireView().findViewById(R.id.new_post_rbtn).performClick(); // 最新发表
         app.settle(2000);
         assertEquals(List.of("谢谢喜欢，下一卷在写了", "云海那一章写得真好"), comments(all));
+        PostsTest.row(all.requireView(), 0).performClick(); // a review without replies: its page shows the review
+        app.settle(2500).current = ActivityUtils.getTopActivity();
+        assertTrue(app.tree(), app.current instanceof CommentReplyActivity && app.tree().contains("\"谢谢喜欢，下一卷在写了\""));
     }
 }

@@ -141,6 +141,8 @@ public class ShelfGroupTest {
         assertTrue(app.find("top_tv").isSelected());
         String shelf = api("api/getBookshelfListNew");
         assertTrue(shelf, shelf.indexOf("山河旧梦") < shelf.indexOf("云中书"));
+        app.click("move_tv").settle(1000).click("add_tv").settle(500).click("tv_confirm"); // 新建分组 without a name
+        assertEquals("请输入分组名", ListenTest.toast());
     }
 
     @Test

@@ -53,7 +53,7 @@ data class CommentRequestBean(
 
     /** a novel's or audio book's comments (BookCommentIndexActivity): [type] 1 the best ones, [isAuthor] 1 the author's */
     constructor(novelId: Int, type: Int = 0, isAuthor: Int? = null, orderBy: String, isChapter: Boolean, byNewest: Boolean, isSegment: Boolean, isReply: Boolean, commentType: String) :
-        this(novelId = novelId, isBest = type.takeIf { it == 1 }, isAuthor = isAuthor, sortField = orderBy, commentType = commentType)
+        this(novelId = novelId, isBest = type.takeIf { it == 1 }, isAuthor = isAuthor, sortField = orderBy, isShowHeader = isReply, commentType = commentType)
 
     /** a thread opened from a message (the novels' message list) */
     constructor(novelId: Int, chapterId: Int, clickCommentId: Int, chapterPostId: Int, fromMessage: Boolean, showNovel: Boolean, postTag: String) :

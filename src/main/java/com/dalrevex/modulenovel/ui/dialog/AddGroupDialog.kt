@@ -11,6 +11,7 @@ import com.dalrevex.modulenovel.databinding.NovelDialogGroupAddBinding
 import com.dalrevex.modulenovel.logic.repository.ListenRepository
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.union_basic.ext.otherwise
+import com.dalrevex.union_basic.ext.showToast
 import com.dalrevex.union_basic.ext.yes
 
 /**
@@ -45,7 +46,7 @@ class AddGroupDialog(
         }
         binding.btnConfirm.setOnClickListener {
             if (TextUtils.isEmpty(binding.etGroupName.editableText.toString())) {
-                TextUtils.isEmpty("请输入分组名")
+                "请输入分组名".showToast()
             } else {
                 // Every observer calls mLoading.p() first, before it checks the result, so that
                 // call happens on any outcome.

@@ -222,6 +222,8 @@ class CommentListFragment : BaseBindingFragment<NovelCommentReplyLayoutBinding>(
         bottomView.isVisible = mCommentRequestBean.isShowBottom
         if (mCommentRequestBean.isShowHeader) {
             commentListAdapter.addHeaderView(replyHeaderView)
+            // the review replied to stays above "暂无数据" while it has no replies
+            commentListAdapter.headerWithEmptyEnable = true
         }
 
         binding.srv.adapter = commentListAdapter
