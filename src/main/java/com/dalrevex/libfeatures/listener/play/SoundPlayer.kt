@@ -107,6 +107,7 @@ class SoundPlayer private constructor() : ListenPlayer {
             player?.setDataSource(f_Url)
         } catch (e: Exception) {
             LoggerManager.log("cannot open $f_Url: $e", "SoundPlayer")
+            listener?.pause()
         }
     }
 
