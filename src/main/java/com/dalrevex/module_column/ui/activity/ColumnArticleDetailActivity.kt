@@ -233,8 +233,8 @@ class ColumnArticleDetailActivity : BaseBindingActivity<ColumnActivityArticleDet
             article.relation.columns?.forEach {
                 val view = LayoutInflater.from(this).inflate(R.layout.column_relation_column, null)
                 view.findViewById<TextView>(R.id.tv_column).text = it.columnName
-                view.setOnClickListener {
-                    ARouter.getInstance().build("/column/activity/column_article_detail").withInt("mArticleId", mArticleId).navigation()
+                view.setOnClickListener { _ ->
+                    ARouter.getInstance().build("/column/activity/column_detail").withInt("mColumnId", it.columnId).navigation()
                 }
                 header.relation.addView(view)
                 view.setMargins(DensityUtils.dp2px(15), 0, DensityUtils.dp2px(15), DensityUtils.dp2px(10))
@@ -249,8 +249,8 @@ class ColumnArticleDetailActivity : BaseBindingActivity<ColumnActivityArticleDet
         val view = LayoutInflater.from(this).inflate(R.layout.column_item_ralation_layout, null)
         // 封面
         val coverIv = view.findViewById<ImageView>(R.id.cover_iv)
-        // Uses the first cover only. An empty covers list throws IndexOutOfBoundsException.
-        coverIv.loadImage(this, bookList.covers[0])
+        // Uses the first cover only. An empty covers list leaves the cover unset.
+        bookList.covers.firstOrNull()?.let { coverIv.loadImage(this, it) }
         // 标题
         val titleTv = view.findViewById<TextView>(R.id.title_tv)
         titleTv.text = bookList.title
