@@ -127,7 +127,7 @@ class ColumnDetailActivity:BaseBindingActivity<ColumnActivityColumnDetailBinding
                 fragmentsList = tabViews
             )
             // Keeps every tab's fragment alive instead of recreating it on swipe.
-            offscreenPageLimit = tabViews.size
+            offscreenPageLimit = tabViews.size.coerceAtLeast(1)
         }
         val navigator = MagicIndexCommonNavigator(this).apply {
             padding = DensityUtils.dp2px(8)
