@@ -51,6 +51,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
 
     private var loadingShown = false
     private var immersiveMode = false
+    private var customTipDialog: QMUITipDialog? = null
 
     private val parentLayout: FrameLayout by lazy {
         findViewById(R.id.parent_fl)
@@ -294,7 +295,16 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
 
     open fun showLoading(content: String = "") {
         loadingShown = true
-        tipDialog.show()
+        if (content.isEmpty()) {
+            tipDialog.show()
+        } else {
+            customTipDialog?.dismiss()
+            customTipDialog = QMUITipDialog.Builder(this)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+                .setTipWord(content)
+                .create()
+                .also { it.show() }
+        }
     }
 
     /** every result goes to [block], then [onComplete]; a failure also shows the state view when [checkNetwork] */
@@ -314,6 +324,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
         // Without the flag, the lazy tipDialog would be created just to be dismissed. The flag
         // stays true once showLoading has run.
         if (loadingShown) {
+            customTipDialog?.dismiss()
             tipDialog.dismiss()
             Present(Unit)
         } else {
@@ -322,7 +333,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
     }
 
     fun setLightStatusBar(isLight: Boolean) {
-        applyStatusBarStyle(isLight)
+        applyStatusBarStyle(!isLight)
     }
 
     /**
