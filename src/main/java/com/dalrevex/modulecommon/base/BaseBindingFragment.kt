@@ -66,6 +66,11 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         initEvent()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        lazyInitDone = false
+    }
+
     override fun onResume() {
         super.onResume()
         if (!lazyInitDone) {
@@ -81,7 +86,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     open fun initEvent() {}
 
-    /** runs once, the first time the fragment is shown */
+    /** runs once per view, the first time the fragment's view is shown */
     open fun onLazyInit() {}
 
     open fun showLoading(content: String = "") {
