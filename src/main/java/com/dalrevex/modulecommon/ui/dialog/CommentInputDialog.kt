@@ -106,6 +106,10 @@ class CommentInputDialog(context: Context,
                 showToast("未输入内容")
                 return@setOnClickListener
             }
+            if (mInputEt.text.toString().length > mMaxLength) {
+                showToast("最多输入${mMaxLength}字")
+                return@setOnClickListener
+            }
             mLoadingPopupView.L()
             //隐藏键盘
             KeyboardUtils.c(this)
@@ -162,8 +166,8 @@ class CommentInputDialog(context: Context,
         }
 
         mEmojiIbtn.setOnClickListener {
-            // The dialog's selected flag acts as the panel's open state and flips on each tap.
-            isSelected = !isSelected
+            // The dialog's selected flag acts as the panel's open state and is taken from the panel's visibility on each tap.
+            isSelected = mViewpager2.visibility != View.VISIBLE
 
             setEmojiPanelVisible(isSelected)
         }
