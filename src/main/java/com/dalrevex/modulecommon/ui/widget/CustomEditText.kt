@@ -323,9 +323,11 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
         val editable = editableText
         val spans = editableText.getSpans(0, editable.length, ATClickSpan::class.java)
         if (spans.isNotEmpty()) {
-            for (atClickSpan in spans) {
-                fullText = fullText?.replace(atClickSpan.html, atClickSpan.name)
+            val builder = StringBuilder(editable.toString())
+            spans.sortedByDescending { editable.getSpanStart(it) }.forEach { atClickSpan ->
+                builder.replace(editable.getSpanStart(atClickSpan), editable.getSpanEnd(atClickSpan), atClickSpan.html)
             }
+            fullText = builder.toString()
         }
         val imageSpans =
             editableText.getSpans(0, editable.length, NetworkImageSpan::class.java)
