@@ -50,6 +50,7 @@ class CustomEditView @JvmOverloads constructor(context: Context, attrs: Attribut
         // A value of 0 means no length filter, and the counter then reads n/0.
         val maxLength = typedArray.getInt(R.styleable.CommonCustomEditView_common_maxLength, 0)
         val lineHint = typedArray.getString(R.styleable.CommonCustomEditView_common_hint)
+        typedArray.recycle()
         getMEditView().apply {
             if (maxLength > 0)
                 filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
