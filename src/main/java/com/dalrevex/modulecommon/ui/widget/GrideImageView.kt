@@ -117,6 +117,7 @@ class GrideImageView : RecyclerView {
         rowCount = arr.getInt(R.styleable.CommonGrideImageView_common_row_count, 3)
         // max_count
         maxCount = arr.getInt(R.styleable.CommonGrideImageView_common_max_count, 3)
+        arr.recycle()
 
         // rowCount is the span count, so it sets how many cells sit side by side in each row.
         layoutManager = GridLayoutManager(context, rowCount)
@@ -181,7 +182,7 @@ class GrideImageView : RecyclerView {
                 // On down, when the totals from the previous gesture are small, they are reset and
                 // the event goes to the parent view's onTouchEvent. If the parent is not a View,
                 // this list handles the event itself.
-                if(totalDx < 20f && totalDx < 20f){
+                if(totalDx < 20f && totalDy < 20f){
                     totalDx = 0f
                     totalDy = 0f
                     return parent?.let { if (it is View) it.onTouchEvent(e) else null } ?: super.onTouchEvent(e)
@@ -191,8 +192,8 @@ class GrideImageView : RecyclerView {
                 // Each move adds its whole distance from the down point, so the totals grow with
                 // every event. Three moves 8 px from the down point add up to 24 px, which passes
                 // the 20 px limit.
-                totalDx += abs(e.rawX - touchDownX)
-                totalDy += abs(e.rawY - touchDownY)
+                totalDx += abs(e.x - touchDownX)
+                totalDy += abs(e.y - touchDownY)
             }
             MotionEvent.ACTION_UP -> {
                 var endDx = totalDx
