@@ -575,7 +575,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
                         // The pinned sort bar shows once item 1's top reaches the bar's height.
                         // For example, with a 120px bar, a top of 100 shows it and a top of 150
                         // hides it. If item 1 is not laid out, the visibility is left unchanged.
-                        headerContainer.visibility =     if (it.top > commentSelectCl.container.height){
+                        headerContainer.visibility =     if (it.top > ForumThreadDetailHeaderLayoutBinding.bind(headerView).commentSelectCl.container.height){
                             View.GONE
                         }else{
                             View.VISIBLE
