@@ -44,6 +44,7 @@ class OpenClickActivity : Activity() {
         }
         LoggerManager.log(TAG, "msg content is $data")
         if (TextUtils.isEmpty(data)) {
+            finish()
             return
         }
         try {
