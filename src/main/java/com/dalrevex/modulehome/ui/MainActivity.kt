@@ -96,14 +96,16 @@ class MainActivity : BaseBindingActivity<HomeActivityManinBinding>() {
         }
     }
     private fun stopTimers() {
+        synchronized(CommonBean.itemList) {
         timerTask?.cancel()
         timer?.cancel()
         timer = null
         timerTask = null
+        }
     }
     private fun disconnect() {
         try {
-            CommonBean.itemList.clear()
+            synchronized(CommonBean.itemList) { CommonBean.itemList.clear() }
             webSocketClient?.close()
             webSocketClient=null
         } catch (_: Throwable) {
@@ -115,12 +117,13 @@ class MainActivity : BaseBindingActivity<HomeActivityManinBinding>() {
     // 每秒倒计时，归零后移除当前宝箱并通知各页面刷新
     private fun newCountdownTask() = object : TimerTask() {
         override fun run() {
+            synchronized(CommonBean.itemList) {
             countdown--
             if (countdown <= 0) {
                 if (CommonBean.itemList.size>0) {
                     CommonBean.itemList.removeAt(0)
                     if (CommonBean.itemList.size>0) {
-                        countdown = 15
+                        countdown = (CommonBean.itemList[0] as BoxBean).duration
                     }
                     runOnUiThread {
                         for (activity in ActivityUtils.getActivityList()) {
@@ -132,6 +135,7 @@ class MainActivity : BaseBindingActivity<HomeActivityManinBinding>() {
                 }else{
                     stopTimers()
                 }
+            }
             }
         }
     }
@@ -177,21 +181,24 @@ class MainActivity : BaseBindingActivity<HomeActivityManinBinding>() {
             val serverUri = URI.create("ws://${CommonBean.serverHost}")
             webSocketClient = object : BoxWebSocketClient(serverUri) {
                 override fun onMessage(message: String?) {
+                    synchronized(CommonBean.itemList) {
                     super.onMessage(message)
                     if (message?.contains("box_id") == true){
                         if (timerTask==null)  {
-                            countdown = (CommonBean.itemList[0] as BoxBean).duration
+                            val box = CommonBean.itemList[0] as BoxBean
+                            countdown = box.duration
                             timerTask = newCountdownTask()
                             timer = Timer()
                             timer?.schedule(timerTask, 0, 1000)
                             runOnUiThread {
                                 for (activity in ActivityUtils.getActivityList()) {
                                     if (activity is BaseBindingActivity<*>) {
-                                        activity.showBox(CommonBean.itemList[0] as BoxBean)
+                                        activity.showBox(box)
                                     }
                                 }
                             }
                         }
+                    }
                     }
                 }
 
