@@ -127,7 +127,7 @@ class RecommendIndexFragment : BaseBindingFragment<HomeFragmentRecommendIndexBin
                 mLineHight = DensityUtils.dp2pxF(3f)
             }
         }) { position ->
-            binding.bgView.visibility = if (CommonBean.appKey == "zs_app" && position == 0 || position == 1) View.VISIBLE else View.GONE
+            binding.bgView.visibility = if (CommonBean.appKey == "zs_app" && (position == 0 || position == 1)) View.VISIBLE else View.GONE
         }
         binding.shelfOptionIbtn.setOnClickListener {
             openSearch(it)
