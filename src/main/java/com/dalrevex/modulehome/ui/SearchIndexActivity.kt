@@ -98,7 +98,7 @@ class SearchIndexActivity : BaseBindingActivity<HomeActivitySearchIndexBinding>(
         } else {
             historyList.find {
                 // 判断当前项是否存在，有则进行删除，并且添加至最前面
-                it.trim() == mNewSearchString
+                it.trim() == mNewSearchString.trim()
             }?.let {
                 // Removing the match and re-adding it at index 0 moves a repeated search to the
                 // front instead of duplicating it.
