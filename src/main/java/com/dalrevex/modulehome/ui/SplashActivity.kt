@@ -48,12 +48,16 @@ class SplashActivity : BaseBindingActivity<HomeActivitySplashBinding>() {
     /**
      * With a 0 ms delay and a 1000 ms period, the first run fires at once (3→2), then 1 at 1 s and
      * 0 at 2 s, so navigation happens about 2 s after scheduling. run() is called on the Timer's
-     * own thread.
+     * own thread and hands each tick to the main thread.
      */
     private fun createCountdownTask() = object : TimerTask() {
         override fun run() {
-            countdown--
-            if (countdown <= 0) navigateToMain()
+            runOnUiThread {
+                if (!isFinishing) {
+                    countdown--
+                    if (countdown <= 0) navigateToMain()
+                }
+            }
         }
     }
 
@@ -84,10 +88,11 @@ class SplashActivity : BaseBindingActivity<HomeActivitySplashBinding>() {
 
     private fun getSystemProperty(property: String): String {
         var inputStream: java.io.InputStream? = null
+        var process: Process? = null
         try {
             // Runs the shell getprop command. A property that is not set comes back as an empty
             // string.
-            val process = Runtime.getRuntime().exec("getprop $property")
+            process = Runtime.getRuntime().exec("getprop $property")
             inputStream = process.inputStream
             val bufferedReader = BufferedReader(InputStreamReader(inputStream))
             val stringBuffer = StringBuffer()
@@ -98,6 +103,12 @@ class SplashActivity : BaseBindingActivity<HomeActivitySplashBinding>() {
             }
             return stringBuffer.toString()
         } catch (ignore: IOException) {
+        } finally {
+            try {
+                inputStream?.close()
+            } catch (ignore: IOException) {
+            }
+            process?.destroy()
         }
         // Also returned after an IOException, so a failed read looks the same as an unset
         // property.
