@@ -228,7 +228,7 @@ class ShopSearchActivity : BaseBindingActivity<MallActivityShopSearchBinding>() 
         historyList.clear()
         binding.historyXfl.children.forEach {
             historyList.add((it as? TextView)?.text?.toString() ?: "")
-            StorageUtil.putString(historyKey, historyList.toString())
+            StorageUtil.putString(historyKey, gson.toJson(historyList))
         }
         super.finish()
     }
