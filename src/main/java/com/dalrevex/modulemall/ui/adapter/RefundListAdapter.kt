@@ -12,11 +12,15 @@ import com.dalrevex.modulemall.R
  */
 class RefundListAdapter: BasePagingAdapter<RefundBean>(R.layout.mall_item_refund_list) {
     override fun convert(holder: BaseViewHolder, item: RefundBean) {
-        // Poster, title and attributes are bound only when product is non-null.
+        // Poster, title and attributes are bound from product, and cleared when it is null.
         item.product?.let { product ->
             holder.getView<ImageView>(R.id.iv_poster).loadImage(context, product.poster)
             holder.setText(R.id.tv_title, product.title)
             holder.setText(R.id.tv_attr, product.attr)
+        } ?: run {
+            holder.getView<ImageView>(R.id.iv_poster).loadImage(context, null)
+            holder.setText(R.id.tv_title, "")
+            holder.setText(R.id.tv_attr, "")
         }
         holder.setText(R.id.tv_money, item.money)
         // Converted to text so the Int is not taken as a string resource id.
