@@ -80,9 +80,9 @@ class ForgetPassWordActivity : BaseBindingActivity<MyActivityForgetPasswordBindi
             val response = result.getOrNull()
             if (response != null) {
                 StorageUtil.put("user_token_key", response.data.token)
-                // Only a failed fetch closes this screen; on success it stays open.
+                // Only a successful fetch closes this screen; on failure it stays open.
                 MyUtils.fetchUserInfo { isSuccess ->
-                    if (!isSuccess) {
+                    if (isSuccess) {
                         finish()
                     }
                 }
