@@ -28,6 +28,7 @@ import java.io.File
 @Route(path = "/my/activity/my_setting")
 class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
     private val settingModel by viewModels<SettingModel>()
+    private var recommendIndex = 0
 
     override fun initViews() {
         super.initViews()
@@ -166,9 +167,10 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
 
             //推荐设置
             val index = StorageUtil.getInt("recommend_index_set", 0)
+            recommendIndex = index
             tvRecommendSetting.m1(RecommendSettingActivity.index_list[index])
             tvRecommendSetting.setOnClickListener {
-                onRecommendSettingClick(index, it)
+                onRecommendSettingClick(recommendIndex, it)
             }
 
             //皮肤风格
@@ -374,6 +376,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
                 // is missing, it falls back to 0.
                 if (resultCode == Activity.RESULT_OK) {
                     val index = data!!.getIntExtra("index", 0)
+                    recommendIndex = index
                     binding.tvRecommendSetting.m1(RecommendSettingActivity.index_list[index])
                 }
             }
