@@ -61,7 +61,7 @@ class NoticeNewsReplyListActivity :
     /**
      * One dialog instance serves every entry point, and each opener reassigns mCommentSendBlock,
      * so Send acts on whichever path opened it last. Fields such as mUserName and mContent are not
-     * reset here, so they carry over into later openings.
+     * reset here; the input bar clears an edit left open before.
      */
     private val commentDialog by lazy {
         CommentInputDialog(this).apply {
@@ -73,6 +73,7 @@ class NoticeNewsReplyListActivity :
         XPopup.Builder(this)
             .asCustom(
                 commentDialog.apply {
+                    if (commentId != null) clearInputPublic()
                     mCommentSendBlock = { content, _, _, _ ->
                         viewModel.addReply(mCommentId, content)
                     }
