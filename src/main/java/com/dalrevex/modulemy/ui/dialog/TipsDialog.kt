@@ -39,7 +39,7 @@ class TipsDialog(context: Context, val mBlock : () -> Unit) : CenterPopupView(co
     }
 
     private fun onEnsureClick(view: View) {
-        p()
+        super.p()
         mBlock()
     }
 
