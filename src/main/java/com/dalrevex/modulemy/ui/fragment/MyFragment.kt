@@ -78,9 +78,9 @@ class MyFragment : BaseBindingFragment<MyFragmentMianBinding>() {
         setOnItemClickListener { _, _, position ->
             when (position) {
                 0 -> ARouter.getInstance().build("/my/activity/edit_user_index").navigation()
-                // If there is no cached user info, authorId is null rather than 0, so the author
-                // page opens with user id 0.
-                1 -> if (MyUtils.getUserInfo()?.authorId == 0) {
+                // If there is no cached user info, authorId is treated as 0, so the writer
+                // sign-up screen opens.
+                1 -> if ((MyUtils.getUserInfo()?.authorId ?: 0) == 0) {
                     ARouter.getInstance().build("/my/activity/writer").navigation()
                 } else {
                     ARouter.getInstance().build("/my/activity/author_index").withInt("mUserId", MyUtils.getUserInfo()?.userId ?: 0).navigation()
@@ -126,6 +126,7 @@ class MyFragment : BaseBindingFragment<MyFragmentMianBinding>() {
             userModel.refreshUserInfo()
         }
         super.onResume()
+        MyUtils.unreadCount().removeObservers(this)
         MyUtils.unreadCount().observe(this) {
             // The badge is hidden for a count of 0 or less.
             binding.messageCountTv.isVisible = it > 0
