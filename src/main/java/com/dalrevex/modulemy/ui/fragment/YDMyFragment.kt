@@ -98,7 +98,7 @@ class YDMyFragment : BaseBindingFragment<MyFragmentMianYdBinding>() {
                     // instead.
                     1 -> {
                         //成为作家
-                        if (MyUtils.getUserInfo()?.authorId != 0) {
+                        if ((MyUtils.getUserInfo()?.authorId ?: 0) != 0) {
                             ARouter.getInstance()
                                 .build("/my/activity/author_index")
                                 .withInt("mUserId", MyUtils.getUserInfo()?.userId ?: 0)
