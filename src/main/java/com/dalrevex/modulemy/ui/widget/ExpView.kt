@@ -41,7 +41,7 @@ class ExpView @JvmOverloads constructor(
             binding.progressBarLeft.progress = 100
             // Level 3 with exp 700 gives (700 - 500) * 100 / (1000 - 500) = 40. For level 2 the
             // lower bound is expForLevel(1) = 100.
-            binding.progressBarMiddle.progress = (userBean.exp - expForLevel(userBean.level - 1)) * 100 / (expForLevel(userBean.level) - expForLevel(userBean.level-1))
+            binding.progressBarMiddle.progress = if (userBean.level > 12) 100 else ((userBean.exp - expForLevel(userBean.level - 1)).toLong() * 100 / (expForLevel(userBean.level) - expForLevel(userBean.level-1))).toInt()
         } else {
             binding.tvLeft.text = "Lv0"
             binding.tvMiddle.text = "Lv1"
