@@ -37,9 +37,11 @@ class ProtocolView @JvmOverloads constructor(
         compoundDrawablePadding = 5.dp
         setTextColor(UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_title_color))
         textSize = 12f
-        // The span ranges below are fixed character offsets into this text, with 7 the first 《.
-        // They match only one length of the inserted name.
-        text = "我已阅读并接受《${AppUtils.getAppName()}服务协议》及《隐私协议》"
+        // The span ranges below are character offsets into this text, with 7 the first 《.
+        // They follow the length of the inserted name.
+        val appName = AppUtils.getAppName()
+        text = "我已阅读并接受《${appName}服务协议》及《隐私协议》"
+        val serviceEnd = 7 + "《${appName}服务协议》".length
         // An unknown app key falls back to the common primary colour.
         val linkColor = when (CommonBean.getAppKey()) {
             "xr_app" -> {
@@ -54,7 +56,7 @@ class ProtocolView @JvmOverloads constructor(
         }
         // 服务协议
         setClickableSpan(
-            range = 7..17,
+            range = 7..serviceEnd,
             getColor = linkColor
         ) {
             // Inverts isChecked before opening the page. The other link does the same, so both
@@ -66,7 +68,7 @@ class ProtocolView @JvmOverloads constructor(
         }
         // 隐私协议
         setClickableSpan(
-            range = 18..24,
+            range = (serviceEnd + 1)..text.length,
             getColor = linkColor
         ) {
             isChecked = !isChecked
