@@ -37,6 +37,7 @@ class SkinArcProgress @JvmOverloads constructor(
         )
         backgroundTintHelperLazy.value.loadFromAttributes(attrs, defStyleAttr)
         applySkin()
+        typedArray.recycle()
     }
 
     override fun applySkin() {
