@@ -22,7 +22,7 @@ class VButton @JvmOverloads constructor(
 ) : AppCompatButton(context, attr, defStyleAttr) {
 
     private var countdown = 60
-    private val timerLazy = lazy { Timer() }
+    private var timerLazy = lazy { Timer() }
     private val mDXDialogLazy = lazy { DXDialogBuilder(context) }
     var mTimerTask: TimerTask? = null
 
@@ -93,11 +93,12 @@ class VButton @JvmOverloads constructor(
 
     /**
      * Stops the ticks so no task touches the view after it leaves the window. A cancelled Timer
-     * accepts no new tasks.
+     * accepts no new tasks, so a fresh one is created lazily for the next run.
      */
     override fun onDetachedFromWindow() {
         mTimerTask?.cancel()
         timerLazy.value.cancel()
+        timerLazy = lazy { Timer() }
         super.onDetachedFromWindow()
     }
 
