@@ -221,7 +221,7 @@ class BookListDetailActivity : BaseBindingActivity<NovelActivityBooklistDetailBi
                 // The row is located by novelId from the tag, not by position, because positions
                 // can shift between request and result.
                 val index = mAdapter.data.indexOfFirst { it.novelId == id }
-                mAdapter.removeAt(index)
+                if (index >= 0) mAdapter.removeAt(index)
             }
         })
         //加入书架
