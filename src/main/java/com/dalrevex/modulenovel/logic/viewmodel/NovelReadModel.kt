@@ -131,8 +131,8 @@ class NovelReadModel : ViewModel() {
                     segmentCommentNumber = chapter.segment_comment_number,
                     chapterCommentNumber = chapter.chapter_comment_number,
                     uptime = chapter.chapter_uptime,
-                    volumeName = if (idx == 0) bean.volume_desc else "",
-                    volumeDesc = if (idx == 0) bean.volume_name else ""
+                    volumeName = if (idx == 0) bean.volume_name else "",
+                    volumeDesc = if (idx == 0) bean.volume_desc else ""
                 )
             }
         }
@@ -281,12 +281,12 @@ class NovelReadModel : ViewModel() {
                         ReadBook.book?.durChapterPos = 0
                         indexOfFirst {
                             it.chapterId == chapterId
-                        }
+                        }.coerceAtLeast(0)
                     } else {
                         if ((ReadBook.book?.durChapterId ?: 0) > 0) {
                             indexOfFirst {
                                 it.chapterId == ReadBook.book?.durChapterId
-                            }
+                            }.coerceAtLeast(0)
                         } else {
                             0
                         }
