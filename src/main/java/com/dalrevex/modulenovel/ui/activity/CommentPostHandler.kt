@@ -41,8 +41,13 @@ class CommentPostHandler(private val activity: ReadActivity) :
         activity: ReadActivity,
         result: Result<ApiResponse<*>>?
     ) {
-        // A null or failed result returns quietly and leaves the dialog as it is.
-        val response = result?.getOrNull() ?: return
+        // A null result returns quietly; a failed one drops the loading state and shows the error.
+        if (result == null) return
+        val response = result.getOrNull() ?: run {
+            dialog.dismissLoading()
+            (result.exceptionOrNull()?.message ?: "发表失败").showToast()
+            return
+        }
         // Only code 200 counts as success. The segment list is reloaded only while segments are
         // shown.
         if (response.code == 200) {
