@@ -97,6 +97,8 @@ class CustomReadBgActivity :
                         }
                         // -1 means no custom background is marked.
                         selectedPosition = -1
+                    } else if (selectedPosition > i) {
+                        selectedPosition -= 1
                     }
                 }
             }
