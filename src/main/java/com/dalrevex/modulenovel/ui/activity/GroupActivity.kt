@@ -118,6 +118,7 @@ class GroupActivity : BaseBindingActivity<NovelActivityGroupLayoutBinding>() {
                 if (editMode) {
                     shelfItemBean.isSelected = !shelfItemBean.isSelected
                     adapter.notifyItemChanged(position)
+                    this@GroupActivity.binding.barView.setTitle("已选择${this@listAdapter.data.filter { (it as ShelfItemBean).isSelected }.size}本")
                 } else {
                     ARouter.getInstance().build("/novel/activity/novel_read")
                         .withInt("mNid", shelfItemBean.novel_id)
@@ -259,6 +260,7 @@ class GroupActivity : BaseBindingActivity<NovelActivityGroupLayoutBinding>() {
                                     1 -> {
                                         XPopup.Builder(this@GroupActivity)
                                             .asCustom(AddGroupDialog(this@GroupActivity) { title -> //对话框
+                                                this@GroupActivity.mTitle = title
                                                 barView.setTitle(title)
                                             }.apply { mCollId = this@GroupActivity.mCollId })
                                             .show()
