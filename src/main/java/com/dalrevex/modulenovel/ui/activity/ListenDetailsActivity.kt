@@ -439,14 +439,24 @@ class ListenDetailsActivity :
         }
 
         //粉丝
+        if (details.firstFansRank == null) {
+            binding.fansCrownIv.visibility = View.GONE
+            binding.fansCountText.text = ""
+            binding.fansCiv.setImageDrawable(null)
+        }
         details.firstFansRank?.let { fans ->
             binding.fansCrownIv.visibility = View.VISIBLE
-            // The crown is shown only when a rank exists. It is never hidden again on a later
-            // bind.
+            // The crown is shown only when a rank exists. A later bind without a rank hides it
+            // again.
             binding.fansCountText.text = UnionDataFormatUtil.formatCount(fans.fansExp)
             binding.fansCiv.loadImage(this, fans.userHead)
         }
         //催更
+        if (details.firstUrgeRank == null) {
+            binding.reminderCrownIv.visibility = View.GONE
+            binding.reminderCountText.text = ""
+            binding.reminderCiv.setImageDrawable(null)
+        }
         details.firstUrgeRank?.let { reminder ->
             binding.reminderCrownIv.visibility = View.VISIBLE
             binding.reminderCountText.text = UnionDataFormatUtil.formatCount(reminder.monthUrgeNumber)
