@@ -118,7 +118,7 @@ class ListenGroupActivity : BaseBindingActivity<NovelActivityGroupLayoutBinding>
                         when (position) {
                             0 -> setEditMode(true)
                             1 -> XPopup.Builder(this@ListenGroupActivity)
-                                .asCustom(AddGroupDialog(this@ListenGroupActivity) { title -> setTitle(title) }
+                                .asCustom(AddGroupDialog(this@ListenGroupActivity) { title -> this@ListenGroupActivity.mTitle = title; setTitle(title) }
                                     .apply { mCollId = mGroupId; mIsListen = true }).show()
                             else -> model.setGroupId(mGroupId)
                         }
