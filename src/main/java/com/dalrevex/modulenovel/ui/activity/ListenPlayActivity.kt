@@ -189,7 +189,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
         ListenSubscribeDialog(this) {
             if (it) {
                 showLoading()
-                // This uses the same request as the no-trace menu item, so its result also flips
+                // This uses the same request as the no-trace menu item, so its result also sets
                 // noTrace and shows that toast.
                 viewModel.requestUpdateListenNovel(mListenId, 1, true)
             } else {
@@ -256,7 +256,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
         }
         viewModel.updateListenNovelResult.observe {
             it.getOrNull()?.let {
-                noTrace = !noTrace
+                noTrace = if (it.extra is Boolean && it.extra as Boolean) true else !noTrace
                 (if (noTrace) "开启无痕" else "取消无痕").showToast()
                 // The no-trace menu toggle also lands here. Only a result whose extra is true
                 // closes the subscribe dialog and reloads the episode.
@@ -604,6 +604,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
         // A null intent or a missing extra both give 0.
         mListenId = intent?.getIntExtra("mListenId", 0) ?: 0
         mEpisodeId = intent?.getIntExtra("mEpisodeId", 0) ?: 0
+        SoundPlayer.getInstance().pause()
         showLoading()
         refreshEpisode()
         viewModel.requestChangeRecommend()
