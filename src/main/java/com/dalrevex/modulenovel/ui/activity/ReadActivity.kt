@@ -67,6 +67,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -1123,11 +1124,16 @@ class ReadActivity :
         viewModel.setNovelDetailId(mNid)
     }
 
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         noNextPage = false
         // This stamp marks the start of the reading span that saveReadRecord reports on pause.
-        readTimeStamp = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd hh:mm:ss")
+        readTimeStamp = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
 
         // 获取电池状态和时间
         registerReceiver(
@@ -1289,7 +1295,7 @@ class ReadActivity :
              "read",
              mNid,
              readTimeStamp,
-             TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd hh:mm:ss"),
+             TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"),
              lastChapterId,
              readBook.currentChapterId
          ).observeForever { }
