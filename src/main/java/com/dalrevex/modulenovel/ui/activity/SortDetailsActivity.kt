@@ -225,8 +225,8 @@ class SortDetailsActivity : BaseBindingActivity<NovelSortDetailsLayoutBinding>()
         actionTv.setDrawable(0, 2)
         actionTv.setDrawable(R.mipmap.novel_change_icon, 0)
         actionTv.setOnClickListener {
-            // Reorders the same list that was handed to adapter.r1, then redraws every item.
-            shuffleList(list)
+            // Reorders the adapter's own item list, then redraws every item.
+            shuffleList(adapter.data)
             adapter.notifyDataSetChanged()
         }
     }
