@@ -57,8 +57,8 @@ class TagWallActivity : BaseBindingActivity<CommonTitleSmartrecyclerviewLayoutBi
                 if (data.size > 48) {
                     data.add(48, TagItemBean("热门标签 TOP4", true))
                 }
-                if (data.size > 63) {
-                    data.add(63, TagItemBean("热门标签 TOP5", true))
+                if (data.size > 64) {
+                    data.add(64, TagItemBean("热门标签 TOP5", true))
                 }
                 tagAdapter.setList(data)
             }
