@@ -48,7 +48,7 @@ class ThemeStyleAdapter(layoutResId: Int) :
             }
             // Every bind reads the thumbnail from assets. A null item makes the path
             // "theme/null/slice_bg.png".
-            val bytes = context.assets.open("theme/${item?.themeName}/slice_bg.png").readBytes()
+            val bytes = context.assets.open("theme/${item?.themeName}/slice_bg.png").use { it.readBytes() }
             background = BitmapDrawable(resources, BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
         }
     }
