@@ -44,7 +44,7 @@ class GroupBookListAdapter :
             setTextDrawable(if (item.is_update == 1) R.drawable.novel_shape_red_circle_6 else 0, 0)
             // The span starts at novel_name's length, so only " · author" is 14dp and gray. For
             // example, "ABC" by "D" gives "ABC · D", which spans 3..7.
-            text = data.sizeSpan(
+            if ("group" != item.coll_type) text = data.sizeSpan(
                 item.novel_name.length..data.length,
                 14.dp
             ).colorSpan(
