@@ -112,9 +112,11 @@ class NovelMessageListAdapter : BasePagingAdapter<NovelMessageItem>(com.dalrevex
             holder.getView<FormatContentView>(R.id.content_fcv)
                 .setContent(replyContent)
 
-            // The image grid is set only when img2 is non-empty.
+            // The image grid shows img2 when it is non-empty and is cleared otherwise.
             if (img2.isNotNullOrEmpty()) {
                 holder.getView<GrideImageView>(R.id.image_giv).setImageData(mutableListOf(img2))
+            } else {
+                holder.getView<GrideImageView>(R.id.image_giv).setImageData(ArrayList())
             }
 
             //被评论的是有声书评或有声集评
