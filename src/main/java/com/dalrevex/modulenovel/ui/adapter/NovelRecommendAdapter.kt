@@ -44,7 +44,8 @@ import com.dalrevex.union_basic.ext.setColorSpan
 /**
  * Multi-type adapter for the recommend page. Each RecommendItemType maps to one layout, and
  * convert() branches on the view type. Most branches rebuild their inner RecyclerView's layout
- * manager and adapter on every bind. The banner and notice branches set themselves up only once.
+ * manager and adapter on every bind. The banner and notice branches create their adapters only
+ * once and refresh their data on every bind.
  */
 class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
     BaseMultiItemQuickAdapter<RecommendNovelItem, BaseViewHolder>(data) {
@@ -137,8 +138,8 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
     override fun convert(holder: BaseViewHolder, item: RecommendNovelItem) {
         when (holder.itemViewType) {
             RecommendItemType.TYPE_BANNER -> {
-                // The banner's adapter and data are set only on the first bind. Later binds, even
-                // with a new item, leave the banner as it is.
+                // The banner's adapter is created only on the first bind. Every bind sets the item's
+                // data on it and attaches it to this holder's banner.
                 if (!::recBannerAdapter.isInitialized) {
                     recBannerAdapter = object : BannerImageAdapter<NovelItemBean>(emptyList()) {
                         override fun onBindView(
@@ -159,15 +160,16 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                             NovelUtils.openNovel(data?.novel_id ?: 0)
                         }
                     }
-                    (item.list as? List<NovelItemBean>)?.let { list ->
-                        holder.getView<Banner<NovelItemBean, BannerImageAdapter<NovelItemBean>>>(R.id.recommend_banner).apply {
-                            // The cast only checks that listAlt is a List. Element types are not
-                            // checked at runtime because of erasure.
-                            recBannerAdapter.setDatas(
-                                list
-                            )
-                            setAdapter(recBannerAdapter)
-                        }
+                }
+                (item.list as? List<NovelItemBean>)?.let { list ->
+                    holder.getView<Banner<NovelItemBean, BannerImageAdapter<NovelItemBean>>>(R.id.recommend_banner).apply {
+                        // The cast only checks that listAlt is a List. Element types are not
+                        // checked at runtime because of erasure.
+                        recBannerAdapter.setDatas(
+                            list
+                        )
+                        // A banner takes its adapter once; setting it again registers it twice.
+                        if (adapter !== recBannerAdapter) setAdapter(recBannerAdapter)
                     }
                 }
             }
@@ -180,22 +182,25 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                         holder.getView<View>(R.id.notice_bg_view).visibility = View.VISIBLE
                     }
                 }
-                // One-time setup like the banner. The click handler indexes the list captured
+                // The adapter is created once, like the banner's, and its data refreshed on each
+                // bind. The click handler indexes the list captured
                 // here, so a position maps back to the articleId2 of the same announcement.
-                if (!::noticeAdapter.isInitialized) {
-                    (item.list as? List<Announcement>)?.let { list ->
+                (item.list as? List<Announcement>)?.let { list ->
+                    if (!::noticeAdapter.isInitialized) {
                         noticeAdapter =
                             TextBannerAdapter(list.map {
                                 it.article_name
                             })
-                        holder.getView<Banner<String, TextBannerAdapter>>(R.id.notice_banner).apply {
-                            setAdapter(noticeAdapter)
-                            // Vertical, so notices roll upward instead of sideways.
-                            setOrientation(RecyclerView.VERTICAL)
-                            setOnBannerListener { _, position ->
-                                ARouter.getInstance().build("/my/activity/my_notice_news")
-                                    .withInt("mId", list[position].article_id).navigation()
-                            }
+                    } else {
+                        noticeAdapter.setDatas(list.map { it.article_name })
+                    }
+                    holder.getView<Banner<String, TextBannerAdapter>>(R.id.notice_banner).apply {
+                        if (adapter !== noticeAdapter) setAdapter(noticeAdapter)
+                        // Vertical, so notices roll upward instead of sideways.
+                        setOrientation(RecyclerView.VERTICAL)
+                        setOnBannerListener { _, position ->
+                            ARouter.getInstance().build("/my/activity/my_notice_news")
+                                .withInt("mId", list[position].article_id).navigation()
                         }
                     }
                 }
@@ -334,14 +339,13 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                 rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
-                        bindRecommendItem(
-                            carouselAdapter.data[carouselLayoutManager.f()],
-                            holder
-                        )
+                        carouselAdapter.data.getOrNull(carouselLayoutManager.f())?.let {
+                            bindRecommendItem(it, holder)
+                        }
                     }
                 })
                 holder.getView<ConstraintLayout>(R.id.girl_layout).setOnClickListener {
-                    NovelUtils.openNovel(carouselAdapter.data[carouselLayoutManager.f()].novel_id)
+                    carouselAdapter.data.getOrNull(carouselLayoutManager.f())?.let { NovelUtils.openNovel(it.novel_id) }
                 }
                 // Starts in the middle. With 5 books the carousel scrolls to position 2 and shows
                 // that book's details. With 0 or 1 book, the details are filled only by a later
