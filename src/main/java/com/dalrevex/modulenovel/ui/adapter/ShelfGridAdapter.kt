@@ -35,10 +35,12 @@ class ShelfGridAdapter : BasePagingAdapter<ShelfItemBean>(R.layout.novel_item_sh
             // getOrNull keeps an empty group from throwing; a null cover is passed instead.
             image1.loadImage(context, item.novel?.getOrNull(0)?.novel_cover)
 
-            // The second cover is loaded only when the group holds at least two novels.
+            // The second cover is loaded only when the group holds at least two novels, and hidden otherwise.
             if ((item.novel?.size ?: 0) >= 2) {
                 val image2 = holder.getView<ImageView>(R.id.cover2_ifv)
                 image2.loadImage(context, item.novel?.getOrNull(1)?.novel_cover)
+            } else {
+                holder.setGone(R.id.cover2_ifv, true)
             }
 
             // Count comes from item.number, not the size of the novel list.
