@@ -53,7 +53,7 @@ class ShelfListAdapter : BasePagingAdapter<ShelfItemBean>(R.layout.novel_item_sh
 
         holder.setGone(R.id.author_tv, isGroup)
         holder.setGone(R.id.more_ibtn, editMode || !showMore)
-        holder.setGone(R.id.more_ibtn, isGroup)
+        holder.setGone(R.id.more_ibtn, isGroup || editMode || !showMore)
 
         if (isGroup) {
             val image1 = holder.getView<ImageView>(R.id.cover1_ifv)
@@ -61,6 +61,8 @@ class ShelfListAdapter : BasePagingAdapter<ShelfItemBean>(R.layout.novel_item_sh
             if ((item.novel?.size ?: 0) >= 2) {
                 val image2 = holder.getView<ImageView>(R.id.cover2_ifv)
                 image2.loadImage(context, item.novel?.getOrNull(1)?.novel_cover)
+            } else {
+                holder.getView<ImageView>(R.id.cover2_ifv).loadImage(context, null)
             }
 
             // Text color is set in both branches because a holder can be reused between group and
@@ -77,7 +79,7 @@ class ShelfListAdapter : BasePagingAdapter<ShelfItemBean>(R.layout.novel_item_sh
             }
 
             holder.getView<TextView>(R.id.read_tv).text =
-                novelName.toString().replace("[", "").replace("]", "")
+                novelName.orEmpty().toString().replace("[", "").replace("]", "")
         } else {
             holder.getView<TextView>(R.id.read_tv).text = if (item.chapter_name.isNullOrEmpty()) "没有阅读"
             else "阅读至：" + item.chapter_name
