@@ -216,17 +216,25 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
             mBookId,
             1
         ).observe(this@AllSubscribeDialog) {
-            // On a failed response the chain stops here and the button stays disabled.
-            val content = it.getOrNull() ?: return@observe
+            // On a failed response the chain stops here and the button is enabled again.
+            val content = it.getOrNull() ?: run {
+                onDownloadFailed()
+                return@observe
+            }
             Coroutine.async {
-                BookHelp.saveText(
-                    Book(
-                        bookId = chapter.chapter_nid
+                try {
+                    BookHelp.saveText(
+                        Book(
+                            bookId = chapter.chapter_nid
+                        )
+                            .folderName,
+                        bookChapter.fileName,
+                        content.data.let { "${it.content}${if (it.chapter_say.isNotNullOrEmpty()) "\n${ChapterProvider.getChapterSayTag()}\n${it.chapter_say}" else ""}" }
                     )
-                        .folderName,
-                    bookChapter.fileName,
-                    content.data.let { "${it.content}${if (it.chapter_say.isNotNullOrEmpty()) "\n${ChapterProvider.getChapterSayTag()}\n${it.chapter_say}" else ""}" }
-                )
+                } catch (e: Exception) {
+                    runOnUiThread { onDownloadFailed() }
+                    throw e
+                }
             }.onSuccess {
                 runOnUiThread {
                     // Same as index + 1 < size. The 100 ms delay spaces out the requests.
@@ -247,6 +255,12 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
         }
     }
 
+
+    private fun onDownloadFailed() {
+        mAllSubBtn.isEnabled = true
+        mAllSubBtn.text = "批量下载"
+        showToast("下载失败")
+    }
 
     /**
      * chapterOrder keeps counting across volumes, and volume name and description go only on each
