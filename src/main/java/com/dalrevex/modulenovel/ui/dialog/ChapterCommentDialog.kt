@@ -34,9 +34,13 @@ class ChapterCommentDialog(
                 CommentRepository.sendListenChapterComment(mNovelId, mChapterId, content, commentId = commentId)
                     .observe(this) {
                         // Only a successful Result reaches handleSendResult; a failed request
-                        // leaves the input dialog as it is.
+                        // dismisses the loading state and shows a message.
                         it.getOrNull()?.let { commentItem ->
                             handleSendResult(commentItem, dialog, commentId)
+                        }
+                        it.onFailure { e ->
+                            dialog.dismissLoading()
+                            showToast(e.message ?: "发送失败")
                         }
                     }
             } else {
@@ -44,6 +48,10 @@ class ChapterCommentDialog(
                     .observe(this) {
                         it.getOrNull()?.let { commentItem ->
                             handleSendResult(commentItem, dialog, commentId)
+                        }
+                        it.onFailure { e ->
+                            dialog.dismissLoading()
+                            showToast(e.message ?: "发送失败")
                         }
                     }
             }
