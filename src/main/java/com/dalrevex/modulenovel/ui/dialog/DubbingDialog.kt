@@ -182,8 +182,12 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
             }
 
             recordTv.setOnClickListener {
-                // Only the counter and UI are reset. audioPath still points to the old take until
-                // a new one starts.
+                // The counter and UI are reset and any playback is stopped. audioPath still points
+                // to the old take until a new one starts.
+                if (state == STATE_PLAYING) {
+                    mAudioPlayer.stop()
+                    mAudioPlayer.release()
+                }
                 recordSeconds = 0
                 resetToIdle(binding)
             }
@@ -371,6 +375,11 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
                     if (state == STATE_PLAYING) {
                         state = STATE_RECORDED
                         binding.paylStopTv.text = "播放"
+                        mAudioPlayer.release()
+
+                        val playIcon = context.getDrawable(R.mipmap.play_icon_white)
+                        playIcon?.setBounds(0, 0, playIcon.minimumWidth, playIcon.minimumHeight)
+                        binding.paylStopTv.setCompoundDrawables(null, playIcon, null, null)
                     } else {
                         discardRecording()
                     }
@@ -382,6 +391,7 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
     /** 放弃本地录音文件，清状态 */
     private fun discardRecording() {
         audioPath = ""
+        recordSeconds = 0
         if (::mAudioPlayer.isInitialized) {
             mAudioPlayer.stop()
         }
