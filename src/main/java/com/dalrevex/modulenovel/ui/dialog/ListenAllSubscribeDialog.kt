@@ -64,6 +64,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
                         .replace("[", "")
                         .replace("]", "")
                 if (ids.isEmpty()) {
+                    loading.p()
                     showToast("没有可订阅剧集")
                 } else {
                     ListenRepository.listenSubscribe(mListenId, ids).observe(this, ::onBuyResult)
@@ -77,6 +78,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
                         .replace("[", "")
                         .replace("]", "")
                 if (ids.isEmpty()) {
+                    loading.p()
                     showToast("没有可订阅剧集")
                 } else {
                     ListenRepository.listenSubscribe(mListenId, ids).observe(this, ::onBuyResult)
