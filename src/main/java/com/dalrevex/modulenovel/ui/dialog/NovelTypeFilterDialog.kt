@@ -206,7 +206,7 @@ class NovelTypeFilterDialog(
                     }
                     // Chip positions match the son list because populateTypeLayout inserted "全部"
                     // (typeId 0) into that same list.
-                    typeSon[index].typeId
+                    typeSon.getOrNull(index)?.typeId
                 } else {
                     null
                 }
@@ -234,10 +234,10 @@ class NovelTypeFilterDialog(
                 sortStateQfl.children.indexOfFirst {
                     it.isSelected
                 }.let {
-                    // Index 2 is "已上架". It sets novelSell to 1 and clears novelSignId. Any other
+                    // Index 3 is "已上架". It sets novelSell to 1 and clears novelSignId. Any other
                     // chip clears novelSell and sends its map value as novelSignId, so "已签约" at
-                    // index 1 sends novelSignId 1.
-                    if (it == 2) {
+                    // index 2 sends novelSignId 1.
+                    if (it == 3) {
                         mTypeNovelRequestBean.novelSell = 1
                         mTypeNovelRequestBean.novelSignId = null
                     } else {
