@@ -144,7 +144,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
                         // The new bookmark is anchored to the first page entry of the current
                         // chapter, whose key is the segment id matched in onBookmarkQueried. With
                         // no chapter loaded, 0 and an empty string are sent.
-                        val first = ReadBook.curChapter?.pages?.entries?.first()
+                        val first = ReadBook.curChapter?.pages?.entries?.firstOrNull()
                         NovelRepository.addNovelMark(
                             ReadBook.book?.bookId ?: 0, ReadBook.currentChapterId,
                             first?.key ?: 0,
