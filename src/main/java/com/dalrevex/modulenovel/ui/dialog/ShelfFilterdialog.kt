@@ -246,7 +246,7 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
 
     /**
      * Status groups narrow the result in order: status, then update status, then read status. A
-     * group's ids are intersected only when the running list is non-empty; otherwise they are
+     * group's ids are intersected only when an earlier status group is checked; otherwise they are
      * appended. For example, status [1,2,3], then update [2,3,4] gives [2,3], then read [3,5]
      * gives [3].
      */
@@ -260,7 +260,7 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
             list.addAll(statusList)
         }
         if(updateStatusIsChecked){
-            val result = when(list.isNotEmpty()){
+            val result = when(statusIsChecked){
                 true ->{
                     list = list.intersect(updateStatusList.toSet()).toMutableList()
                     Present(Unit)
@@ -275,7 +275,7 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
             }
         }
         if(readStatusIsChecked){
-            val result = when(list.isNotEmpty()){
+            val result = when(statusIsChecked || updateStatusIsChecked){
                 true ->{
                     list = list.intersect(readStatusList.toSet()).toMutableList()
                     Present(Unit)
@@ -290,8 +290,8 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
             }
         }
 
-        val (_,femaleList) = collectSelected(femaleAdapter)
-        val (_,maleList) = collectSelected(maleAdapter)
+        val (femaleIsChecked,femaleList) = collectSelected(femaleAdapter)
+        val (maleIsChecked,maleList) = collectSelected(maleAdapter)
 
         val shelfFemalRetainList = mutableListOf<Int>()
         shelfFemalRetainList.addAll(femaleList)
@@ -304,7 +304,7 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
 
         // Female and male ids are pooled, so a book in either passes. When neither is selected,
         // the list is left as it is. For example, [2,3] with female [3] and male [2] keeps [2,3].
-        when(shelfFemalRetainList.isNotEmpty()){
+        when(femaleIsChecked || maleIsChecked){
             true ->list = list.intersect(shelfFemalRetainList.toSet()).toMutableList()
             false ->Unit
         }
