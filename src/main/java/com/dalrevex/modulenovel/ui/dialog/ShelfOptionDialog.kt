@@ -76,9 +76,9 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
                     .asCustom(
                         AllSubscribeDialog(context).apply {
                             mBookId = mShelfItemBean?.novel_id ?: 0
-                            // is_popup == 1 means no-trace subscription is off, matching the
+                            // is_popup == 0 means no-trace subscription is on, matching the
                             // mapping used in t().
-                            mIsWuHenSub = (mShelfItemBean?.is_popup == 1)
+                            mIsWuHenSub = (mShelfItemBean?.is_popup == 0)
                         }
                     )
                     .L()
