@@ -56,8 +56,9 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
                                 (it.getOrNull() as? ApiResponse<*>)?.let {
 
                                     if (it.code == 200) {
-                                        data[position].isShelf = !data[position].isShelf
-                                        notifyItemChanged(position)
+                                        val index = data.indexOfFirst { row -> row === mData }
+                                        mData.isShelf = !mData.isShelf
+                                        if (index >= 0) notifyItemChanged(index)
                                     }
                                 }
 
@@ -66,8 +67,9 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
                             ListenRepository.addListenShelf(mData.id).observeResult {
                                 (it.getOrNull() as? ApiResponse<*>)?.let {
                                     if (it.code == 200) {
-                                        data[position].isShelf = !data[position].isShelf
-                                        notifyItemChanged(position)
+                                        val index = data.indexOfFirst { row -> row === mData }
+                                        mData.isShelf = !mData.isShelf
+                                        if (index >= 0) notifyItemChanged(index)
                                     }
                                 }
 
@@ -78,23 +80,25 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
                             // The flag flips only inside the success callback, so the button never
                             // shows a state the server rejected.
                             NovelUtils.getNovelService().delBookshelfNew(mData.id.toString()) {
-                                data[position].isShelf = !data[position].isShelf
-                                notifyItemChanged(position)
+                                val index = data.indexOfFirst { row -> row === mData }
+                                mData.isShelf = !mData.isShelf
+                                if (index >= 0) notifyItemChanged(index)
                             }
                         } else {
                             NovelUtils.getNovelService().addBookshelfNew(mData.id) {
-                                data[position].isShelf = !data[position].isShelf
-                                notifyItemChanged(position)
+                                val index = data.indexOfFirst { row -> row === mData }
+                                mData.isShelf = !mData.isShelf
+                                if (index >= 0) notifyItemChanged(index)
                             }
                         }
                     }
                 } else if (view.id == R.id.rl_delete) {
-                    // The row position travels with the request and comes back as the result's
+                    // The row id travels with the request and comes back as the result's
                     // extra, so the observer knows which row to remove.
                     viewModel.setDeleteHistoryQuery(
                         data[position].id,
                         mIsListen,
-                        position
+                        data[position].id
                     )
                 }
             }
@@ -135,12 +139,13 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
                 )
             }
         }
-        // Removes only the row whose position came back in extra; a result without an Int extra is
+        // Removes only the row whose id came back in extra; a result without an Int extra is
         // ignored.
         viewModel.deleteHistoryResult.observeResult {
             (it.getOrNull() as? ApiResponse<Int>)?.let { res ->
-                (res.extra as? Int)?.let { pos ->
-                    historyAdapter.removeAt(pos)
+                (res.extra as? Int)?.let { id ->
+                    val index = historyAdapter.data.indexOfFirst { row -> row.id == id }
+                    if (index >= 0) historyAdapter.removeAt(index)
                 }
             }
         }
