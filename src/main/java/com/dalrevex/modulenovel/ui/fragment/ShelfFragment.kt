@@ -166,9 +166,14 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
                                 if (isDelete) {
                                     // Uses the position captured when the menu was opened, which
                                     // assumes the list has not changed meanwhile.
+                                    mListData.remove(adapter.data[position])
                                     adapter.removeAt(position)
                                 } else {
-                                    item?.let { adapter.data[position] = it }
+                                    item?.let {
+                                        val index = mListData.indexOf(adapter.data[position])
+                                        if (index >= 0) mListData[index] = it
+                                        adapter.data[position] = it
+                                    }
                                     adapter.notifyDataSetChanged()
                                 }
                             }
@@ -303,6 +308,8 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
                 isRefresh = false
 
                 // 将书架缓存到本地数据库
+                val cacheList =
+                    (binding.smartRecyclerView.adapter as? BasePagingAdapter<ShelfItemBean>)?.data?.toList()
                 Coroutine.async {
                     // Rows with group_id 0 are removed first so the cache matches the current list
                     // without duplicates.
@@ -311,11 +318,16 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
                         "group_id = ?",
                         "0"
                     )
-                    (binding.smartRecyclerView.adapter as? BasePagingAdapter<ShelfItemBean>)?.data?.let {
+                    cacheList?.let {
                         // The novels inside a group are saved separately from the group entry
                         // itself.
                         it.filter { it.novel?.isNotEmpty() == true }.forEach { item ->
-                            item.novel?.let { LitePal.saveAll(it) }
+                            item.novel?.let { novels ->
+                                novels.map { it.group_id }.distinct().forEach { id ->
+                                    LitePal.deleteAll(novels[0].javaClass, "group_id = ?", id.toString())
+                                }
+                                LitePal.saveAll(novels)
+                            }
                         }
                         LitePal.saveAll(it)
                     }
