@@ -122,8 +122,8 @@ class NovelListenView @JvmOverloads constructor(
         setOnClickListener { onToggleClick(it) }
 
         binding.apply {
-            ivListenNext.setOnClickListener(::onPrevClick)
-            ivListenLast.setOnClickListener(::onNextClick)
+            ivListenNext.setOnClickListener(::onNextClick)
+            ivListenLast.setOnClickListener(::onPrevClick)
             listenTimingTv.setOnClickListener(::onTimingClick)
             exitTv.setOnClickListener(::onStopClick)
             ivListenPlay.setOnClickListener(::onPlayToggleClick)
@@ -237,11 +237,12 @@ class NovelListenView @JvmOverloads constructor(
     private fun startTimer() {
         // Cancels the previous task so only one task counts toward the limit at a time.
         timerTask?.cancel()
+        timingElapsed = 0
         timerTask = object : TimerTask() {
             override fun run() {
-                // Runs on the Timer's own thread, once per tick. It counts only in episode mode
+                // Runs on the Timer's own thread, once per tick. It counts only outside episode mode
                 // with a nonzero total, then stops reading and resets the count.
-                if (timingSelection == TimingDialog.TYPE_EPISODE && timingTotal != 0) {
+                if (timingSelection != TimingDialog.TYPE_EPISODE && timingTotal != 0) {
                     timingElapsed++
                     if (timingElapsed >= timingTotal) {
                         stopListenStatic()
