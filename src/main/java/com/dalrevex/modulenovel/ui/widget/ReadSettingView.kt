@@ -77,7 +77,7 @@ class ReadSettingView(context: Context, attributeSet: AttributeSet?, style: Int)
             setResetClickListener {
                 // Only text, tip and tint colors are reset from the selected theme; the background
                 // is left as is.
-                mStyleAdapter.data[mStyleAdapter.getSelectedPosition()]?.run {
+                mStyleAdapter.data.getOrNull(mStyleAdapter.getSelectedPosition())?.run {
                     ReadBookConfig.config.textColor = colors.font
                     ReadBookConfig.config.tipColor = colors.tipColor
                     ReadBookConfig.config.tint = colors.tint
@@ -194,7 +194,7 @@ class ReadSettingView(context: Context, attributeSet: AttributeSet?, style: Int)
 
             //渲染主题adapter
             val tempData = mutableListOf<ReadThemeBean?>()
-            val json = context.assets.open("theme/index.json").readBytes()
+            val json = context.assets.open("theme/index.json").use { it.readBytes() }
                 .run { String(this, charset("UTF-8")) }
             // A parse failure yields an empty theme list; only parsing is guarded, not opening the
             // asset.
@@ -203,7 +203,7 @@ class ReadSettingView(context: Context, attributeSet: AttributeSet?, style: Int)
             }.getOrNull() ?: emptyList()
 
             themes.forEach {
-                val themeJson = context.assets.open("theme/$it/theme.json").readBytes()
+                val themeJson = context.assets.open("theme/$it/theme.json").use { stream -> stream.readBytes() }
                     .run { String(this, charset("UTF-8")) }
                 val themeBean = runCatching<ReadThemeBean?> {
                     getGson().fromJson<ReadThemeBean>(
@@ -326,14 +326,14 @@ class ReadSettingView(context: Context, attributeSet: AttributeSet?, style: Int)
 
     fun loadThemes(fromStartUp: Boolean, addSuccess: Boolean = false) {
         val tempData = mutableListOf<ReadThemeBean?>()
-        val json = context.assets.open("theme/index.json").readBytes()
+        val json = context.assets.open("theme/index.json").use { it.readBytes() }
             .run { String(this, charset("UTF-8")) }
         val themes = runCatching {
             getGson().fromJson<List<String>>(json, GenericType(String::class.java)) as? List<String>
         }.getOrNull() ?: emptyList()
 
         themes.forEach {
-            val themeJson = context.assets.open("theme/$it/theme.json").readBytes()
+            val themeJson = context.assets.open("theme/$it/theme.json").use { stream -> stream.readBytes() }
                 .run { String(this, charset("UTF-8")) }
             val themeBean = runCatching<ReadThemeBean?> {
                 getGson().fromJson<ReadThemeBean>(
@@ -428,7 +428,7 @@ class ReadSettingView(context: Context, attributeSet: AttributeSet?, style: Int)
                         (it as? GradientDrawable)?.setStroke(2.dp, ReadBookConfig.tint)
                     }
                 }
-                background = context.assets.open("theme/${item?.themeName}/slice_bg.png").readBytes()
+                background = context.assets.open("theme/${item?.themeName}/slice_bg.png").use { it.readBytes() }
                     .run { BitmapDrawable(resources, BitmapFactory.decodeByteArray(this, 0, count())) }
             }
         }
