@@ -67,8 +67,9 @@ fun View.setMargins(
     right: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0,
     bottom: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
 ) {
-    layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-        setMargins(left, top, right, bottom)
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+        it.setMargins(left, top, right, bottom)
+        layoutParams = it
     }
 }
 
@@ -87,7 +88,7 @@ fun Int.showToast(duration: Int = Toast.LENGTH_SHORT) {
 }
 
 fun String.showToast(duration: Int = Toast.LENGTH_SHORT) {
-    ToastUtils.showShort(this)
+    if (duration == Toast.LENGTH_LONG) ToastUtils.showLong(this) else ToastUtils.showShort(this)
 }
 
 /**
