@@ -31,7 +31,7 @@ open class BaseRepository {
             val error = runCatching {
                 Gson().fromJson(response.errorBody()?.string(), ApiResponse::class.java)
             }.getOrNull()
-            throw ApiException(error?.code ?: response.code(), error?.msg ?: response.message())
+            throw ApiException(error?.code?.takeIf { it != 0 } ?: response.code(), error?.msg ?: response.message())
         }
         if (body.code != 200) throw ApiException(body.code, body.msg.ifEmpty { body.message })
         body
