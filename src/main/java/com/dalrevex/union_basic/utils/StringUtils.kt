@@ -44,7 +44,7 @@ object StringUtils {
 
     private fun span(tv: TextView, text: CharSequence?, sub: String, range: IntRange, what: Any): TextView {
         val s = SpannableString(text ?: tv.text)
-        val at = s.indexOf(sub)
+        val at = if (sub.isEmpty()) -1 else s.indexOf(sub)
         val start = if (at >= 0) at else range.first
         s.setSpan(what, start, if (at >= 0) at + sub.length else range.last, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         tv.text = s
