@@ -53,14 +53,14 @@ class CustomReadBgActivity :
      * keeps its place, so positions line up with index.json.
      */
     private val themeBeanList by lazy {
-        val indexJson = String(assets.open("theme/index.json").readBytes())
+        val indexJson = String(assets.open("theme/index.json").use { it.readBytes() })
         val index =
             runCatching {
                 gson.fromJson<Any>(indexJson, GenericType(String::class.java)) as? List<String>
             }.getOrNull() ?: listOf()
         val list =
             index.map { theme ->
-                val themeJson = String(assets.open("theme/$theme/theme.json").readBytes())
+                val themeJson = String(assets.open("theme/$theme/theme.json").use { it.readBytes() })
                 runCatching {
                     gson.fromJson<Any>(themeJson, object : TypeToken<ReadThemeBean>() {}.type) as? ReadThemeBean
                 }.getOrNull()
