@@ -76,6 +76,7 @@ class CommunityIndexFragment : BaseBindingFragment<HomeFragmentCommunityIndexBin
 
     override fun onResume() {
         super.onResume()
+        MyUtils.unreadCount().removeObservers(this)
         MyUtils.unreadCount().observe(this) {
             binding.messageCountTv.apply {
                 visibility = if (it > 0) View.VISIBLE else View.GONE

@@ -274,6 +274,7 @@ class YDMyFragment : BaseBindingFragment<MyFragmentMianYdBinding>() {
         }
         super.onResume()
         //设置消息
+        MyUtils.unreadCount().removeObservers(this)
         MyUtils.unreadCount().observe(this) {
             // The badge is hidden for a count of zero or less.
             binding.messageCountTv.isVisible = it > 0
