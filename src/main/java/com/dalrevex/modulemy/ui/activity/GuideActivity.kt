@@ -97,9 +97,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
      * 作家中心
      */
     private fun openAuthorCenter(view: View) {
-        // If getUserInfo() is null, the safe call gives null, which is not 0. The else branch then
-        // runs with mUserId 0. An authorId of exactly 0 goes to the writer page.
-        if (MyUtils.getUserInfo()?.authorId == 0) {
+        // No cached user info counts as authorId 0. An authorId of 0 goes to the writer page.
+        if ((MyUtils.getUserInfo()?.authorId ?: 0) == 0) {
             ARouter
                 .j()
                 .d("/my/activity/writer")
