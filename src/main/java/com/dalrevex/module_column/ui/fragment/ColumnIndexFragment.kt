@@ -369,7 +369,7 @@ class ColumnIndexFragment : BaseBindingFragment<ColumnFragmentColumnIndexBinding
         binding.viewPager.apply {
             activity?.let { bindFragments(it, fragmentList) }
             // All section pages are kept alive so that switching tabs does not recreate them.
-            offscreenPageLimit = fragmentList.size
+            offscreenPageLimit = fragmentList.size.coerceAtLeast(1)
         }
         binding.magicIndicator.bindViewPager(
             binding.viewPager,
