@@ -90,10 +90,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
      * mode.
      */
     private var timingEpisodeCount = 0
-    /**
-     * This counter is not reset when the timing setting changes, so counts made earlier still
-     * apply toward the new limit.
-     */
+    /** Counts toward timingEpisodeCount; a new timing setting starts it again from 0. */
     private var playedEpisodeCount = 0
 
     /**
@@ -118,6 +115,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
         TimingDialog(this) { type, episodeCount ->
             timingType = type
             timingEpisodeCount = episodeCount
+            playedEpisodeCount = 0
         }
     }
     private val bubblePopup by lazy {
