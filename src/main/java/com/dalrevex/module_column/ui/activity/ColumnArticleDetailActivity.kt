@@ -477,10 +477,11 @@ class ColumnArticleDetailActivity : BaseBindingActivity<ColumnActivityArticleDet
                     ?.let { view ->
                         binding.commentSelectCl.commentSelectCl.apply {
                             // The sticky sort bar appears once the first comment's top rises to
-                            // within the title bar plus the bar's own height. When position 1 is
+                            // within the title bar plus the bar's height, read from the header's
+                            // laid-out copy as the hidden bar has none yet. When position 1 is
                             // not laid out, findViewByPosition returns null and the visibility is
                             // left unchanged.
-                            visibility = if (view.top <= binding.barView.height + this.height)
+                            visibility = if (view.top <= binding.barView.height + ColumnArticleDetailHeaderLayoutBinding.bind(headerView).commentSelect.root.height)
                                 View.VISIBLE
                             else
                                 View.GONE
