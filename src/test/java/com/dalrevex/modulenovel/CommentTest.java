@@ -62,7 +62,7 @@ public class CommentTest {
         dialog.findViewById(R.id.delete_tv).performClick();
         app.settle(2000);
         assertEquals(before, shown(dialog).size());
-        dialog.p();
+        dialog.dismiss();
         app.settle(500);
         new XPopup.Builder(app.current).asCustom(dialog).show(); // reloads from the server
         app.settle(2000);

@@ -30,7 +30,7 @@ public class MyNovelPostListTest {
         dialog.findViewById(R.id.bottom_cl).performClick();
         app.settle(500);
         CommentTest.send(app, "第二章不错");
-        dialog.p();
+        dialog.dismiss();
         app.route("/novel/activity/my_novel_post_list").settle(2000);
         RecyclerView list = (RecyclerView) app.find("rv");
         list.measure(0, 0);

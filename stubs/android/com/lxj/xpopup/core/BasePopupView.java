@@ -1,7 +1,7 @@
 // Small working replacement of XPopup 2.x's BasePopupView, written from this project's callers: only the members they
 // call, under the names they use (obfuscated ones included). A popup is a full-window view added over the activity's
 // decor view: a shade (if hasShadowBg) that dismisses on a tap outside, and a container the subclass positions.
-// Names: L() = show, p() = dismiss, D() = isShow, V() = refresh (runs the show hook again while shown);
+// Names: V() = refresh (runs the show hook again while shown);
 // hooks B() = before each show, Q() = addInnerContent, F() = onCreate (first show), j() = after each show, t() = onShow;
 // field m = the popup as a DialogInterface (dismiss/cancel), popupInfo = the Builder's options.
 package com.lxj.xpopup.core;
@@ -27,8 +27,8 @@ import androidx.lifecycle.LifecycleRegistry;
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
     public final DialogInterface m = new DialogInterface() {
-        @Override public void cancel() { p(); }
-        @Override public void dismiss() { p(); }
+        @Override public void cancel() { BasePopupView.this.dismiss(); }
+        @Override public void dismiss() { BasePopupView.this.dismiss(); }
     };
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private boolean created, showing, destroyed, watchingHost;
@@ -37,7 +37,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public BasePopupView(@NonNull Context context) {
         super(context);
         setClickable(true);
-        setOnClickListener(v -> { if (popupInfo.dismissOnTouchOutside) p(); });
+        setOnClickListener(v -> { if (popupInfo.dismissOnTouchOutside) dismiss(); });
     }
 
     @NonNull
@@ -89,9 +89,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onDestroy() {}
 
     // ---- show / dismiss ----
-    public BasePopupView show() { return L(); }
-
-    public BasePopupView L() {
+    public BasePopupView show() {
         if (showing || destroyed) return this;
         Activity activity = findActivity(getContext());
         if (activity == null || activity.isFinishing()) {
@@ -119,9 +117,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return this;
     }
 
-    public void dismiss() { p(); }
-
-    public void p() {
+    public void dismiss() {
         if (!showing) return;
         showing = false;
         if (backCallback != null) backCallback.remove();
@@ -132,9 +128,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.h(this);
     }
 
-    public boolean isShow() { return D(); }
-
-    public boolean D() { return showing; }
+    public boolean isShow() { return showing; }
 
     /** Runs the show hook again on a popup that is showing (new data for the same popup). */
     public void V() { if (showing) t(); }
@@ -142,7 +136,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private void watchHost(Activity activity) {
         if (activity instanceof ComponentActivity) {
             backCallback = new OnBackPressedCallback(true) {
-                @Override public void handleOnBackPressed() { if (popupInfo.dismissOnBackPressed) p(); }
+                @Override public void handleOnBackPressed() { if (popupInfo.dismissOnBackPressed) dismiss(); }
             };
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
             if (!watchingHost) {
@@ -157,7 +151,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     /** The host activity is gone: dismiss for good and run onDestroy. */
     void destroy() {
         if (destroyed) return;
-        p();
+        dismiss();
         destroyed = true;
         if (created) onDestroy();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);

@@ -41,7 +41,7 @@ public class ImageViewerPopupView extends BasePopupView {
                 ImageView iv = new ImageView(parent.getContext());
                 iv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                iv.setOnClickListener(v -> p());
+                iv.setOnClickListener(v -> dismiss());
                 return new RecyclerView.ViewHolder(iv) {};
             }
 
@@ -57,7 +57,7 @@ public class ImageViewerPopupView extends BasePopupView {
             @Override
             public void onPageSelected(int pos) {
                 position = pos;
-                if (srcViewUpdateListener != null && D()) srcViewUpdateListener.onSrcViewUpdate(ImageViewerPopupView.this, pos);
+                if (srcViewUpdateListener != null && isShow()) srcViewUpdateListener.onSrcViewUpdate(ImageViewerPopupView.this, pos);
             }
         });
         container.addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -95,11 +95,11 @@ public class ConfirmPopupView extends CenterPopupView {
         TextView cancel = findViewById(R.id.tv_cancel), confirm = findViewById(R.id.tv_confirm);
         if (cancel != null) cancel.setOnClickListener(v -> {
             if (cancelListener != null) cancelListener.onCancel();
-            p();
+            dismiss();
         });
         if (confirm != null) confirm.setOnClickListener(v -> {
             if (confirmListener != null) confirmListener.onConfirm();
-            p();
+            dismiss();
         });
     }
 

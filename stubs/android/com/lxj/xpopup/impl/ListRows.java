@@ -56,7 +56,7 @@ final class ListRows {
             final String text = data[i];
             row.setOnClickListener(v -> {
                 if (listener != null) listener.onSelect(position, text);
-                popup.p();
+                popup.dismiss();
             });
             list.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }

@@ -277,7 +277,7 @@ class MainActivity : BaseBindingActivity<HomeActivityManinBinding>() {
                                     mUrl = "${item.downloadHost}${item.downloadPath}"
                                     mVersionName = item.versionName
                                 })
-                                .L()
+                                .show()
                         }
 
                 }

@@ -76,7 +76,7 @@ class ColumnRankActivity : BaseBindingActivity<ColumnActivityColumnRankListBindi
                 XPopup.Builder(this@ColumnRankActivity)
                     .F(it)
                     .asCustom(bubblePopup)
-                    .L()
+                    .show()
             }
 
             // 初始化排行列表

@@ -25,15 +25,15 @@ class ColumnRankBubblePopup(context: Context,bolck:(type: Int,content: String)->
         dayTv.setOnClickListener {
             // The tapped view's own text is passed, so the label matches what the layout shows.
             onSelected.invoke(ColumnRankActivity.dayRange, dayTv.text.toString())
-            p()
+            dismiss()
         }
         weekTv.setOnClickListener {
             onSelected.invoke(ColumnRankActivity.weekRange, weekTv.text.toString())
-            p()
+            dismiss()
         }
         monthTv.setOnClickListener {
             onSelected.invoke(ColumnRankActivity.monthRange, monthTv.text.toString())
-            p()
+            dismiss()
         }
     }
 }

@@ -75,7 +75,7 @@ class ColumnRewardBottomDialog(context: Context) : BottomPopupView(context) {
         mRewardFragments.forEach { fragment ->
             fragment.setOnRewardSuccess {
                 mRewardSuccess?.invoke()
-                p()
+                dismiss()
             }
         }
         binding.run {

@@ -23,11 +23,11 @@ class ColumnSelectBubblePopup(context: Context,bolck:(type: Int,content: String)
         hotTv.setOnClickListener {
             // The label sent is the view's current text, so it matches the layout.
             onSelected.invoke(ColumnSectionIndexActivity.hotType(), hotTv.text.toString())
-            p()
+            dismiss()
         }
         newTv.setOnClickListener {
             onSelected.invoke(ColumnSectionIndexActivity.newType(), newTv.text.toString())
-            p()
+            dismiss()
         }
     }
 }

@@ -29,7 +29,7 @@ class ColumnSubBottomDialog(context: Context) : BottomPopupView(context) {
     override fun F() {
         super.F()
         binding.run {
-            cancelTv.setOnClickListener { p() }
+            cancelTv.setOnClickListener { dismiss() }
             tipTv.setOnClickListener {
                 // Sends 1 (subscribe) while unselected, 0 (cancel, as the no-trace list does) while
                 // selected. The state flips only after a 200 response, so a failed call leaves it unchanged.
@@ -50,7 +50,7 @@ class ColumnSubBottomDialog(context: Context) : BottomPopupView(context) {
                     result.getOrNull()?.run {
                         if (code == 200) {
                             mSubSuccess?.invoke()
-                            p()
+                            dismiss()
                         }
                     }
                 }

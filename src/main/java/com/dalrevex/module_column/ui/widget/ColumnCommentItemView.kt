@@ -64,7 +64,7 @@ class ColumnCommentItemView @JvmOverloads constructor(
                 mObjType = view.objType
                 mObjContent = view.objContent
                 mObjId = view.objId
-            }).L()
+            }).show()
     }
 
     /**

@@ -110,7 +110,7 @@ class CommentInputDialog(context: Context,
                 showToast("最多输入${mMaxLength}字")
                 return@setOnClickListener
             }
-            mLoadingPopupView.L()
+            mLoadingPopupView.show()
             //隐藏键盘
             KeyboardUtils.c(this)
 
@@ -152,7 +152,7 @@ class CommentInputDialog(context: Context,
                             override fun onFailure(i: Int) {
 
                                 ToastUtils.showShort("图片上传失败,请重新")
-                                mLoadingPopupView.p()
+                                mLoadingPopupView.dismiss()
                             }
                         })
                 }
@@ -206,7 +206,7 @@ class CommentInputDialog(context: Context,
         mInputEt?.setText("")
         mGiv?.imageData = emptyList()
         mImagePathList.clear()
-        p()
+        dismiss()
     }
 
     fun clearInputPublic(){clearInput()}
@@ -321,14 +321,14 @@ class CommentInputDialog(context: Context,
         mGiv.imageData = mImagePathList
         mInputEt.setMaxEms(mMaxLength)
     }
-    fun dismissLoading(){mLoadingPopupView.p()}
+    fun dismissLoading(){mLoadingPopupView.dismiss()}
 
-    override fun p() {
+    override fun dismiss() {
         // 设置表情面板不可见
         setEmojiPanelVisible(false, false)
-        mLoadingPopupView.p()
+        mLoadingPopupView.dismiss()
         //隐藏键盘
         KeyboardUtils.c(mInputEt)
-        super.p()
+        super.dismiss()
     }
 }

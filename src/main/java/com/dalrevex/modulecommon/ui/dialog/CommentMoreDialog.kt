@@ -40,18 +40,18 @@ class CommentMoreDialog(context: Context) : BottomPopupView(context) {
 
     override fun F() {
         super.F()
-        binding.editTv.setOnClickListener { p(); editClickListener?.invoke() }
-        binding.deleteTv.setOnClickListener { p(); deleteClickListener?.invoke() }
+        binding.editTv.setOnClickListener { dismiss(); editClickListener?.invoke() }
+        binding.deleteTv.setOnClickListener { dismiss(); deleteClickListener?.invoke() }
         binding.reportTv.setOnClickListener {
-            p()
+            dismiss()
             ARouter.getInstance().build("/my/activity/my_report")
                 .withInt("mObjId", mObjId).withInt("mObjUserId", mUserId)
                 .withString("mObjType", mObjType).withString("mObjContent", mObjContent)
                 .navigation()
         }
-        binding.attentionTv.setOnClickListener { p(); MyUtils.followUser(mUserId, 1, context as LifecycleOwner) }
-        binding.addBlackTv.setOnClickListener { p(); MyUtils.blockUser(mUserId, true, context as LifecycleOwner) }
-        binding.cancelBtn.setOnClickListener { p() }
+        binding.attentionTv.setOnClickListener { dismiss(); MyUtils.followUser(mUserId, 1, context as LifecycleOwner) }
+        binding.addBlackTv.setOnClickListener { dismiss(); MyUtils.blockUser(mUserId, true, context as LifecycleOwner) }
+        binding.cancelBtn.setOnClickListener { dismiss() }
     }
 
     override fun t() {

@@ -29,7 +29,7 @@ class PermissionDialog(context: Context) : CenterPopupView(context) {
     override fun F() {
         super.F()
         binding.tipsTv.text = tip
-        binding.ensureBtn.setOnClickListener { p(); callBack?.invoke(true) }
-        binding.cancleBtn.setOnClickListener { p(); callBack?.invoke(false) }
+        binding.ensureBtn.setOnClickListener { dismiss(); callBack?.invoke(true) }
+        binding.cancleBtn.setOnClickListener { dismiss(); callBack?.invoke(false) }
     }
 }

@@ -33,7 +33,7 @@ class UpdateDialog(context: Context) : CenterPopupView(context) {
         binding.titleTv.text = mTitle
         binding.contentTv.text = mContent
         binding.dismissBtn.visibility = if (mIsForcibly) View.GONE else View.VISIBLE
-        binding.dismissBtn.setOnClickListener { p() }
+        binding.dismissBtn.setOnClickListener { dismiss() }
         binding.updateBtn.setOnClickListener {
             binding.updateBtn.isEnabled = false
             binding.progressBar.visibility = View.VISIBLE

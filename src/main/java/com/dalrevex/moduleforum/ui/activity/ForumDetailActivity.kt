@@ -80,7 +80,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
                             viewModel.createComment(mThreadId,commentContent, img,bean.id)
                         }
                     })
-                    .L()
+                    .show()
             }
             setEditCommentBlock { commentContent, img, id, _ ->
                 XPopup.Builder(context)
@@ -93,7 +93,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
                             viewModel.createComment(mThreadId, commentContent, img, commentId = commentId)
                         }
                     })
-                    .L()
+                    .show()
             }
             setDeleteCommentBlock { commentContent, img ->
                 viewModel.loadPage(commentContent)
@@ -108,7 +108,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
                     viewModel.createComment(mThreadId,commentContent, img, commentId = commentId)
                 }
             })
-            .L()
+            .show()
     }
 
     /**
@@ -435,7 +435,7 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
                     "回到首页" -> ARouter.getInstance().build("/home/activity/main").navigation()
                 }
             }
-        attachListPopupView.L()
+        attachListPopupView.show()
     }
 
     /**

@@ -33,11 +33,11 @@ class WelcomeDialog(
         }
         binding.agreeButton.setOnClickListener {
             StorageUtil.putBoolean("mmkv_first_key", false)
-            p()
+            dismiss()
             onPositiveClick()
         }
         binding.disagreeButton.setOnClickListener {
-            p()
+            dismiss()
             onNegativeClick()
         }
     }

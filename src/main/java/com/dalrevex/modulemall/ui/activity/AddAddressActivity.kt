@@ -234,7 +234,7 @@ class AddAddressActivity : BaseBindingActivity<MallActivityAddAddressBinding>() 
                     null,
                     false,
                     com.dalrevex.modulecommon.R.layout.common_dialog_common
-                ).L()
+                ).show()
             }
         } ?: kotlin.run {
             addressItemBean = AddressItemBean()

@@ -117,7 +117,7 @@ class AboutActivity : BaseBindingActivity<MyActivityAboutBinding>() {
                 },
                 null,
                 false,
-                R.layout.common_dialog_common).L()
+                R.layout.common_dialog_common).show()
     }
 
     /**
@@ -135,22 +135,22 @@ class AboutActivity : BaseBindingActivity<MyActivityAboutBinding>() {
                 },
                 null,
                 false,
-                R.layout.common_dialog_common).L()
+                R.layout.common_dialog_common).show()
     }
 
     /**
      * 执行注销操作
      */
     private fun performLogout() {
-        loadingPopup.L()
+        loadingPopup.show()
         // The session is cleared only when a non-null result arrives.
         UserRepository.loadHistory().handleResult(onResponse = {
-            loadingPopup.p()
+            loadingPopup.dismiss()
         }) {
             if (null != it.getOrNull()) {
                 loadingPopup.a0("注销成功")
                 binding.tvOff.postDelayed({
-                    loadingPopup.p()
+                    loadingPopup.dismiss()
                     // The token is emptied before navigating, so isLogin() is already false when
                     // the main page opens.
                     StorageUtil.putString("user_token_key", "")
@@ -181,6 +181,6 @@ class AboutActivity : BaseBindingActivity<MyActivityAboutBinding>() {
             it.mUrl = "${versionInfo.downloadHost}${versionInfo.downloadPath}"
             it.mVersionName = versionInfo.versionName
         })
-        dialog.L()
+        dialog.show()
     }
 }

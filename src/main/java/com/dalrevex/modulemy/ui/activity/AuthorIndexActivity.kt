@@ -100,7 +100,7 @@ class AuthorIndexActivity : BaseBindingActivity<MyActivityAuthorIndexLayoutBindi
                                     true,
                                     com.luck.picture.lib.R.drawable.ps_image_placeholder
                                 )
-                            ).L()
+                            ).show()
                     }
                     binding.honorLl.setOnClickListener {
                         // Passes both the viewed user id and this author's id to the medal screen.
@@ -124,7 +124,7 @@ class AuthorIndexActivity : BaseBindingActivity<MyActivityAuthorIndexLayoutBindi
                                 mUserId = authorBean.userId
                                 mUserName = authorBean.authorNickname
                             })
-                            .L()
+                            .show()
                     }
                     // The column page is always added, with or without a column bean. This keeps
                     // the fragment count at two to match the two tab titles below.

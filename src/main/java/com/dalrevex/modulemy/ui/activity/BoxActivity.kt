@@ -75,7 +75,7 @@ class BoxActivity : BaseBindingActivity<MyActivityBoxBinding>() {
             it.onSuccess {
                 XPopup.Builder(this)
                     .asCustom(BoxPrizeDialog(this, it.data) { finish() })
-                    .L()
+                    .show()
             }
         }
     }

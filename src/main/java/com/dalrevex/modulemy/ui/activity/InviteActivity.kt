@@ -33,6 +33,6 @@ class InviteActivity : WebViewActivity() {
             .F(binding.root)
             .S(false)
             .r(inviteDialog)
-            .L()
+            .show()
     }
 }

@@ -356,7 +356,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
                 { onSwitchConfirmClick(status) },
                 null, false, com.dalrevex.modulecommon.R.layout.common_dialog_common
             ).let {
-                it.L()
+                it.show()
             }
         }
     }

@@ -206,7 +206,7 @@ class OtherBindActivity : BaseBindingActivity<MyActivityOtherBindBinding>(),
                 false,
                 com.dalrevex.modulecommon.R.layout.common_dialog_common
             )
-            .L()
+            .show()
     }
 
     override fun initData() {

@@ -30,7 +30,7 @@ class RecordListActivity : BaseBindingActivity<MyActivityRecordListBinding>() {
             XPopup.Builder(this).asCustom(MonthDialog(this).apply {
                 mSelectedMonth = month
                 block = { month = it; binding.dateTv.text = it; load(1) }
-            }).L()
+            }).show()
         }
         adapter.setOnLoadMoreListener2 { load(it) }
         binding.smartRecyclerView.setOnRefreshListener { load(1) }

@@ -56,7 +56,7 @@ class ReportActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
                 XPopup.Builder(this@ReportActivity).M(false).N(false)
                     .asCustom(SuccessDialog(this@ReportActivity, "举报成功!", onEnsure = {
                         finish()
-                    })).L()
+                    })).show()
             }
         }
         //获取举报原因

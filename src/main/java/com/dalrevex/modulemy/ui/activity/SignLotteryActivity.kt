@@ -27,7 +27,7 @@ class SignLotteryActivity : BaseBindingActivity<MyFragmentSignLotteryBinding>() 
         viewModel.userLotteryResult.observeResult(onError = { e -> showToast(e.message ?: "抽奖失败") }) {
             it.onSuccess { r ->
                 binding.luckyPanel.showResult(r.data.prizeId)
-                XPopup.Builder(this).asCustom(PrizeDialog(this, r.data.prizeName)).L()
+                XPopup.Builder(this).asCustom(PrizeDialog(this, r.data.prizeName)).show()
                 viewModel.refreshLotteryDetail()
             }
         }

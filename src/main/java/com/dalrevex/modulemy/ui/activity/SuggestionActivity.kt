@@ -45,7 +45,7 @@ class SuggestionActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
             if (it.getOrNull() != null) {
                 XPopup.Builder(this).M(false).N(false).r(
                     SuccessDialog(this, "提交成功!") { finish() }
-                ).L()
+                ).show()
             }
         }
     }

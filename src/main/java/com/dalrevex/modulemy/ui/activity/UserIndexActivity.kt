@@ -108,7 +108,7 @@ class UserIndexActivity : BaseBindingActivity<MyActivityUserIndexLayoutBinding>(
                                 { _, _ -> },
                                 SmartGlideImageLoader(true, com.luck.picture.lib.R.drawable.ps_image_placeholder)
                             )
-                            .L()
+                            .show()
                     }
                     userNameTv.text = bean.data.userNickname
                     barView.setTitle("${bean.data.userNickname}的个人主页")
@@ -122,7 +122,7 @@ class UserIndexActivity : BaseBindingActivity<MyActivityUserIndexLayoutBinding>(
                                 mUserId = bean.data.userId
                                 mUserName = bean.data.userNickname
                             })
-                            .L()
+                            .show()
                     }
                     attentionDescTv.text =
                         "关注${bean.data.followCount} | 粉丝${bean.data.fansCount}"

@@ -55,18 +55,18 @@ class BoxPrizeDialog(
     }
 
     /**
-     * Opens the reader for the prize's novel via the "mNid" extra, calls p(), then runs the finish
+     * Opens the reader for the prize's novel via the "mNid" extra, calls dismiss(), then runs the finish
      * callback. The close button skips the callback.
      */
     private fun onDetailClick(view: View) {
         ARouter.getInstance().build("/novel/activity/novel_read")
             .withInt("mNid", mPrize.novelId)
             .navigation()
-        p()
+        dismiss()
         mFinishCallBack()
     }
 
     private fun onCloseClick(view: View) {
-        p()
+        dismiss()
     }
 }

@@ -35,10 +35,10 @@ class CouponDialog(context: Context) : BottomPopupView(context) {
             this.setOnItemClickListener { baseQuickAdapter, view, position ->
                 val coupon = data[position]
                 // A null isAvailable ends the chain, so neither the callback nor the toast runs.
-                // Only true selects and calls p().
+                // Only true selects and calls dismiss().
                 coupon.isAvailable?.yes {
                     this@CouponDialog.mSelectedCoupon?.invoke(coupon.couponId, coupon.couponCode)
-                    this@CouponDialog.p()
+                    this@CouponDialog.dismiss()
                 }?.otherwise {
                     "当前优惠劵不可用".showToast()
                 }
@@ -70,7 +70,7 @@ class CouponDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun onCloseClick(view: View) {
-        p()
+        dismiss()
     }
 
     override fun t() {

@@ -78,10 +78,10 @@ class InviteBottomDialog(context: Context) :
         }
     }
 
-    override fun p() {
+    override fun dismiss() {
         // The host Activity is finished every time this override runs. A context that is not an
         // Activity is skipped.
-        super.p()
+        super.dismiss()
         (context as? Activity)?.finish()
     }
 

@@ -85,7 +85,7 @@ class InviteCenterDialog(context: Context) :
      * 关闭窗口
      */
     private fun onCloseClick(view: View) {
-        p()
+        dismiss()
     }
 
     /**
@@ -100,6 +100,6 @@ class InviteCenterDialog(context: Context) :
             ToastUtils.showShort("已保存至相册")
         }
         // Runs after the save call and the toast, on the same path.
-        p()
+        dismiss()
     }
 }

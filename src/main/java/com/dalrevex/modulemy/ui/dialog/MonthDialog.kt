@@ -28,7 +28,7 @@ class MonthDialog(context: Context) : BottomPopupView(context) {
         adapter.setList(MonthUtils.getMonths())
         adapter.setOnItemClickListener { _, _, i ->
             block?.invoke(adapter.data[i])
-            p()
+            dismiss()
         }
         adapter
     }
@@ -57,6 +57,6 @@ class MonthDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun onCloseClick(view: View) {
-        p()
+        dismiss()
     }
 }

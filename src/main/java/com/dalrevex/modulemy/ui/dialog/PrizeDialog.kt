@@ -15,7 +15,7 @@ class PrizeDialog(context: Context, private val prizeName: String) : CenterPopup
 
     override fun F() {
         binding.tvPrize.text = "恭喜抽中 $prizeName"
-        binding.tvConfirm.setOnClickListener { p() }
-        binding.ivClose.setOnClickListener { p() }
+        binding.tvConfirm.setOnClickListener { dismiss() }
+        binding.ivClose.setOnClickListener { dismiss() }
     }
 }

@@ -31,15 +31,15 @@ class TipsDialog(context: Context, val mBlock : () -> Unit) : CenterPopupView(co
     }
 
     /**
-     * mBlock runs after the base p(), on every call.
+     * mBlock runs after the base dismiss(), on every call.
      */
-    override fun p() {
-        super.p()
+    override fun dismiss() {
+        super.dismiss()
         mBlock()
     }
 
     private fun onEnsureClick(view: View) {
-        super.p()
+        super.dismiss()
         mBlock()
     }
 

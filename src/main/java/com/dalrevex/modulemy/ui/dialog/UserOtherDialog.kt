@@ -49,7 +49,7 @@ class UserOtherDialog(context: Context) : BubbleAttachPopupView(context) {
             binding.attentionTv.text = if (it == 2) "取消关注" else "关注TA"
             binding.attentionTv.isSelected = it == 2
         }
-        p()
+        dismiss()
     }
 
     private fun onReportClick(view: View) {
@@ -61,7 +61,7 @@ class UserOtherDialog(context: Context) : BubbleAttachPopupView(context) {
             .withInt("mObjUserId", mUserId)
             .withString("mObjContent", mUserName)
             .navigation()
-        p()
+        dismiss()
     }
 
     private fun onBlackClick(binding: MyDialogUserOtherBinding, view: View) {
@@ -70,7 +70,7 @@ class UserOtherDialog(context: Context) : BubbleAttachPopupView(context) {
         MyUtils.blockUser(mUserId, binding.addBlackTv.text == "拉黑TA", this) {
             binding.addBlackTv.text = if (it) "取消拉黑" else "拉黑TA"
         }
-        p()
+        dismiss()
     }
 
     /**

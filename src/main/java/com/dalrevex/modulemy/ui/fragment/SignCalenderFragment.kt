@@ -100,7 +100,7 @@ class SignCalenderFragment: BaseBindingFragment<MyFragmentSignCalenderBinding>()
                                     viewModel.requestReissue(data.date, position)
                                 }, null, false, R.layout.common_dialog_common
                             )
-                            .L()
+                            .show()
                     }else if(
                         data.signStatus == 3 ||
                         (count <= 0 && data.signStatus == 2)
@@ -135,7 +135,7 @@ class SignCalenderFragment: BaseBindingFragment<MyFragmentSignCalenderBinding>()
                 null, null, false,
                 com.dalrevex.modulemy.R.layout.my_dialog_sign,
             )
-            .L()
+            .show()
     }
 
 }

@@ -40,7 +40,7 @@ class TicketRecordFragment : BaseBindingFragment<MyFragmentTicketRecordBinding>(
             XPopup.Builder(requireContext()).asCustom(MonthDialog(requireContext()).apply {
                 mSelectedMonth = month
                 block = { month = it; binding.monthTv.text = it; viewModel.setQueryParams(type, month, 1) }
-            }).L()
+            }).show()
         }
     }
 

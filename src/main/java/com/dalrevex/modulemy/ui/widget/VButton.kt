@@ -81,7 +81,7 @@ class VButton @JvmOverloads constructor(
                                 timerLazy.value.schedule(mTimerTask, 0, 1000)
                             }
                         })
-                        .L()
+                        .show()
                 } else {
                     "请输入正确手机号".showToast()
                 }

@@ -177,7 +177,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
                 R.id.add_timing_tv -> {
                     XPopup.Builder(this)
                         .O(false)
-                        .asCustom(timingDialog).L()
+                        .asCustom(timingDialog).show()
                 }
 
             }
@@ -309,7 +309,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
                                 )
                             }
                         )
-                        .L()
+                        .show()
                 }
             }
             bindClickListeners(binding)
@@ -324,7 +324,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
                     //需要订阅
                     XPopup.Builder(this@ListenPlayActivity)
                         .O(false)
-                        .asCustom(subscribeDialog).L()
+                        .asCustom(subscribeDialog).show()
                     return@setOnClickListener
                 }
                 // The spinner stays visible from refreshEpisode until the first progress callback,
@@ -386,7 +386,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
                                 mNovelId = mListenId
                                 mIsListen = true
                             }
-                        ).L()
+                        ).show()
                 }
             }
             chapterText.setOnClickListener {
@@ -398,7 +398,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
                             mChapterId = mEpisodeId
                             mIsListen = true
                         }
-                    ).L()
+                    ).show()
             }
         }
     }
@@ -538,7 +538,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
                     detail.price
                 )
                 XPopup.Builder(this@ListenPlayActivity)
-                    .asCustom(subscribeDialog).L()
+                    .asCustom(subscribeDialog).show()
             } else {
                 needSubscribe = false
                 // filePath arrives encrypted. It is decrypted and then prefixed to form the

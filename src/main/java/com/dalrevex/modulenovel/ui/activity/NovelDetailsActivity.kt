@@ -414,7 +414,7 @@ class NovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsBinding>() 
                 RewardBottomDialog(this@NovelDetailsActivity).apply {
                     mNovelId = this@NovelDetailsActivity.mNovelId
                     mIndex = index
-                }).L()
+                }).show()
         }
     }
 
@@ -449,7 +449,7 @@ class NovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsBinding>() 
                                 )
                                 popupBuilder
                                     .asCustom(shareDialog)
-                                    .L()
+                                    .show()
                             }
                         }
                     }
@@ -472,7 +472,7 @@ class NovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsBinding>() 
                     }
                 }
             }
-            .L()
+            .show()
     }
 
     //小说详情

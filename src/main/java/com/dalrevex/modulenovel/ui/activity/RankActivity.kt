@@ -319,7 +319,7 @@ class RankActivity : BaseBindingActivity<NovelActivityRankBinding>() {
                 period = i + 1
                 binding.rankSortTv.text = text
                 loadRank(1)
-            }.L()
+            }.show()
     }
 
 }

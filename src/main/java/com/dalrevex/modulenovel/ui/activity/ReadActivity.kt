@@ -1240,14 +1240,14 @@ class ReadActivity :
             if (!::mNotEnoughGoldDialog.isInitialized) {
                 mNotEnoughGoldDialog = NotEnoughGoldDialog(this)
             }
-            if (mNotEnoughGoldDialog.D()) {
+            if (mNotEnoughGoldDialog.isShow()) {
                 mNotEnoughGoldDialog.V()
             } else {
                 XPopup.Builder(this).N(false).asCustom(mNotEnoughGoldDialog).show()
             }
         } else {
-            if (::mNotEnoughGoldDialog.isInitialized && mNotEnoughGoldDialog.D()) {
-                mNotEnoughGoldDialog.p()
+            if (::mNotEnoughGoldDialog.isInitialized && mNotEnoughGoldDialog.isShow()) {
+                mNotEnoughGoldDialog.dismiss()
             }
         }
         binding.novelSubscribeview.setChapter(chapter, isGoldEnough)

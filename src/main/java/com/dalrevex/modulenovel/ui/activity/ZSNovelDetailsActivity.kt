@@ -762,7 +762,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                                             }
                                         }
                                     )
-                                    .L()
+                                    .show()
                             }
                         }
                     }
@@ -784,7 +784,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                     }
                 }
             }
-            .L()
+            .show()
     }
 
     /**
@@ -801,7 +801,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
                         mIndex = index
                     }
                 )
-                .L()
+                .show()
         }
     }
 }

@@ -42,40 +42,40 @@ class AddGroupDialog(
     override fun F() {
         super.F()
         binding.btnCancel.setOnClickListener {
-            p()
+            dismiss()
         }
         binding.btnConfirm.setOnClickListener {
             if (TextUtils.isEmpty(binding.etGroupName.editableText.toString())) {
                 "请输入分组名".showToast()
             } else {
-                // Every observer calls mLoading.p() first, before it checks the result, so that
+                // Every observer calls mLoading.dismiss() first, before it checks the result, so that
                 // call happens on any outcome.
-                mLoading.L()
+                mLoading.show()
                 if (mCollId <= 0) {
                     mIsListen.yes {
                         // The observer is registered with this popup as its lifecycle owner.
                         ListenRepository.addListenGroup(binding.etGroupName.editableText.toString()).observe(this) { result ->
-                            mLoading.p()
-                            // A failed result or a code other than 200 skips the callback and p().
+                            mLoading.dismiss()
+                            // A failed result or a code other than 200 skips the callback and dismiss().
                             result.getOrNull()?.let { response ->
                                 if (response.code == 200) {
                                     val newBean = response.data
                                     // Both create branches pass the returned groupName2. The
                                     // mCollId branches pass the typed text instead.
                                     mAddCallBack?.invoke(newBean.groupName2)
-                                    p()
+                                    dismiss()
                                 }
                             }
                         }
                     }.otherwise {
                         NovelRepository.addShelfGroup(binding.etGroupName.editableText.toString())
                             .observe(this) { result ->
-                                mLoading.p()
+                                mLoading.dismiss()
                                 result.getOrNull()?.let { r ->
                                     if (r.code == 200) {
                                         val newBean = r.data
                                         mAddCallBack?.invoke(newBean.groupName2)
-                                        p()
+                                        dismiss()
                                     }
                                 }
                             }
@@ -84,22 +84,22 @@ class AddGroupDialog(
                     mIsListen.yes {
                         ListenRepository.updateListenGroup(mCollId, binding.etGroupName.editableText.toString())
                             .observe(this) { result ->
-                                mLoading.p()
+                                mLoading.dismiss()
                                 result.getOrNull()?.let { r ->
                                     if (r.code == 200) {
                                         mAddCallBack?.invoke(binding.etGroupName.editableText.toString())
-                                        p()
+                                        dismiss()
                                     }
                                 }
                             }
                     }.otherwise {
                         NovelRepository.updateGroupName(mCollId, binding.etGroupName.editableText.toString())
                             .observe(this) { result ->
-                                mLoading.p()
+                                mLoading.dismiss()
                                 result.getOrNull()?.let { r ->
                                     if (r.code == 200) {
                                         mAddCallBack?.invoke(binding.etGroupName.editableText.toString())
-                                        p()
+                                        dismiss()
                                     }
                                 }
                             }

@@ -116,19 +116,19 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
         // The label shows the opposite of the current state. The request sends 1 when trace-free
         // subscription is currently on.
         mLoading.setTitle(if (mIsWuHenSub) "关闭无痕订阅" else "开启无痕订阅")
-            .L()
+            .show()
         NovelRepository.changePopup(
             mBookId.toString(),
             if (mIsWuHenSub) 1 else 0
         )
             .observe(this@AllSubscribeDialog) {
-                mLoading.p()
+                mLoading.dismiss()
                 // Only code 200 counts as success. Otherwise the dialog stays open.
                 it.getOrNull()?.takeIf { it.code == 200 }?.let {
                     showToast(if (mIsWuHenSub) "关闭无痕订阅" else "开启无痕订阅")
                     // The callback receives the new state, which is the inverse of mIsWuHenSub.
                     mWuHenSubCallBack?.invoke(!mIsWuHenSub)
-                    p()
+                    dismiss()
                 }
             }
     }
@@ -291,7 +291,7 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun onChapterListLoaded(it: Result<ApiResponse<List<ChapterBean>>>) {
-        mLoading.p()
+        mLoading.dismiss()
         it.getOrNull()?.let { response ->
             mAllChapters.clear()
             // Volumes are flattened in server order. The 20-chapter range and the download order
@@ -409,7 +409,7 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
         // leads to the toast below.
         val chapterIds = if (mChapterAllTv.isSelected) {
             mLoading.setTitle("订阅中...")
-                .L()
+                .show()
             mAllChapters.filter {
                 it.chapter_ispay == 1 && it.is_subscribe != 1
             }.map {
@@ -417,19 +417,19 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
             }.toString().replace("[", "").replace("]", "")
         } else {
             mLoading.setTitle("订阅中...")
-                .L()
+                .show()
             getChapter20List().map {
                 it.chapter_id
             }.toString().replace("[", "").replace("]", "")
         }
         if (chapterIds.isNullOrEmpty()) {
-            mLoading.p()
+            mLoading.dismiss()
             showToast("没有可订阅章节")
             return
         }
 
         NovelRepository.batchBuyChapters(mBookId, chapterIds).observe(this@AllSubscribeDialog) {
-            mLoading.p()
+            mLoading.dismiss()
             it.getOrNull()?.let { response ->
                 showToast("订阅成功")
                 MyUtils.getUserInfo()?.let {
@@ -439,7 +439,7 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
                 }
 
                 mAllSubCallBack?.invoke()
-                p()
+                dismiss()
             }
         }
     }
@@ -447,13 +447,13 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
     private fun onOpenCustomizeClicked(it: View) {
         ARouter.getInstance().build("/novel/activity/activity_customize_sub")
             .withInt("mBookId", mBookId).navigation()
-        p()
+        dismiss()
     }
 
     private fun onRechargeClicked(it: View) {
         ARouter.getInstance().build("/my/activity/recharge")
             .navigation()
-        p()
+        dismiss()
     }
 
     override fun t() {
@@ -462,7 +462,7 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
         // recomputed.
         mNoCacheChapters = listOf()
         mLoading.setTitle("加载中..")
-            .L()
+            .show()
         getChapterList()
         // Uses userFinanceGold2 from the cached user info. If there is no user, the text shows
         // "null".

@@ -22,7 +22,7 @@ class ArgeeDubbingDialog(
     override fun F() {
         super.F()
         binding.dubbingCloseIbtn.setOnClickListener {
-            p()
+            dismiss()
         }
         // Without LinkMovementMethod the click span set below never gets taps.
         binding.agreeCb.movementMethod = LinkMovementMethod.getInstance()
@@ -39,7 +39,7 @@ class ArgeeDubbingDialog(
             binding.agreeCb.isChecked.yes {
                 // "dubbing_key" is written only when confirm is pressed with the box checked.
                 StorageUtil.put("dubbing_key", true)
-                p()
+                dismiss()
             }.otherwise {
                 "需阅读并同意《配音须知》".showToast()
             }

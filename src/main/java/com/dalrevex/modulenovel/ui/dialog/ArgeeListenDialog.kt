@@ -19,7 +19,7 @@ class ArgeeListenDialog(
     override fun F() {
         super.F()
         binding.ivClose.setOnClickListener {
-            p()
+            dismiss()
         }
         binding.tvConfirm.setOnClickListener {
             if (binding.tvConfirm.isSelected.not()) {
@@ -28,7 +28,7 @@ class ArgeeListenDialog(
                 // The flag is stored before callback runs, so the callback already sees it as set.
                 StorageUtil.put("novel_listen_key", true)
                 callback.invoke()
-                p()
+                dismiss()
             }
 
         }

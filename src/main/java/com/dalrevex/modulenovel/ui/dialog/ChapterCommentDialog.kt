@@ -146,7 +146,7 @@ class ChapterCommentDialog(
                 .show()
         }
         findViewById<CommonTitleBarView>(R.id.baseToolBar).setOnLeftImageClickListener {
-            p()
+            dismiss()
         }
         findViewById<View>(R.id.bottom_cl).setOnClickListener {
             XPopup.Builder(context)

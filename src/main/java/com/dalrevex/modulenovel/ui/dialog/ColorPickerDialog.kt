@@ -44,7 +44,7 @@ class ColorPickerDialog(context: Context) : BottomPopupView(context) {
                     ReadBookConfig.save()
                     LiveEventBus.get<Boolean>("upSkinChange").post(true)
                     colorSelected?.invoke(Color.parseColor(hex))
-                    p()
+                    dismiss()
                 }
             }, LinearLayout.LayoutParams(size, size).apply { marginEnd = size / 4 })
         }
@@ -54,7 +54,7 @@ class ColorPickerDialog(context: Context) : BottomPopupView(context) {
             setPadding(0, 0, size / 4, 0)
             setOnClickListener {
                 colorSelected?.invoke(-1)
-                p()
+                dismiss()
             }
         })
         row.addView(TextView(context).apply {
@@ -63,7 +63,7 @@ class ColorPickerDialog(context: Context) : BottomPopupView(context) {
             setOnClickListener {
                 resetClick?.invoke()
                 ReadBookConfig.save()
-                p()
+                dismiss()
             }
         })
         u.addView(row)

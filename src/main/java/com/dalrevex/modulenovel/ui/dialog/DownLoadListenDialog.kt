@@ -33,13 +33,13 @@ class DownLoadListenDialog(context: Context, private val callback: (Boolean) -> 
     override fun F() {
         super.F()
         binding.sizeTv.text = "使用系统语音朗读"
-        binding.cancleBtn.setOnClickListener { p() }
+        binding.cancleBtn.setOnClickListener { dismiss() }
         binding.ensureBtn.setOnClickListener {
             mListens.forEach {
                 File(NovelListenView.listenDirectory, it.url.substringAfterLast("/")).apply { parentFile?.mkdirs() }.writeText(it.name)
             }
             binding.downloadPb.progress = binding.downloadPb.max
-            p()
+            dismiss()
             callback(mIsCommon)
         }
     }

@@ -63,13 +63,13 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
     private var recordSeconds = 0
     /**
      * Set only to true, after a successful publish or when the user confirms leaving. Once set,
-     * p() no longer asks about the unsent recording.
+     * dismiss() no longer asks about the unsent recording.
      */
     private var published = false
 
     lateinit var binding: NovelDialogDubbingBottomBinding
     /**
-     * An empty value means there is no recording on disk. p() uses this, together with the file
+     * An empty value means there is no recording on disk. dismiss() uses this, together with the file
      * existing, to decide whether to ask before closing.
      */
     private var audioPath: String = ""
@@ -90,7 +90,7 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
     override fun F() {
         super.F()
         binding.run {
-            ivClose.setOnClickListener { p() }
+            ivClose.setOnClickListener { dismiss() }
             dubbingTv.setOnClickListener {
                 when (state) {
                     STATE_IDLE -> {
@@ -130,10 +130,10 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
                     }
                     STATE_RECORDING -> stopAndShowPublish()
                     STATE_RECORDED -> {
-                        mLoadingPopupView.L()
+                        mLoadingPopupView.show()
                         UploadManager.getInstance().uploadFile(context, 0, "audio/", File(audioPath), object : UploadManager.UploadListener {
                             override fun onFailure(i: Int) {
-                                mLoadingPopupView.p()
+                                mLoadingPopupView.dismiss()
                                 showToast("上传失败")
                             }
 
@@ -164,15 +164,15 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
                                                     // 重置录制 UI
                                                     binding.recordTv.callOnClick()
                                                     showToast("发表成功")
-                                                    // This must be set before p(), or p() would ask
+                                                    // This must be set before dismiss(), or dismiss() would ask
                                                     // about the recording that was just sent.
                                                     published = true
                                                     // 通知调用方
                                                     mAddDubbingCall?.invoke(mSegmentId)
-                                                    p()
+                                                    dismiss()
                                                 }
                                             }
-                                            mLoadingPopupView.p()
+                                            mLoadingPopupView.dismiss()
                                         }
                                 }
                             }
@@ -409,9 +409,9 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
 
     /**
      * The first call with an unpublished recording file only shows the confirm dialog. Confirming
-     * sets published before calling p() again, so the second pass skips the prompt and closes.
+     * sets published before calling dismiss() again, so the second pass skips the prompt and closes.
      */
-    override fun p() {
+    override fun dismiss() {
         if (!published && !TextUtils.isEmpty(audioPath) && File(audioPath).exists()) {
             XPopup.Builder(context)
                 .R(false)
@@ -422,12 +422,12 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
                     "确定",
                     {
                         published = true
-                        p()
+                        dismiss()
                     },
                     null,
                     false,
                     com.dalrevex.modulecommon.R.layout.common_dialog_common,
-                ).L()
+                ).show()
             return
         }
         // Recording or playback is stopped here so nothing keeps running after the dialog goes
@@ -440,7 +440,7 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
             mAudioPlayer.stop()
             mAudioPlayer.release()
         }
-        super.p()
+        super.dismiss()
     }
 
     override fun t() {

@@ -52,7 +52,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
             // Any state other than "all" selected, including neither option selected, buys the
             // 20-episode batch.
             if (chapterAllTv.isSelected) {
-                loading.a0("订阅中...").L()
+                loading.a0("订阅中...").show()
                 // The list's toString gives "[12, 13, 14]", so stripping the brackets sends "12,
                 // 13, 14" (comma plus space); an empty list yields "", which the check below
                 // catches.
@@ -64,13 +64,13 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
                         .replace("[", "")
                         .replace("]", "")
                 if (ids.isEmpty()) {
-                    loading.p()
+                    loading.dismiss()
                     showToast("没有可订阅剧集")
                 } else {
                     ListenRepository.listenSubscribe(mListenId, ids).observe(this, ::onBuyResult)
                 }
             } else {
-                loading.a0("订阅中...").L()
+                loading.a0("订阅中...").show()
                 val ids =
                     getEpisodeBean20List()
                         .map { it.id }
@@ -78,7 +78,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
                         .replace("[", "")
                         .replace("]", "")
                 if (ids.isEmpty()) {
-                    loading.p()
+                    loading.dismiss()
                     showToast("没有可订阅剧集")
                 } else {
                     ListenRepository.listenSubscribe(mListenId, ids).observe(this, ::onBuyResult)
@@ -91,7 +91,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
 
     override fun t() {
         super.t()
-        loading.a0("加载中..").L()
+        loading.a0("加载中..").show()
         getEpisodeList()
 
         balanceTv.text =
@@ -149,20 +149,20 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun onOpenSubResult(it: Result<ApiResponse<*>>) {
-        loading.p()
+        loading.dismiss()
         it.getOrNull()?.let {
             // Only code 200 counts as success. The dialog does not flip mIsWuHenSub itself; the
             // new state goes to the callback.
             if (it.code == 200) {
                 showToast(if (mIsWuHenSub) "关闭无痕订阅" else "开启无痕订阅")
                 mWuHenSubCallBack?.invoke(!mIsWuHenSub)
-                p()
+                dismiss()
             }
         }
     }
 
     private fun onEpisodeListLoaded(response: Result<ApiResponse<*>>) {
-        loading.p()
+        loading.dismiss()
         response.getOrNull()?.let {
             // Cleared first so a reload replaces the list instead of appending duplicates; pages
             // are flattened in the order received.
@@ -257,7 +257,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
         findViewById<TextView>(R.id.open_sub_btn)
             .apply {
                 setOnClickListener {
-                    loading.a0(if (mIsWuHenSub) "关闭无痕订阅" else "开启无痕订阅").L()
+                    loading.a0(if (mIsWuHenSub) "关闭无痕订阅" else "开启无痕订阅").show()
                     ListenRepository
                         .updateListenNotrace(
                             mListenId.toString(),
@@ -273,13 +273,13 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
         ARouter.getInstance().build("/novel/activity/activity_listen_customize_sub")
             .withInt("mListenId", mListenId)
             .navigation()
-        p()
+        dismiss()
     }
 
     private fun onToRechargeClick(view: View) {
         ARouter.getInstance().build("/my/activity/recharge")
             .navigation()
-        p()
+        dismiss()
     }
 
     private val balanceTv: TextView by lazy {
@@ -291,7 +291,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun onBuyResult(response: Result<ApiResponse<*>>) {
-        loading.p()
+        loading.dismiss()
         response.getOrNull()?.let {
             showToast("订阅成功")
             MyUtils.getUserInfo()?.let { user ->
@@ -301,7 +301,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
             // Tells the listen details page to reload so its subscribed episodes match the
             // purchase.
             LiveEventBus.get<Boolean>("reload_listen_details").post(true)
-            p()
+            dismiss()
         }
     }
 

@@ -65,7 +65,7 @@ class NovelTypeFilterDialog(
         super.F()
 
         val closeBtn = findViewById<ImageButton>(R.id.close_btn)
-        closeBtn.setOnClickListener { p() }
+        closeBtn.setOnClickListener { dismiss() }
 
         // --- 分类流式布局（动态填充） ---
         NovelSortRepository.loadSortTags(mTypeNovelRequestBean.novelSex ?: 0)
@@ -254,7 +254,7 @@ class NovelTypeFilterDialog(
                 }
                 // The callback runs before dismissal and reads the already updated bean.
                 mEnsureCall?.invoke()
-                p()
+                dismiss()
             }
 
         }

@@ -218,7 +218,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
                     .navigation()
             }
         }
-        p()
+        dismiss()
     }
 
     private fun onAutoSubscribeChanged(item: NovelBottomListItemBean, result: Result<ApiResponse<*>>) {
@@ -282,7 +282,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
             shareDialog.mShareBean = data
             // The share dialog is created once and reused. Its bean is replaced before each show.
             p.asCustom(shareDialog)
-                .L()
+                .show()
         }
     }
 

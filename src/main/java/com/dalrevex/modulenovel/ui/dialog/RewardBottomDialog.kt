@@ -76,15 +76,15 @@ class RewardBottomDialog(context: Context) : BottomPopupView(context) {
                 )
             }
             // Only RewardFragment and GiftFragment pages get a callback, and both call this
-            // dialog's p().
+            // dialog's dismiss().
             mFragments.forEach {
                 if (it is RewardFragment) {
                     it.callback = {
-                        p()
+                        dismiss()
                     }
                 } else if (it is GiftFragment) {
                     it.setCallback {
-                        p()
+                        dismiss()
                     }
                 }
             }
@@ -131,9 +131,9 @@ class RewardBottomDialog(context: Context) : BottomPopupView(context) {
         binding = this
     }
 
-    override fun p() {
+    override fun dismiss() {
         // The fragments are removed from the activity's manager right away, even after state is
-        // saved. Any failure is swallowed so super.p() still runs.
+        // saved. Any failure is swallowed so super.dismiss() still runs.
         try {
             (context as? FragmentActivity)?.apply {
                 val transaction = supportFragmentManager.beginTransaction()
@@ -144,6 +144,6 @@ class RewardBottomDialog(context: Context) : BottomPopupView(context) {
             }
         } catch (e: Throwable) {
         }
-        super.p()
+        super.dismiss()
     }
 }

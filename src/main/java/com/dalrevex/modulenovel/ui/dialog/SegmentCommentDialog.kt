@@ -83,7 +83,7 @@ class SegmentCommentDialog(context: Context) : BottomPopupView(context) {
         super.F()
         DialogState.isActive = false
         binding.apply {
-            dismissIbtn.setOnClickListener { p() }
+            dismissIbtn.setOnClickListener { dismiss() }
             // The pager is bound only when its context is a FragmentActivity. The limit of 2 keeps
             // both lists alive.
             viewpager2.let {

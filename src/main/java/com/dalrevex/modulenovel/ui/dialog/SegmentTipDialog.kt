@@ -18,13 +18,13 @@ class SegmentTipDialog(context: Context) : AttachPopupView(context) {
     override fun F() {
         super.F()
         findViewById<ImageView>(R.id.iv_comment).setOnClickListener {
-            // The callback runs before p().
+            // The callback runs before dismiss().
             addSegmentCallBack?.invoke(mSegmentId, false)
-            p()
+            dismiss()
         }
         findViewById<ImageView>(R.id.iv_dubbing).setOnClickListener {
             addSegmentCallBack?.invoke(mSegmentId, true)
-            p()
+            dismiss()
         }
     }
 

@@ -73,7 +73,7 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
         super.F()
         BarUtils.addMarginTopEqualStatusBarHeight(binding.barView)
         binding.apply {
-            barView.setOnLeftImageClickListener { p() }
+            barView.setOnLeftImageClickListener { dismiss() }
             statusRecycler.apply {
                 layoutManager = GridLayoutManager(this@ShelfFilterdialog.context,2)
                 addItemDecoration(SpaceItemDecoration(10.dp))
@@ -110,7 +110,7 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
                 filterNames = getFilterNameList()
                 // The second argument is 0 when nothing is selected in any group, otherwise 1.
                 novelIdsSelected?.invoke(getNovelIds(),if(filterNames.isEmpty()) 0 else 1)
-                p()
+                dismiss()
             }
         }
     }

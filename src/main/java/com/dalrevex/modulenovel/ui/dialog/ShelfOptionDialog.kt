@@ -59,7 +59,7 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
             openNovelTv.setOnClickListener {
                 // A null bean falls back to id 0 here and in the other id lookups below.
                 NovelUtils.openNovel(mShelfItemBean?.novel_id ?: 0)
-                p()
+                dismiss()
             }
             fansListTv.setOnClickListener {
                 ARouter.getInstance()
@@ -81,8 +81,8 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
                             mIsWuHenSub = (mShelfItemBean?.is_popup == 0)
                         }
                     )
-                    .L()
-                p()
+                    .show()
+                dismiss()
             }
             // Here the StateListDrawable itself is mutated, and then only its second state
             // drawable is tinted with the theme color.
@@ -148,7 +148,7 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
                             false,
                             R.layout.common_dialog_common
                         )
-                        .L()
+                        .show()
                 }
             }
 
@@ -169,7 +169,7 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
                             false,
                             R.layout.common_dialog_common
                         )
-                        .L()
+                        .show()
                 }
             }
             deleteTv.setOnClickListener {
@@ -188,7 +188,7 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
                                             // The callback's second argument is true only here, on
                                             // deletion. Every toggle passes false.
                                             optionCallBack?.invoke(mShelfItemBean, true)
-                                            p()
+                                            dismiss()
                                         }
                                     }
                                 }
@@ -197,7 +197,7 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
                         false,
                         R.layout.common_dialog_common
                     )
-                    .L()
+                    .show()
             }
             shareTv.setOnClickListener {
                 // The share dialog opens only when the status request returns a result. The lazily
@@ -214,7 +214,7 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
                                                         )
                                             }
                                     )
-                                    .L()
+                                    .show()
                         }
                     }
 
@@ -228,8 +228,8 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
                             mCollIds = mShelfItemBean?.coll_id.toString()
                         }
                     )
-                    .L()
-                p()
+                    .show()
+                dismiss()
             }
             reward0Tv.setOnClickListener {
                 // The five reward views pass indexes 0 to 4 as mIndex.
@@ -258,8 +258,8 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
                     mIndex = i
                 }
             )
-            .L()
-        p()
+            .show()
+        dismiss()
     }
 
     private fun updateAutoSubscribe(binding: NovelDialogShelfOptionBinding) = binding.apply {

@@ -15,7 +15,7 @@ class SignHandDialog(context: Context) : CenterPopupView(context) {
     override fun F() {
         super.F()
         findViewById<Button>(R.id.know_btn).setOnClickListener {
-            p()
+            dismiss()
         }
     }
 }

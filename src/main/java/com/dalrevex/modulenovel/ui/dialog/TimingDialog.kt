@@ -31,7 +31,7 @@ class TimingDialog(
         findViewById<RadioButton>(R.id.timing_episode_10_rb).visibility =
             if (showEpisode) VISIBLE else GONE
         findViewById<ImageView>(R.id.close_iv).setOnClickListener {
-            p()
+            dismiss()
         }
         // Duration values are in seconds, e.g. 15 min gives 15 * 60 = 900. Episode values are a
         // count, 1 or 10. A duration of 0 means the timer is off.
@@ -71,7 +71,7 @@ class TimingDialog(
                 }
             }
             // This runs after every check change, including for ids not matched above.
-            p()
+            dismiss()
         }
     }
 

@@ -105,7 +105,7 @@ class ShelfIndexFragment : BaseBindingFragment<NovelFragmentShelfIndexBinding>()
         // The top background shows only under the "yd" day skin.
         binding.topBgView.visibility=if (SkinUtils.daySkin=="yd") View.VISIBLE else View.GONE
         binding.filterTv.setOnClickListener {
-            XPopup.Builder(activity).popupAnimation(PopupAnimation.ScrollAlphaFromLeft).asCustom(filterDialog).L()
+            XPopup.Builder(activity).popupAnimation(PopupAnimation.ScrollAlphaFromLeft).asCustom(filterDialog).show()
         }
         binding.shelfSearchBtn.setOnClickListener{
             ARouter.getInstance().build("/home/activity/search_index").navigation()

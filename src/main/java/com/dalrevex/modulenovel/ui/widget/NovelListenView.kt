@@ -92,7 +92,7 @@ class NovelListenView @JvmOverloads constructor(
                             mIndex = position
                             mListens = mutableListOf(speaker)
                         })
-                        .L()
+                        .show()
                 } else {
                     // A downloaded voice is saved as the chosen speaker and speech restarts with
                     // it.
@@ -176,7 +176,7 @@ class NovelListenView @JvmOverloads constructor(
     private fun onPrevClick(v: View) = ReadAloud.prev(context)
     private fun onNextClick(v: View) = ReadAloud.next(context)
     private fun onTimingClick(v: View) {
-        XPopup.Builder(context).r(timingDialog).L()
+        XPopup.Builder(context).r(timingDialog).show()
     }
 
     private fun onStopClick(v: View) = stopListenStatic()
@@ -283,7 +283,7 @@ class NovelListenView @JvmOverloads constructor(
                                     add(data.speakers[1])
                                 }
                             })
-                            .L()
+                            .show()
                         return@observe
                     }
                     val localUrl = StorageUtil.getString("novel_listen_speak_key")
@@ -308,7 +308,7 @@ class NovelListenView @JvmOverloads constructor(
                                 speakers.firstOrNull { it.url == localUrl }
                                     ?.let { mListens = mutableListOf(it) }
                             })
-                            .L()
+                            .show()
                         return@observe
                     }
 
