@@ -2,7 +2,7 @@
 // call, under the names they use (obfuscated ones included). A popup is a full-window view added over the activity's
 // decor view: a shade (if hasShadowBg) that dismisses on a tap outside, and a container the subclass positions.
 // Names: V() = refresh (runs the show hook again while shown);
-// hooks B() = before each show, Q() = addInnerContent, F() = onCreate (first show), j() = after each show, t() = onShow;
+// hooks: beforeShow, addInnerContent (once), onCreate (first show), doAfterShow, onShow (each show);
 // field m = the popup as a DialogInterface (dismiss/cancel), popupInfo = the Builder's options.
 package com.lxj.xpopup.core;
 
@@ -63,9 +63,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public ViewGroup getPopupContentView() { return getPopupContainer(); }
 
     // ---- lifecycle hooks ----
-    protected void B() {}
-
-    protected void Q() { addInnerContent(); }
+    protected void beforeShow() {}
 
     protected void addInnerContent() {
         if (getImplLayoutId() != 0) {
@@ -74,13 +72,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
     }
 
-    protected void F() { onCreate(); }
-
     protected void onCreate() {}
 
-    protected void j() {}
-
-    protected void t() { onShow(); }
+    protected void doAfterShow() {}
 
     protected void onShow() {}
 
@@ -96,13 +90,13 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             Log.w("XPopup", "no activity to show " + getClass().getName() + " in");
             return this;
         }
-        B();
+        beforeShow();
         if (!created) {
             created = true;
             if (getChildCount() == 0) addView(getPopupContainer());
-            Q();
+            addInnerContent();
             lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-            F();
+            onCreate();
         }
         setBackgroundColor(popupInfo.hasShadowBg ? Color.argb(0x7f, 0, 0, 0) : Color.TRANSPARENT);
         placeContainer(getPopupContainer());
@@ -112,8 +106,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         showing = true;
         watchHost(activity);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        j();
-        t();
+        doAfterShow();
+        onShow();
         return this;
     }
 
@@ -131,7 +125,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public boolean isShow() { return showing; }
 
     /** Runs the show hook again on a popup that is showing (new data for the same popup). */
-    public void V() { if (showing) t(); }
+    public void V() { if (showing) onShow(); }
 
     private void watchHost(Activity activity) {
         if (activity instanceof ComponentActivity) {

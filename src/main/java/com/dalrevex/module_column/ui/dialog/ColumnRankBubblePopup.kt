@@ -17,8 +17,8 @@ class ColumnRankBubblePopup(context: Context,bolck:(type: Int,content: String)->
 
     override fun getImplLayoutId() = R.layout.column_dialog_column_rank_bubble
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         val dayTv = findViewById<TextView>(R.id.day_tv)
         val weekTv = findViewById<TextView>(R.id.week_tv)
         val monthTv = findViewById<TextView>(R.id.month_tv)

@@ -26,13 +26,13 @@ class ColumnRewardBottomDialog(context: Context) : BottomPopupView(context) {
     var mArticleId = 0
     private val mRewardFragments = arrayListOf<ColumnRewardFragment>()
 
-    override fun Q() {
+    override fun addInnerContent() {
         binding =
             ColumnDialogRewardLayoutBinding.inflate(LayoutInflater.from(u.context), u, true)
     }
 
-    override fun j() {
-        super.j()
+    override fun doAfterShow() {
+        super.doAfterShow()
         ColumnRepository.getColumnReward().observe(this) { result ->
             result.getOrNull()?.run {
                 if (code == 200) {

@@ -16,8 +16,8 @@ class ColumnSelectBubblePopup(context: Context,bolck:(type: Int,content: String)
 
     override fun getImplLayoutId() = R.layout.column_dialog_column_select_bubble
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         val hotTv = findViewById<TextView>(R.id.hot_tv)
         val newTv = findViewById<TextView>(R.id.new_tv)
         hotTv.setOnClickListener {

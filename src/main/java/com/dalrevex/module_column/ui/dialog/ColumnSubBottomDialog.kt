@@ -22,12 +22,12 @@ class ColumnSubBottomDialog(context: Context) : BottomPopupView(context) {
      */
     var mPrice = "0"
 
-    override fun Q() {
+    override fun addInnerContent() {
         binding = ColumnDialogSubBinding.inflate(LayoutInflater.from(u.context),u,true)
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.run {
             cancelTv.setOnClickListener { dismiss() }
             tipTv.setOnClickListener {
@@ -58,8 +58,8 @@ class ColumnSubBottomDialog(context: Context) : BottomPopupView(context) {
         }
     }
 
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         // The balance is read at this point. With no user info, the template prints "null" for it.
         binding.balanceTv.text = "余额${MyUtils.getUserInfo()?.balance}书币"
         binding.subscribeTv.text = "${mPrice}书币 阅读全文"

@@ -83,8 +83,8 @@ class CommentInputDialog(context: Context,
     @JvmName("mUserNameOf") fun setMUserName(name: String) { mUserName = name }
     @JvmName("mCommentSendBlockOf") fun setMCommentSendBlock(block: (String, String, CommentInputDialog, Int?) -> Unit) { mCommentSendBlock = block }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         popupInfo.flags["o"] = true
         //注册
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -299,8 +299,8 @@ class CommentInputDialog(context: Context,
             })
         }
     }
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         // With mImageCount at 0 the image picker button is hidden.
         mImageIFV.setVisibility(if (mImageCount > 0) View.VISIBLE else View.GONE)
         // 未登录时跳转登录页并清空输入

@@ -34,12 +34,12 @@ class CommentMoreDialog(context: Context) : BottomPopupView(context) {
         deleteClickListener = listener
     }
 
-    override fun Q() {
+    override fun addInnerContent() {
         binding = CommonDialogCommentMoreBinding.inflate(LayoutInflater.from(context), u, true)
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.editTv.setOnClickListener { dismiss(); editClickListener?.invoke() }
         binding.deleteTv.setOnClickListener { dismiss(); deleteClickListener?.invoke() }
         binding.reportTv.setOnClickListener {
@@ -54,8 +54,8 @@ class CommentMoreDialog(context: Context) : BottomPopupView(context) {
         binding.cancelBtn.setOnClickListener { dismiss() }
     }
 
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         val mine = mUserId != 0 && mUserId == MyUtils.getUserInfo()?.userId
         binding.editTv.isVisible = mine && editClickListener != null
         binding.deleteTv.isVisible = mine && deleteClickListener != null

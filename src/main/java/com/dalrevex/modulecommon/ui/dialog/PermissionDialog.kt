@@ -22,12 +22,12 @@ class PermissionDialog(context: Context) : CenterPopupView(context) {
         this.callBack = callBack
     }
 
-    override fun Q() {
+    override fun addInnerContent() {
         binding = CommonDialogPermissionLayoutBinding.inflate(LayoutInflater.from(centerPopupContainer.context), centerPopupContainer, true)
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.tipsTv.text = tip
         binding.ensureBtn.setOnClickListener { dismiss(); callBack?.invoke(true) }
         binding.cancleBtn.setOnClickListener { dismiss(); callBack?.invoke(false) }

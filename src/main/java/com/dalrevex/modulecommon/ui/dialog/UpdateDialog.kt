@@ -24,12 +24,12 @@ class UpdateDialog(context: Context) : CenterPopupView(context) {
 
     lateinit var binding: CommonDialogUpdateLayoutBinding
 
-    override fun Q() {
+    override fun addInnerContent() {
         binding = CommonDialogUpdateLayoutBinding.inflate(LayoutInflater.from(centerPopupContainer.context), centerPopupContainer, true)
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.titleTv.text = mTitle
         binding.contentTv.text = mContent
         binding.dismissBtn.visibility = if (mIsForcibly) View.GONE else View.VISIBLE

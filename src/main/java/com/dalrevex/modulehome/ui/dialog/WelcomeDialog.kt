@@ -20,12 +20,12 @@ class WelcomeDialog(
 
     lateinit var binding: HomeDialogWelcomeBinding
 
-    override fun Q() {
+    override fun addInnerContent() {
         binding = HomeDialogWelcomeBinding.inflate(LayoutInflater.from(centerPopupContainer.context), centerPopupContainer, true)
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.privacyTv.setOnClickListener {
             ARouter.getInstance().build("/common/activity/webview")
                 .withString("mUrl", CommonBean.getUserAgreementUrl())

@@ -84,9 +84,9 @@ class MallOptionDialog(context: Context) : AttachListPopupView(context, 0, 0) {
         }
     }
 
-    override fun B() {
-        super.B()
-        // Sets the rows and the tap handler after the parent's B() has run.
+    override fun beforeShow() {
+        super.beforeShow()
+        // Sets the rows and the tap handler after the parent's beforeShow() has run.
         setStringData(mTitleList.toTypedArray(), mImgList.toIntArray())
         setOnSelectListener { i, s ->
             onOptionSelected(i, s)

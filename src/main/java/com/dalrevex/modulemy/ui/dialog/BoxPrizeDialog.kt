@@ -28,7 +28,7 @@ class BoxPrizeDialog(
 
     var mFinishCallBack: () -> Unit = finishCallBack
 
-    override fun Q() {
+    override fun addInnerContent() {
         binding = MyDialogBoxPrizeBinding.inflate(
             LayoutInflater.from(centerPopupContainer.context),
             centerPopupContainer,
@@ -43,7 +43,7 @@ class BoxPrizeDialog(
         return 285.dp
     }
 
-    override fun F() {
+    override fun onCreate() {
         binding.closeIv.setOnClickListener {
             onCloseClick(it)
         }

@@ -22,13 +22,13 @@ class CouponDialog(context: Context) : BottomPopupView(context) {
     lateinit var binding: MyDialogCouponLayoutBinding
 
     /**
-     * Passed to loadCoupons in t(), so set it before the dialog shows.
+     * Passed to loadCoupons in onShow(), so set it before the dialog shows.
      */
     var type: Int = 0
     var mSelectedCoupon: ((couponId: Int, couponCode: String) -> Unit)? = null
 
     /**
-     * Built on first use in F().
+     * Built on first use in onCreate().
      */
     private val mCouponListAdapter: CouponListAdapter by lazy {
         CouponListAdapter().apply {
@@ -46,7 +46,7 @@ class CouponDialog(context: Context) : BottomPopupView(context) {
         }
     }
 
-    override fun Q() {
+    override fun addInnerContent() {
         binding = MyDialogCouponLayoutBinding.inflate(
             LayoutInflater.from(bottomPopupContainer.context),
             bottomPopupContainer,
@@ -58,8 +58,8 @@ class CouponDialog(context: Context) : BottomPopupView(context) {
         return 431.dp
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.closeIbtn.setOnClickListener {
             onCloseClick(it)
         }
@@ -73,9 +73,9 @@ class CouponDialog(context: Context) : BottomPopupView(context) {
         dismiss()
     }
 
-    override fun t() {
-        super.t()
-        // The observer is tied to the popup's lifecycle, and every t() call starts a new load.
+    override fun onShow() {
+        super.onShow()
+        // The observer is tied to the popup's lifecycle, and every onShow() call starts a new load.
         UserRepository.loadCoupons(type).observe(this) {
             onCouponsLoaded(it)
         }

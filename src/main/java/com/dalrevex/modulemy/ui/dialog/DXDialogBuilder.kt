@@ -22,7 +22,7 @@ class DXDialogBuilder(context: Context) :
     lateinit var binding: MyDialogDxBinding
 
     // Inflates the binding reflectively into the popup container
-    override fun Q() {
+    override fun addInnerContent() {
         val inflater = LayoutInflater.from(centerPopupContainer.context)
         // attachToParent is true, so the inflated root is already added to centerPopupContainer
         // and needs no separate addView.
@@ -37,8 +37,8 @@ class DXDialogBuilder(context: Context) :
         super.onDestroy()
     }
 
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         binding.captchaView.run {
             this.init(CommonBean.apiSecret)
            startToLoad{webview,event,msg->

@@ -49,7 +49,7 @@ class InviteBottomDialog(context: Context) :
     lateinit var binding: MyDialogInviteBottomBinding
 
     // Inflates the binding reflectively into the popup container
-    override fun Q() {
+    override fun addInnerContent() {
         val inflater = LayoutInflater.from(bottomPopupContainer.context)
         // attachToParent is true, so the root is added straight to bottomPopupContainer.
         binding = MyDialogInviteBottomBinding::class.java
@@ -57,8 +57,8 @@ class InviteBottomDialog(context: Context) :
             .invoke(null, inflater, bottomPopupContainer, true) as MyDialogInviteBottomBinding
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.run {
             tvPic.setOnClickListener {
                 onShowCenterClick(it)

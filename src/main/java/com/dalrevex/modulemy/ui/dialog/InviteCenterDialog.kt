@@ -25,7 +25,7 @@ class InviteCenterDialog(context: Context) :
     BottomPopupView(context) {
 
     /**
-     * Read in t(). If it is null there, the avatar, name and code views keep their layout
+     * Read in onShow(). If it is null there, the avatar, name and code views keep their layout
      * defaults.
      */
     var mInviteData: InviteData? = null
@@ -33,15 +33,15 @@ class InviteCenterDialog(context: Context) :
     lateinit var binding: MyDialogInviteCenterBinding
 
     // Inflates the binding reflectively into the popup container
-    override fun Q() {
+    override fun addInnerContent() {
         val inflater = LayoutInflater.from(bottomPopupContainer.context)
         binding = MyDialogInviteCenterBinding::class.java
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(null, inflater, bottomPopupContainer, true) as MyDialogInviteCenterBinding
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.run {
             (titleTv.background.mutate() as? GradientDrawable)?.let { drawable ->
                 drawable.setStroke(
@@ -63,8 +63,8 @@ class InviteCenterDialog(context: Context) :
         }
     }
 
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         binding.run {
             mInviteData?.let {
                 ivHead.loadImage(context, it.userHead)

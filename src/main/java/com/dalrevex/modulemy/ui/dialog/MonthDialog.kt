@@ -33,8 +33,8 @@ class MonthDialog(context: Context) : BottomPopupView(context) {
         adapter
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<ImageButton>(R.id.iv_close).setOnClickListener {
             onCloseClick(it)
         }
@@ -48,9 +48,9 @@ class MonthDialog(context: Context) : BottomPopupView(context) {
         return R.layout.my_dialog_month
     }
 
-    override fun t() {
-        super.t()
-        // Reapplies mSelectedMonth and redraws every row each time t() runs, so a value set after
+    override fun onShow() {
+        super.onShow()
+        // Reapplies mSelectedMonth and redraws every row each time onShow() runs, so a value set after
         // construction still shows.
         mMonthListAdapter.selectedMonth = mSelectedMonth
         mMonthListAdapter.notifyDataSetChanged()

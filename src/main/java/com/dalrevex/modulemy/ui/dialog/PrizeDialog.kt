@@ -9,11 +9,11 @@ import com.dalrevex.modulemy.databinding.MyDialogPrizeBinding
 class PrizeDialog(context: Context, private val prizeName: String) : CenterPopupView(context) {
     lateinit var binding: MyDialogPrizeBinding
 
-    override fun Q() {
+    override fun addInnerContent() {
         binding = MyDialogPrizeBinding.inflate(LayoutInflater.from(centerPopupContainer.context), centerPopupContainer, true)
     }
 
-    override fun F() {
+    override fun onCreate() {
         binding.tvPrize.text = "恭喜抽中 $prizeName"
         binding.tvConfirm.setOnClickListener { dismiss() }
         binding.ivClose.setOnClickListener { dismiss() }

@@ -8,11 +8,11 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.dalrevex.modulemy.R
 
 /**
- * Open for subclassing; mContent is fixed at construction and shown once in F().
+ * Open for subclassing; mContent is fixed at construction and shown once in onCreate().
  */
 open class SuccessDialog(context: Context, private val mContent: String, private val onEnsure: () -> Unit) : CenterPopupView(context) {
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<TextView>(R.id.content_tv).text = mContent
         findViewById<Button>(R.id.ensure_btn).setOnClickListener {
             onEnsureClick(it)

@@ -15,16 +15,16 @@ class TipsDialog(context: Context, val mBlock : () -> Unit) : CenterPopupView(co
     var tipsContent = ""
 
     /**
-     * tipsContent is read here rather than in F(), so it can be set after construction and before
-     * t() runs.
+     * tipsContent is read here rather than in onCreate(), so it can be set after construction and before
+     * onShow() runs.
      */
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         findViewById<TextView>(R.id.tips_tv).text = tipsContent
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<Button>(R.id.ensure_btn).setOnClickListener {
             onEnsureClick(it)
         }

@@ -18,8 +18,8 @@ class UserOtherDialog(context: Context) : BubbleAttachPopupView(context) {
     var mUserName = ""
     lateinit var binding: MyDialogUserOtherBinding
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.addBlackTv.setOnClickListener {
             onBlackClick(binding, it)
         }
@@ -31,8 +31,8 @@ class UserOtherDialog(context: Context) : BubbleAttachPopupView(context) {
         }
     }
 
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         // When getUserInfo() is null the comparison is true, so all actions stay visible.
         binding.addBlackTv.isVisible = mUserId != MyUtils.getUserInfo()?.userId
         binding.reportTv.isVisible = mUserId != MyUtils.getUserInfo()?.userId
@@ -74,9 +74,9 @@ class UserOtherDialog(context: Context) : BubbleAttachPopupView(context) {
     }
 
     /**
-     * binding is lateinit, so F() and t() throw unless this has run first.
+     * binding is lateinit, so onCreate() and onShow() throw unless this has run first.
      */
-    override fun Q() {
+    override fun addInnerContent() {
         binding = MyDialogUserOtherBinding.inflate(LayoutInflater.from(attachPopupContainer.context), attachPopupContainer, true)
     }
 

@@ -33,14 +33,14 @@ class AddGroupDialog(
     }
 
     /**
-     * Set both fields before t() runs, because the title is chosen there with the same mCollId > 0
+     * Set both fields before onShow() runs, because the title is chosen there with the same mCollId > 0
      * test the confirm handler uses.
      */
     var mCollId = 0
     var mIsListen = false
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.btnCancel.setOnClickListener {
             dismiss()
         }
@@ -111,15 +111,15 @@ class AddGroupDialog(
     }
 
     // Inflates the view binding reflectively into the popup container.
-    override fun Q() {
+    override fun addInnerContent() {
         val inflater = LayoutInflater.from(u.context)
         binding = NovelDialogGroupAddBinding::class.java
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
             .invoke(null, inflater, u, true) as NovelDialogGroupAddBinding
     }
 
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         // This uses the same mCollId > 0 test as the confirm handler, so the title and the
         // repository call always match.
         binding.tvTitle.text = if (mCollId > 0) {

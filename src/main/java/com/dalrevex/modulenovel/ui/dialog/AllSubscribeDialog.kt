@@ -323,8 +323,8 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
 
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<TextView>(R.id.open_customize_btn).setOnClickListener {
             onOpenCustomizeClicked(it)
         }
@@ -456,8 +456,8 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
         dismiss()
     }
 
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         // Cleared on every show because the chapter list is reloaded and the uncached set
         // recomputed.
         mNoCacheChapters = listOf()

@@ -19,8 +19,8 @@ class ArgeeDubbingDialog(
 ) : CenterPopupView(context) {
     lateinit var binding: NovelDialogDubbingBinding
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.dubbingCloseIbtn.setOnClickListener {
             dismiss()
         }
@@ -48,7 +48,7 @@ class ArgeeDubbingDialog(
     }
 
     // Inflates the view binding reflectively into the popup container.
-    override fun Q() {
+    override fun addInnerContent() {
         val inflater = LayoutInflater.from(centerPopupContainer.context)
         binding = NovelDialogDubbingBinding::class.java
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)

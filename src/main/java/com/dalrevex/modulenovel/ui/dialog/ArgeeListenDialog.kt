@@ -16,8 +16,8 @@ class ArgeeListenDialog(
 
     lateinit var binding: NovelDialogListenBinding
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.ivClose.setOnClickListener {
             dismiss()
         }
@@ -48,7 +48,7 @@ class ArgeeListenDialog(
     }
 
     // Inflates the view binding reflectively into the popup container.
-    override fun Q() {
+    override fun addInnerContent() {
         val inflater = LayoutInflater.from(centerPopupContainer.context)
         binding = NovelDialogListenBinding::class.java
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)

@@ -28,7 +28,7 @@ class ColorPickerDialog(context: Context) : BottomPopupView(context) {
         resetClick = block
     }
 
-    override fun Q() {
+    override fun addInnerContent() {
         val size = DensityUtils.dp2px(40)
         val row = LinearLayout(context).apply {
             gravity = Gravity.CENTER

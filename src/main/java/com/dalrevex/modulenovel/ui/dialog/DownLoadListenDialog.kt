@@ -26,12 +26,12 @@ class DownLoadListenDialog(context: Context, private val callback: (Boolean) -> 
     /** the voices to make ready: each gets its file under NovelListenView.listenDirectory */
     var mListens: MutableList<Speaker> = mutableListOf()
 
-    override fun Q() {
+    override fun addInnerContent() {
         binding = NovelDialogDownloadListenBinding.inflate(LayoutInflater.from(context), centerPopupContainer, true)
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.sizeTv.text = "使用系统语音朗读"
         binding.cancleBtn.setOnClickListener { dismiss() }
         binding.ensureBtn.setOnClickListener {

@@ -79,7 +79,7 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
     var mSegmentId: Int = 0
     var mSegmentContent: String = ""
 
-    override fun Q() {
+    override fun addInnerContent() {
         binding = NovelDialogDubbingBottomBinding.inflate(
             LayoutInflater.from(bottomPopupContainer.context),
             bottomPopupContainer,
@@ -87,8 +87,8 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
         )
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.run {
             ivClose.setOnClickListener { dismiss() }
             dubbingTv.setOnClickListener {
@@ -443,8 +443,8 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
         super.dismiss()
     }
 
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         binding.dubbingContentTv.text = mSegmentContent
     }
 

@@ -135,8 +135,8 @@ class FontDialog(
         }
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         getFontList()
         findViewById<RecyclerView>(R.id.font_rv).apply {
             layoutManager =
@@ -145,8 +145,8 @@ class FontDialog(
         }
     }
 
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         fontTitleTv.setTextColor(ReadBookConfig.tint)
         mDividerView.setBackgroundColor(ReadBookConfig.tint)
         // mutate() keeps this tint off other views that share the same background drawable.

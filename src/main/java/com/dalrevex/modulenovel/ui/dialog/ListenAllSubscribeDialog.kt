@@ -39,8 +39,8 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
     var mCurrentEpisodeId: Int = 0
     private val allEpisodes = mutableListOf<EpisodeBean>()
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<View>(com.dalrevex.modulenovel.R.id.download_all_tv).visibility = GONE
         findViewById<TextView>(com.dalrevex.modulenovel.R.id.open_customize_btn)
             .setOnClickListener { onOpenCustomizeClick(it) }
@@ -89,8 +89,8 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.novel_dialog_all_subscribe
 
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         loading.a0("加载中..").show()
         getEpisodeList()
 

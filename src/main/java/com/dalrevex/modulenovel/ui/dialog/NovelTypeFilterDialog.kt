@@ -61,8 +61,8 @@ class NovelTypeFilterDialog(
     override fun getMaxHeight(): Int =
         (QMUIDisplayHelper.getScreenHeight(context) * 0.85).toInt()
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
 
         val closeBtn = findViewById<ImageButton>(R.id.close_btn)
         closeBtn.setOnClickListener { dismiss() }

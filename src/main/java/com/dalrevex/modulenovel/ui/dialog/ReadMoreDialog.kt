@@ -227,7 +227,7 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
         result.getOrNull() ?: return
         (if (item.isSelected) "取消自动追订" else "开启自动追订").showToast()
         // The item itself is not flipped. Only the cached book field changes, so the new label and
-        // selection appear when the list is next rebuilt in t().
+        // selection appear when the list is next rebuilt in onShow().
         ReadBook.book?.auto_subscribe = if (item.isSelected) 0 else 1
     }
 
@@ -294,8 +294,8 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
         return R.layout.novel_dialog_read_more_layout
     }
 
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
 
         ReadBook.book?.let {
             coverIfv.loadImage(context, it.coverUrl)
@@ -317,8 +317,8 @@ class ReadMoreDialog(context: Context) : AttachPopupView(context) {
             .observe(this) { onBookmarkQueried(it) }
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         // The eight menu entries fill two rows of four.
         recyclerView.layoutManager = GridLayoutManager(context, 4)
         // The guard keeps decorations from stacking if this setup runs more than once, which would

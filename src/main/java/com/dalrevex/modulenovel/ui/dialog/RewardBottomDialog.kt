@@ -55,8 +55,8 @@ class RewardBottomDialog(context: Context) : BottomPopupView(context) {
         )
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         binding.apply {
             //如果不是听书
             if (!mIsListen) {
@@ -123,7 +123,7 @@ class RewardBottomDialog(context: Context) : BottomPopupView(context) {
      * The binding inflates straight into bottomPopupContainer, and F relies on it already being
      * assigned.
      */
-    override fun Q(): Unit = NovelDialogRewardLayoutBinding.inflate(
+    override fun addInnerContent(): Unit = NovelDialogRewardLayoutBinding.inflate(
         LayoutInflater.from(bottomPopupContainer.context),
         bottomPopupContainer,
         true

@@ -75,12 +75,12 @@ class SegmentCommentDialog(context: Context) : BottomPopupView(context) {
         )
     }
     /**
-     * Cleared at the end of the first t(). The pages are first created with the ids in place at
+     * Cleared at the end of the first onShow(). The pages are first created with the ids in place at
      * that point, so only later shows refetch.
      */
     private var isFirstShow = true
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         DialogState.isActive = false
         binding.apply {
             dismissIbtn.setOnClickListener { dismiss() }
@@ -111,7 +111,7 @@ class SegmentCommentDialog(context: Context) : BottomPopupView(context) {
         }
     }
 
-    override fun Q(): Unit = NovelDialogSegmentCommentBinding.inflate(
+    override fun addInnerContent(): Unit = NovelDialogSegmentCommentBinding.inflate(
         LayoutInflater.from(bottomPopupContainer.context),
         bottomPopupContainer,
         true
@@ -130,10 +130,10 @@ class SegmentCommentDialog(context: Context) : BottomPopupView(context) {
         return ScreenUtils.getScreenHeight() - dp2px(86)
     }
 
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         binding.apply {
-            // Set on every t(), so a reused dialog shows the newest segment text.
+            // Set on every onShow(), so a reused dialog shows the newest segment text.
             segmentContentTv.text = "原文:${mSegmentContent}"
             //首次显示时不重新请求数据
             if (isFirstShow) {

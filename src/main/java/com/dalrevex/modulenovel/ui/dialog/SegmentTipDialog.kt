@@ -15,8 +15,8 @@ class SegmentTipDialog(context: Context) : AttachPopupView(context) {
      * Receives mSegmentId and false for the comment icon, or true for the dubbing icon.
      */
     var addSegmentCallBack: ((Int, Boolean) -> Unit)? = null
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<ImageView>(R.id.iv_comment).setOnClickListener {
             // The callback runs before dismiss().
             addSegmentCallBack?.invoke(mSegmentId, false)

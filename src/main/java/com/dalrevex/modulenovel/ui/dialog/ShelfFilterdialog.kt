@@ -69,8 +69,8 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
             }
         }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         BarUtils.addMarginTopEqualStatusBarHeight(binding.barView)
         binding.apply {
             barView.setOnLeftImageClickListener { dismiss() }
@@ -115,8 +115,8 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
         }
     }
 
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         // A failed result gives null, which leaves every group unbound.
         NovelRepository.getUserBookShelfScreen().observe(this) { result ->
             val response = result.getOrNull()
@@ -174,7 +174,7 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
         }
     }
 
-    override fun Q() {
+    override fun addInnerContent() {
         val inflater = LayoutInflater.from(fullPopupContainer.context)
         // This calls the generated static inflate(LayoutInflater, ViewGroup, boolean) and attaches
         // the layout to w.

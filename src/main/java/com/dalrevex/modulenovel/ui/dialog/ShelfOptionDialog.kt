@@ -77,7 +77,7 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
                         AllSubscribeDialog(context).apply {
                             mBookId = mShelfItemBean?.novel_id ?: 0
                             // is_popup == 0 means no-trace subscription is on, matching the
-                            // mapping used in t().
+                            // mapping used in onShow().
                             mIsWuHenSub = (mShelfItemBean?.is_popup == 0)
                         }
                     )
@@ -299,7 +299,7 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
             }
     }
 
-    override fun Q() {
+    override fun addInnerContent() {
         // attachToRoot is true, so the inflated layout is added directly into
         // bottomPopupContainer.
         binding = NovelDialogShelfOptionBinding.inflate(
@@ -309,8 +309,8 @@ class ShelfOptionDialog(context: Context) : BottomPopupView(context) {
         )
     }
 
-    override fun t() {
-        super.t()
+    override fun onShow() {
+        super.onShow()
         binding.apply {
             // With a null bean, the views keep whatever they showed before. The four toggles take
             // their selection from the bean's flags.

@@ -12,8 +12,8 @@ class SignHandDialog(context: Context) : CenterPopupView(context) {
         return R.layout.novel_dialog_sign_hand
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<Button>(R.id.know_btn).setOnClickListener {
             dismiss()
         }

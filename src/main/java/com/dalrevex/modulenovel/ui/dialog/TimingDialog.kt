@@ -24,8 +24,8 @@ class TimingDialog(
      */
     override fun getImplLayoutId() = R.layout.novel_dialog_timing_layout
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RadioButton>(R.id.timing_episode_rb).visibility =
             if (showEpisode) VISIBLE else GONE
         findViewById<RadioButton>(R.id.timing_episode_10_rb).visibility =
