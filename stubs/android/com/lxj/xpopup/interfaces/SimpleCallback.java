@@ -4,6 +4,6 @@ package com.lxj.xpopup.interfaces;
 import com.lxj.xpopup.core.BasePopupView;
 
 public class SimpleCallback {
-    /** Called after the popup was dismissed (onDismiss). */
-    public void h(BasePopupView popupView) {}
+    /** Called after the popup was dismissed. */
+    public void onDismiss(BasePopupView popupView) {}
 }

@@ -958,7 +958,7 @@ class ReadActivity :
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                     .V(true)
                     .setPopupCallback(object : SimpleCallback() {
-                        override fun h(popupView: BasePopupView?) {
+                        override fun onDismiss(popupView: BasePopupView?) {
                             binding.readView.clearSelection()
                         }
                     })
