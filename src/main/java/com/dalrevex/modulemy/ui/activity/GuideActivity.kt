@@ -1,8 +1,8 @@
 package com.dalrevex.modulemy.ui.activity
 
 import android.view.View
-import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.dalrevex.exportmy.MyUtils
 import com.dalrevex.modulecommon.base.BaseBindingActivity
@@ -10,12 +10,6 @@ import com.dalrevex.modulecommon.base.CommonBean
 import com.dalrevex.modulemy.R
 import com.dalrevex.modulemy.databinding.MyActivityGuideBinding
 import model.UserInfoBean
-
-/** ARouter under the names this page calls: j() = getInstance(), d(path) = build(path) */
-private object ARouter {
-    fun j() = this
-    fun d(path: String): Postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path)
-}
 
 // the names this page gives its binding's views
 private val MyActivityGuideBinding.ibtnResign get() = resignButton
@@ -44,8 +38,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
         // Uses the same "record_recharge_list" type as the recharge-history and recharge-log
         // entries, so all three open the same list.
         ARouter
-            .j()
-            .d("/my/activity/record_list")
+            .getInstance()
+            .build("/my/activity/record_list")
             .withString("mRecordType", "record_recharge_list")
             .navigation()
     }
@@ -55,8 +49,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
      */
     private fun openActivityGroup(view: View) {
         ARouter
-            .j()
-            .d("/novel/activity/activity_group")
+            .getInstance()
+            .build("/novel/activity/activity_group")
             .withBoolean("mIsAll", true)
             .navigation()
     }
@@ -66,8 +60,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
      */
     private fun openEditAvatar(view: View) {
         ARouter
-            .j()
-            .d("/my/activity/edit_avatar")
+            .getInstance()
+            .build("/my/activity/edit_avatar")
             .navigation()
     }
 
@@ -76,8 +70,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
      */
     private fun openEditName(view: View) {
         ARouter
-            .j()
-            .d("/my/activity/edit_name")
+            .getInstance()
+            .build("/my/activity/edit_name")
             .navigation()
     }
 
@@ -87,8 +81,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
     private fun openBindPhoneRecovery(view: View) {
         // Same route as openForgetPassword. Only the mBindPhone=true extra tells the two apart.
         ARouter
-            .j()
-            .d("/my/activity/forget_password")
+            .getInstance()
+            .build("/my/activity/forget_password")
             .withBoolean("mBindPhone", true)
             .navigation()
     }
@@ -100,12 +94,12 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
         // No cached user info counts as authorId 0. An authorId of 0 goes to the writer page.
         if ((MyUtils.getUserInfo()?.authorId ?: 0) == 0) {
             ARouter
-                .j()
-                .d("/my/activity/writer")
+                .getInstance()
+                .build("/my/activity/writer")
                 .navigation()
         } else ARouter
-            .j()
-            .d("/my/activity/author_index")
+            .getInstance()
+            .build("/my/activity/author_index")
             .withInt("mUserId", MyUtils.getUserInfo()?.user_id ?: 0)
             .navigation()
     }
@@ -115,8 +109,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
      */
     private fun openMember(view: View) {
         ARouter
-            .j()
-            .d("/my/activity/member")
+            .getInstance()
+            .build("/my/activity/member")
             .navigation()
     }
 
@@ -125,8 +119,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
      */
     private fun openAccount(view: View) {
         ARouter
-            .j()
-            .d("/my/activity/account")
+            .getInstance()
+            .build("/my/activity/account")
             .navigation()
     }
 
@@ -136,8 +130,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
     private fun openNoTrackSubscription(view: View) {
         // Shares the text_content route with openAutoChase. Only mTitle and mContent differ.
         ARouter
-            .j()
-            .d("/my/activity/text_content")
+            .getInstance()
+            .build("/my/activity/text_content")
             .withString("mTitle", "无痕订阅")
             .withString("mContent", getString(R.string.my_auto_wuhen))
             .navigation()
@@ -148,8 +142,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
      */
     private fun openAutoChase(view: View) {
         ARouter
-            .j()
-            .d("/my/activity/text_content")
+            .getInstance()
+            .build("/my/activity/text_content")
             .withString("mTitle", "自动追订")
             .withString("mContent", getString(R.string.my_auto_zhuiding))
             .navigation()
@@ -171,8 +165,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
      */
     private fun openWebUrl(url: String, view: View) {
         ARouter
-            .j()
-            .d("/common/activity/webview")
+            .getInstance()
+            .build("/common/activity/webview")
             .withString("mUrl", url)
             .navigation()
     }
@@ -182,8 +176,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
      */
     private fun openLogin(view: View) {
         ARouter
-            .j()
-            .d("/my/activity/login")
+            .getInstance()
+            .build("/my/activity/login")
             .navigation()
     }
 
@@ -192,8 +186,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
      */
     private fun openForgetPassword(view: View) {
         ARouter
-            .j()
-            .d("/my/activity/forget_password")
+            .getInstance()
+            .build("/my/activity/forget_password")
             .navigation()
     }
 
@@ -202,8 +196,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
      */
     private fun openRechargeHistory(view: View) {
         ARouter
-            .j()
-            .d("/my/activity/record_list")
+            .getInstance()
+            .build("/my/activity/record_list")
             .withString("mRecordType", "record_recharge_list")
             .navigation()
     }
@@ -213,8 +207,8 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
      */
     private fun openRechargeLog(view: View) {
         ARouter
-            .j()
-            .d("/my/activity/record_list")
+            .getInstance()
+            .build("/my/activity/record_list")
             .withString("mRecordType", "record_recharge_list")
             .navigation()
     }
