@@ -31,9 +31,6 @@ abstract class BasePagingAdapter<T>(layoutResId: Int, data: MutableList<T>? = nu
 
     fun setOnLoadMoreListener(loadMoreListener: (loadMorePage: Int) -> Unit) = setOnLoadMoreListener2(loadMoreListener)
 
-    /** removes the row at position (the my-post lists' name for removeAt) */
-    fun H0(position: Int) = removeAt(position)
-
     fun setListPageData(list: List<T>?, total: Int, refresh: Boolean = false) {
         if (refresh) {
             page = 1

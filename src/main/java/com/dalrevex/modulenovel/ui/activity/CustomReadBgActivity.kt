@@ -78,7 +78,7 @@ class CustomReadBgActivity :
             setOnItemChildClickListener { _, view, i ->
                 val id = view.id
                 if (id == R.id.delete_iv) {
-                    // Saved after H0 so the stored string reflects data as it stands then.
+                    // Saved after removeAt so the stored string reflects data as it stands then.
                     FileUtils.delete(data[i])
                     removeAt(i)
                     StorageUtil.putString("custom_bg_gson_key", data.joinToString())

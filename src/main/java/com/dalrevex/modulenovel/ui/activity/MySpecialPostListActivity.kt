@@ -162,13 +162,13 @@ class MySpecialPostListActivity :
             it.getOrNull()?.let {
                 showToast("删除成功")
                 // Only an Int id is acted on. -1 only dismisses loading, and any other value is
-                // passed to adapter.H0.
+                // passed to adapter.removeAt.
                 when (val mPosition = it.id) {
                     is Int -> {
                         if (mPosition == -1) {
                             dismissLoading()
                         } else {
-                            adapter.H0(mPosition)
+                            adapter.removeAt(mPosition)
                         }
                     }
                 }

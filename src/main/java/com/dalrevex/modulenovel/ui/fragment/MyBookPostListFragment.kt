@@ -219,7 +219,7 @@ class MyBookPostListFragment
                     if (position == -1) {
                         dismissLoading()
                     } else {
-                        adapter.H0(position)
+                        adapter.removeAt(position)
                     }
                 }
             }

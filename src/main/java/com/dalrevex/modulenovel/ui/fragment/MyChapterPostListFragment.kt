@@ -234,7 +234,7 @@ class MyChapterPostListFragment : BaseBindingFragment<CommonSmartrecyclerviewLay
 					if (currentItemPosition == -1) {
 						dismissLoading()//关闭加载中事件
 					} else {
-						adapter.H0(currentItemPosition)//删除成功后刷新列表
+						adapter.removeAt(currentItemPosition)//删除成功后刷新列表
 					}
 				}
 			}

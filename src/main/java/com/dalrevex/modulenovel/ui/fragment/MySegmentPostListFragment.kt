@@ -201,7 +201,7 @@ class MySegmentPostListFragment :
                 "删除成功".showToast()
                 // the result carries the position of the deleted item
                 (response.extra as? Int)?.let { index ->
-                    if (index == -1) dismissLoading() else adapter.H0(index)
+                    if (index == -1) dismissLoading() else adapter.removeAt(index)
                 }
             }
         })
