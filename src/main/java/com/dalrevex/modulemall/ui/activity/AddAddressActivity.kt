@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.jakewharton.rxbinding4.widget.textChangeEvents
-import com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent as z1_2
+import com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lljjcoder.Interface.OnCityItemClickListener
 import com.lljjcoder.bean.CityBean
@@ -128,19 +128,19 @@ class AddAddressActivity : BaseBindingActivity<MallActivityAddAddressBinding>() 
      * Reads the view text rather than the emitted value, so the bean mirrors the field after every
      * change.
      */
-    private fun onNameChanged(binding: MallActivityAddAddressBinding, it: z1_2) {
+    private fun onNameChanged(binding: MallActivityAddAddressBinding, it: TextViewTextChangeEvent) {
         addressItemBean?.apply {
             name = binding.etName.text.toString()
         }
     }
 
-    private fun onPhoneChanged(binding: MallActivityAddAddressBinding, it: z1_2) {
+    private fun onPhoneChanged(binding: MallActivityAddAddressBinding, it: TextViewTextChangeEvent) {
         addressItemBean?.apply {
             phone = binding.etPhone.text.toString()
         }
     }
 
-    private fun onAddressChanged(binding: MallActivityAddAddressBinding, it: z1_2) {
+    private fun onAddressChanged(binding: MallActivityAddAddressBinding, it: TextViewTextChangeEvent) {
         addressItemBean?.apply {
             address = binding.etAddress.text.toString()
         }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.TimeUtils
 import com.qmuiteam.qmui.widget.section.QMUIDefaultStickySectionAdapter
 import com.qmuiteam.qmui.widget.section.QMUIStickySectionAdapter
-import com.qmuiteam.qmui.widget.section.QMUISection as a_2
+import com.qmuiteam.qmui.widget.section.QMUISection
 import com.dalrevex.libfeatures.reader.data.Book
 import com.dalrevex.libfeatures.reader.data.BookChapter
 import com.dalrevex.libfeatures.reader.utils.BookHelp
@@ -41,7 +41,7 @@ class BookChapterSectionAdapter : QMUIDefaultStickySectionAdapter<ChapterBean, C
     override fun onBindSectionHeader(
         holder: QMUIStickySectionAdapter.ViewHolder,
         position: Int,
-        section: a_2<ChapterBean, Chapter>,
+        section: QMUISection<ChapterBean, Chapter>,
     ) {
         holder.itemView.apply {
             findViewById<TextView>(R.id.node_title_tv).text = section.header.volume_name.toString()
@@ -52,7 +52,7 @@ class BookChapterSectionAdapter : QMUIDefaultStickySectionAdapter<ChapterBean, C
     override fun onBindSectionItem(
         holder: QMUIStickySectionAdapter.ViewHolder,
         position: Int,
-        section: a_2<ChapterBean, Chapter>,
+        section: QMUISection<ChapterBean, Chapter>,
         itemIndex: Int,
     ) {
         holder.itemView.apply {

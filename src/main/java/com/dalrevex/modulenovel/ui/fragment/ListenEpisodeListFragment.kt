@@ -10,7 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout
 import com.qmuiteam.qmui.widget.section.QMUIStickySectionAdapter
-import com.qmuiteam.qmui.widget.section.QMUISection as a_2
+import com.qmuiteam.qmui.widget.section.QMUISection
 import com.dalrevex.modulecommon.base.BaseBindingFragment
 import com.dalrevex.modulenovel.bean.ListenEpisodeBean
 import com.dalrevex.modulenovel.databinding.NovelFragmentBookChapterSectionBinding
@@ -78,7 +78,7 @@ class ListenEpisodeListFragment : BaseBindingFragment<NovelFragmentBookChapterSe
                 // Shows "N episodes in total".
                 binding.chapterCountTv.text = "共${result.episode_num}集"
                 binding.pullRefreshLayout.finishRefresh()
-                val sections = ArrayList<a_2<ListenEpisodeBean, EpisodeBean>>()
+                val sections = ArrayList<QMUISection<ListenEpisodeBean, EpisodeBean>>()
                 // Holds the response's list itself, which toggleOrder reverses in place.
                 episodeList = result.data
                 wuHenSub = result.is_notrace
@@ -101,7 +101,7 @@ class ListenEpisodeListFragment : BaseBindingFragment<NovelFragmentBookChapterSe
                             false
                         }
                     }
-                    sections.add(a_2(listenEpisodeBean, episodeList, addCollapsedSections))
+                    sections.add(QMUISection(listenEpisodeBean, episodeList, addCollapsedSections))
                 }
                 adapter.setData(sections)
                 // The scroll call is posted with a 300 ms delay after setData, and only when the
@@ -172,7 +172,7 @@ class ListenEpisodeListFragment : BaseBindingFragment<NovelFragmentBookChapterSe
 
 
             override fun loadMore(
-                headerData: a_2<ListenEpisodeBean, EpisodeBean>,
+                headerData: QMUISection<ListenEpisodeBean, EpisodeBean>,
                 isScrollToThis: Boolean
             ) {
 
@@ -193,12 +193,12 @@ class ListenEpisodeListFragment : BaseBindingFragment<NovelFragmentBookChapterSe
     fun toggleOrder() {
         reversed = !reversed
         episodeList?.reverse()
-        val sections = ArrayList<a_2<ListenEpisodeBean, EpisodeBean>>()
+        val sections = ArrayList<QMUISection<ListenEpisodeBean, EpisodeBean>>()
         episodeList?.forEachIndexed { index, listenEpisodeBean ->
             val list = ArrayList<EpisodeBean>()
             listenEpisodeBean.episode_list.reverse()
             list.addAll(listenEpisodeBean.episode_list)
-            val item = a_2(listenEpisodeBean, list, true)
+            val item = QMUISection(listenEpisodeBean, list, true)
             sections.add(item)
         }
         adapter.setData(sections)
