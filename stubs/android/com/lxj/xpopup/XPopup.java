@@ -1,9 +1,7 @@
 // Small working replacement of XPopup 2.x's XPopup and XPopup.Builder, written from this project's callers: only the
 // members they call, under the names they use. The Builder collects options (PopupInfo) and hands them to the popup
-// it makes or is given. Obfuscated names: r = asCustom, A/B = asLoading(), asLoading(title), f = asCenterList,
-// F = atView, Y = isDarkTheme, J = borderRadius, M = dismissOnBackPressed, N = dismissOnTouchOutside,
-// S = hasShadowBg, m0/n0 = offsetX/offsetY; R, T, O, W, Z, e0, G, j0, V are switches whose meaning the code does not
-// show: they are kept in PopupInfo.flags. XPopup.a_2 is the Builder under its obfuscated name.
+// it makes or is given. R, T, O, W, Z, e0, G, j0, V are switches under obfuscated names whose meaning the code does
+// not show: they are kept in PopupInfo.flags.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -33,10 +31,6 @@ import java.util.List;
 public class XPopup {
     private XPopup() {}
 
-    public static class a_2 extends Builder {
-        public a_2(Context context) { super(context); }
-    }
-
     public static class Builder {
         private final PopupInfo info = new PopupInfo();
         private final Context context;
@@ -46,27 +40,19 @@ public class XPopup {
         // ---- options ----
         public Builder atView(View view) { info.atView = view; return this; }
 
-        public Builder F(View view) { return atView(view); }
-
         public Builder isDarkTheme(boolean dark) { info.isDarkTheme = dark; return this; }
-
-        public Builder Y(boolean dark) { return isDarkTheme(dark); }
 
         public Builder borderRadius(float radius) { info.borderRadius = radius; return this; }
 
-        public Builder J(float radius) { return borderRadius(radius); }
+        public Builder dismissOnBackPressed(boolean dismissOnBackPressed) { info.dismissOnBackPressed = dismissOnBackPressed; return this; }
 
-        public Builder J(int radius) { return borderRadius(radius); }
+        public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) { info.dismissOnTouchOutside = dismissOnTouchOutside; return this; }
 
-        public Builder M(boolean dismissOnBackPressed) { info.dismissOnBackPressed = dismissOnBackPressed; return this; }
+        public Builder hasShadowBg(boolean hasShadowBg) { info.hasShadowBg = hasShadowBg; return this; }
 
-        public Builder N(boolean dismissOnTouchOutside) { info.dismissOnTouchOutside = dismissOnTouchOutside; return this; }
+        public Builder offsetX(int offsetX) { info.offsetX = offsetX; return this; }
 
-        public Builder S(boolean hasShadowBg) { info.hasShadowBg = hasShadowBg; return this; }
-
-        public Builder m0(int offsetX) { info.offsetX = offsetX; return this; }
-
-        public Builder n0(int offsetY) { info.offsetY = offsetY; return this; }
+        public Builder offsetY(int offsetY) { info.offsetY = offsetY; return this; }
 
         public Builder popupAnimation(PopupAnimation animation) { info.popupAnimation = animation; return this; }
 
@@ -100,8 +86,6 @@ public class XPopup {
             return popup;
         }
 
-        public BasePopupView r(BasePopupView popup) { return asCustom(popup); }
-
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, CharSequence cancelBtnText,
                                           CharSequence confirmBtnText, OnConfirmListener confirmListener,
                                           OnCancelListener cancelListener, boolean isHideCancel, int bindLayoutId) {
@@ -130,7 +114,7 @@ public class XPopup {
             return popup;
         }
 
-        public CenterListPopupView f(CharSequence title, String[] data, OnSelectListener listener) {
+        public CenterListPopupView asCenterList(CharSequence title, String[] data, OnSelectListener listener) {
             CenterListPopupView popup = new CenterListPopupView(context, title, data, listener);
             asCustom(popup);
             return popup;
@@ -143,10 +127,6 @@ public class XPopup {
         }
 
         public LoadingPopupView asLoading() { return asLoading(null); }
-
-        public LoadingPopupView A() { return asLoading(null); }
-
-        public LoadingPopupView B(CharSequence title) { return asLoading(title); }
 
         public ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<Object> urls,
                                                   OnSrcViewUpdateListener srcViewUpdateListener,

@@ -3,13 +3,12 @@
 // decor view: a shade (if hasShadowBg) that dismisses on a tap outside, and a container the subclass positions.
 // Names: V() = refresh (runs the show hook again while shown);
 // hooks: beforeShow, addInnerContent (once), onCreate (first show), doAfterShow, onShow (each show);
-// field m = the popup as a DialogInterface (dismiss/cancel), popupInfo = the Builder's options.
+// popupInfo = the Builder's options.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -26,10 +25,6 @@ import androidx.lifecycle.LifecycleRegistry;
 
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
-    public final DialogInterface m = new DialogInterface() {
-        @Override public void cancel() { BasePopupView.this.dismiss(); }
-        @Override public void dismiss() { BasePopupView.this.dismiss(); }
-    };
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private boolean created, showing, destroyed, watchingHost;
     private OnBackPressedCallback backCallback;

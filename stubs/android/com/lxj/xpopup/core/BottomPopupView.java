@@ -1,6 +1,5 @@
 // Small working replacement of XPopup 2.x's BottomPopupView, written from this project's callers: a sheet at the bottom
 // of the window, full width, as high as its content (getPopupHeight() if set, at most getMaxHeight()).
-// Field u = bottomPopupContainer.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -12,11 +11,10 @@ import androidx.annotation.NonNull;
 
 public class BottomPopupView extends BasePopupView {
     public final FrameLayout bottomPopupContainer;
-    public final FrameLayout u;
 
     public BottomPopupView(@NonNull Context context) {
         super(context);
-        bottomPopupContainer = u = new PopupFrame(this);
+        bottomPopupContainer = new PopupFrame(this);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Small working replacement of XPopup 2.x's BubbleAttachPopupView, written from this project's callers: an attached
-// popup in a coloured rounded bubble. X(color) = setBubbleBgColor, Y(px) = setBubbleRadius.
+// popup in a coloured rounded bubble.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -15,12 +15,12 @@ public class BubbleAttachPopupView extends AttachPopupView {
         super(context);
     }
 
-    public BubbleAttachPopupView X(int color) {
+    public BubbleAttachPopupView setBubbleBgColor(int color) {
         bubbleColor = color;
         return this;
     }
 
-    public BubbleAttachPopupView Y(int radius) {
+    public BubbleAttachPopupView setBubbleRadius(int radius) {
         bubbleRadius = radius;
         return this;
     }

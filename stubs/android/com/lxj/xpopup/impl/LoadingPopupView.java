@@ -1,5 +1,5 @@
 // Small working replacement of XPopup 2.x's LoadingPopupView (Builder.asLoading), written from this project's callers:
-// a spinner with an optional title in the middle of the window. a0(title) = setTitle; the text updates while shown.
+// a spinner with an optional title in the middle of the window. the text updates while shown.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -51,7 +51,6 @@ public class LoadingPopupView extends CenterPopupView {
         return this;
     }
 
-    public LoadingPopupView a0(CharSequence title) { return setTitle(title); }
 
     @Override
     protected void onShow() {

@@ -1,5 +1,4 @@
-// Small working replacement of XPopup 2.x's KeyboardUtils, written from this project's callers: only the members they call
-// (c = hideSoftInput, g = showSoftInput).
+// Small working replacement of XPopup 2.x's KeyboardUtils, written from this project's callers: only the members they call.
 package com.lxj.xpopup.util;
 
 import android.content.Context;
@@ -19,8 +18,4 @@ public final class KeyboardUtils {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
-
-    public static void c(View view) { hideSoftInput(view); }
-
-    public static void g(View view) { showSoftInput(view); }
 }

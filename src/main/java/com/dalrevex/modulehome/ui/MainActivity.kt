@@ -268,9 +268,9 @@ class MainActivity : BaseBindingActivity<HomeActivityManinBinding>() {
                         if (item.versionCode > com.blankj.utilcode.util.AppUtils.getAppVersionCode()) {
                             val isForcibly = item.forceUpdate==1
                             XPopup.Builder(this)
-                                .N(!isForcibly)
-                                .M(!isForcibly)
-                                .r(UpdateDialog(this).apply {
+                                .dismissOnTouchOutside(!isForcibly)
+                                .dismissOnBackPressed(!isForcibly)
+                                .asCustom(UpdateDialog(this).apply {
                                     mTitle = item.versionName
                                     mContent = item.updateContent
                                     mIsForcibly = isForcibly

@@ -151,9 +151,9 @@ class SplashActivity : BaseBindingActivity<HomeActivitySplashBinding>() {
             // countdown then starts only from the welcome dialog's positive button.
             if(StorageUtil.getBoolean("mmkv_first_key", true)) {
                 XPopup.Builder(this)
-                    .J(DensityUtils.dp2pxF(10f))
-                    .N(false)
-                    .M(false)
+                    .borderRadius(DensityUtils.dp2pxF(10f))
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .asCustom(WelcomeDialog(this@SplashActivity, onPositiveClick = {
                         timerTask = createCountdownTask()
                         timer = Timer()

@@ -61,8 +61,8 @@ class ColumnRankActivity : BaseBindingActivity<ColumnActivityColumnRankListBindi
                 requestPage(1)
             }
         }
-            .X(UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_bg_color))
-            .Y(DensityUtils.dp2px(4)) as ColumnRankBubblePopup
+            .setBubbleBgColor(UnionColorUtils.getColor(com.dalrevex.modulecommon.R.color.common_bg_color))
+            .setBubbleRadius(DensityUtils.dp2px(4)) as ColumnRankBubblePopup
     }
 
     override fun initData() {
@@ -74,7 +74,7 @@ class ColumnRankActivity : BaseBindingActivity<ColumnActivityColumnRankListBindi
             // 时间段筛选点击
             sortText.setOnClickListener {
                 XPopup.Builder(this@ColumnRankActivity)
-                    .F(it)
+                    .atView(it)
                     .asCustom(bubblePopup)
                     .show()
             }

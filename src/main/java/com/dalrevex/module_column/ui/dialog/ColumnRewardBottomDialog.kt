@@ -28,7 +28,7 @@ class ColumnRewardBottomDialog(context: Context) : BottomPopupView(context) {
 
     override fun addInnerContent() {
         binding =
-            ColumnDialogRewardLayoutBinding.inflate(LayoutInflater.from(u.context), u, true)
+            ColumnDialogRewardLayoutBinding.inflate(LayoutInflater.from(bottomPopupContainer.context), bottomPopupContainer, true)
     }
 
     override fun doAfterShow() {

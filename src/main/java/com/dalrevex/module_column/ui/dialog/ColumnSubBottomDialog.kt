@@ -23,7 +23,7 @@ class ColumnSubBottomDialog(context: Context) : BottomPopupView(context) {
     var mPrice = "0"
 
     override fun addInnerContent() {
-        binding = ColumnDialogSubBinding.inflate(LayoutInflater.from(u.context),u,true)
+        binding = ColumnDialogSubBinding.inflate(LayoutInflater.from(bottomPopupContainer.context),bottomPopupContainer,true)
     }
 
     override fun onCreate() {

@@ -58,7 +58,7 @@ class CommentInputDialog(context: Context,
                                                   position:Int?) -> Unit)? =null) :
         BottomPopupView(context) {
 
-    private val mLoadingPopupView by lazy { XPopup.a_2(context).N(false).B("正在提交···") }
+    private val mLoadingPopupView by lazy { XPopup.Builder(context).dismissOnTouchOutside(false).asLoading("正在提交···") }
 
     var mImageCount = 1//可以选择的图片数量
     private val mImageIFV by lazy { findViewById<ImageFilterView>(R.id.image_ifv) }
@@ -112,7 +112,7 @@ class CommentInputDialog(context: Context,
             }
             mLoadingPopupView.show()
             //隐藏键盘
-            KeyboardUtils.c(this)
+            KeyboardUtils.hideSoftInput(this)
 
             if (localList.isNotEmpty()) {
                 var sendImageCount = 0
@@ -271,10 +271,10 @@ class CommentInputDialog(context: Context,
                 loadEmojiPanel()
             }
             // 隐藏键盘
-            KeyboardUtils.c(mInputEt)
+            KeyboardUtils.hideSoftInput(mInputEt)
         } else if (openKeyboard) {
             // 显示键盘
-            KeyboardUtils.g(mInputEt)
+            KeyboardUtils.showSoftInput(mInputEt)
         }
     }
 
@@ -328,7 +328,7 @@ class CommentInputDialog(context: Context,
         setEmojiPanelVisible(false, false)
         mLoadingPopupView.dismiss()
         //隐藏键盘
-        KeyboardUtils.c(mInputEt)
+        KeyboardUtils.hideSoftInput(mInputEt)
         super.dismiss()
     }
 }

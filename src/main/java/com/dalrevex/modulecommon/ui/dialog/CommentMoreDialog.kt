@@ -35,7 +35,7 @@ class CommentMoreDialog(context: Context) : BottomPopupView(context) {
     }
 
     override fun addInnerContent() {
-        binding = CommonDialogCommentMoreBinding.inflate(LayoutInflater.from(context), u, true)
+        binding = CommonDialogCommentMoreBinding.inflate(LayoutInflater.from(context), bottomPopupContainer, true)
     }
 
     override fun onCreate() {

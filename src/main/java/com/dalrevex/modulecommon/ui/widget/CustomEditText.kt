@@ -80,7 +80,7 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
             if (getSelectionStart() > 0 && s[selectionStart - 1].toString() == "@") {
                 ARouter.getInstance().build("/my/activity/mention_other")
                     .navigation()
-                KeyboardUtils.c(this@CustomEditText)
+                KeyboardUtils.hideSoftInput(this@CustomEditText)
             }
         }
     }

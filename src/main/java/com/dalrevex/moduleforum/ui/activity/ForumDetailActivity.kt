@@ -399,8 +399,8 @@ class ForumDetailActivity : BaseBindingActivity<ForumActivityThreadDetailBinding
         }
         // Texts and icons are paired by index, so both lists must grow in the same order.
         val attachListPopupView = XPopup.Builder(this)
-            .F(binding.barView.mRightIbtn)
-            .Y(StorageUtil.getBoolean("skin_model_night", false))
+            .atView(binding.barView.mRightIbtn)
+            .isDarkTheme(StorageUtil.getBoolean("skin_model_night", false))
             .asAttachList(
                 menuTexts.toTypedArray(),
                 menuIcons.toIntArray()

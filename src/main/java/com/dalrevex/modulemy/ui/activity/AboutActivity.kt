@@ -42,7 +42,7 @@ class AboutActivity : BaseBindingActivity<MyActivityAboutBinding>() {
      * 加载弹窗
      */
     private val loadingPopup: LoadingPopupView by lazy {
-        XPopup.Builder(this).N(false).asLoading("正在注销···")
+        XPopup.Builder(this).dismissOnTouchOutside(false).asLoading("正在注销···")
     }
 
     /** handleResult on this live data, [onResponse] after each result */
@@ -51,7 +51,7 @@ class AboutActivity : BaseBindingActivity<MyActivityAboutBinding>() {
 
     override fun initViews() {
         super.initViews()
-        // The badge appears only when the server versionCode is greater than AppUtils.A().
+        // The badge appears only when the server versionCode is greater than AppUtils.asLoading().
         // updateInfo is kept so the update row can reuse it.
         CommonUtilsRepository.getVersionInfo().handleResult {
             it.getOrNull()?.let { response ->
@@ -148,7 +148,7 @@ class AboutActivity : BaseBindingActivity<MyActivityAboutBinding>() {
             loadingPopup.dismiss()
         }) {
             if (null != it.getOrNull()) {
-                loadingPopup.a0("注销成功")
+                loadingPopup.setTitle("注销成功")
                 binding.tvOff.postDelayed({
                     loadingPopup.dismiss()
                     // The token is emptied before navigating, so isLogin() is already false when
@@ -169,7 +169,7 @@ class AboutActivity : BaseBindingActivity<MyActivityAboutBinding>() {
         // forced dialogs are built differently.
         val force = versionInfo.updateType == 1
         val dialog =
-            XPopup.Builder(this).N(!force).M(
+            XPopup.Builder(this).dismissOnTouchOutside(!force).dismissOnBackPressed(
             !force
         ).asCustom(UpdateDialog(
             this

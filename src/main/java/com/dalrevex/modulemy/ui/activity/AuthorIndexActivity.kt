@@ -56,7 +56,7 @@ class AuthorIndexActivity : BaseBindingActivity<MyActivityAuthorIndexLayoutBindi
      */
     private val otherDialog by lazy {
         UserOtherDialog(this).apply {
-            X(UnionColorUtils.getColor(R.color.common_bg_color)).Y(DensityUtils.dp2px(4))
+            setBubbleBgColor(UnionColorUtils.getColor(R.color.common_bg_color)).setBubbleRadius(DensityUtils.dp2px(4))
         }
     }
 
@@ -114,10 +114,10 @@ class AuthorIndexActivity : BaseBindingActivity<MyActivityAuthorIndexLayoutBindi
                     binding.barView.setTitle(authorBean.authorNickname + "的主页")
                     binding.barView.setOnRightSrcViewClickListener {
                         XPopup.Builder(this)
-                            .Y(StorageUtil.getBoolean("skin_model_night", false))
-                            .n0(-DensityUtils.dp2px(10))
-                            .m0(-DensityUtils.dp2px(10))
-                            .F(binding.barView.mRightIbtn)
+                            .isDarkTheme(StorageUtil.getBoolean("skin_model_night", false))
+                            .offsetY(-DensityUtils.dp2px(10))
+                            .offsetX(-DensityUtils.dp2px(10))
+                            .atView(binding.barView.mRightIbtn)
                             .asCustom(otherDialog.apply {
                                 // These are reassigned on each click so the reused dialog always
                                 // targets the author currently shown.

@@ -23,16 +23,16 @@ class InviteActivity : WebViewActivity() {
         // initData runs.
         super.initData()
         XPopup.Builder(this)
-            .N(false)
+            .dismissOnTouchOutside(false)
             .W(true)
             .Z(true)
             .e0(true)
             .R(true)
             .O(false)
             .T(true)
-            .F(binding.root)
-            .S(false)
-            .r(inviteDialog)
+            .atView(binding.root)
+            .hasShadowBg(false)
+            .asCustom(inviteDialog)
             .show()
     }
 }

@@ -95,7 +95,7 @@ class ReplyFeedbackListActivity : BaseBindingActivity<MyActivityReplyFeedbackBin
                         imagUrl, mFeedbackId)
             }
 
-            XPopup.Builder(this).r(commentDialog).show()
+            XPopup.Builder(this).asCustom(commentDialog).show()
         }
     }
 }

@@ -53,7 +53,7 @@ class ReportActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
         viewModel.reportResult.observeResult(true) { uiModel ->
             uiModel.getOrNull()?.apply {
                 // Confirming the success dialog closes this screen.
-                XPopup.Builder(this@ReportActivity).M(false).N(false)
+                XPopup.Builder(this@ReportActivity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                     .asCustom(SuccessDialog(this@ReportActivity, "举报成功!", onEnsure = {
                         finish()
                     })).show()

@@ -43,7 +43,7 @@ class SuggestionActivity : BaseBindingActivity<MyActivitySuggestBinding>() {
         super.initViews()
         viewModel.addFeedbackResult.observeResult {
             if (it.getOrNull() != null) {
-                XPopup.Builder(this).M(false).N(false).r(
+                XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(
                     SuccessDialog(this, "提交成功!") { finish() }
                 ).show()
             }

@@ -75,7 +75,7 @@ class UserIndexActivity : BaseBindingActivity<MyActivityUserIndexLayoutBinding>(
 
     private val dialogLazy = lazy {
         UserOtherDialog(this).apply {
-            X(UnionColorUtils.getColor(R.color.common_bg_color)).Y(DensityUtils.dp2px(4))
+            setBubbleBgColor(UnionColorUtils.getColor(R.color.common_bg_color)).setBubbleRadius(DensityUtils.dp2px(4))
         }
     }
 
@@ -114,10 +114,10 @@ class UserIndexActivity : BaseBindingActivity<MyActivityUserIndexLayoutBinding>(
                     barView.setTitle("${bean.data.userNickname}的个人主页")
                     barView.setOnRightSrcViewClickListener {
                         XPopup.Builder(this@UserIndexActivity)
-                            .Y(StorageUtil.getBoolean("skin_model_night", false))
-                            .n0(-DensityUtils.dp2px(10))
-                            .m0(-DensityUtils.dp2px(10))
-                            .F(barView.mRightIbtn)
+                            .isDarkTheme(StorageUtil.getBoolean("skin_model_night", false))
+                            .offsetY(-DensityUtils.dp2px(10))
+                            .offsetX(-DensityUtils.dp2px(10))
+                            .atView(barView.mRightIbtn)
                             .asCustom(otherDialog.apply {
                                 mUserId = bean.data.userId
                                 mUserName = bean.data.userNickname

@@ -49,7 +49,7 @@ class DXDialogBuilder(context: Context) :
                    // what the listener receives.
                    mDXSuccesListener?.invoke(this@DXDialogBuilder.token)
                    // The listener runs before dismiss(), so it gets the token first.
-                   this@DXDialogBuilder.m.dismiss()
+                   this@DXDialogBuilder.dismiss()
                    return@startToLoad
                }
                // Any event other than success clears the token, so an earlier success is not kept.

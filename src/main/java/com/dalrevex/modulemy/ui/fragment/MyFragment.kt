@@ -150,7 +150,7 @@ class MyFragment : BaseBindingFragment<MyFragmentMianBinding>() {
                     dialog.setCallBack {
                         if (it) ARouter.getInstance().build("/my/activity/scan_login_web").navigation()
                     }
-                    XPopup.Builder(activity).J(10f).r(dialog).show()
+                    XPopup.Builder(activity).borderRadius(10f).asCustom(dialog).show()
                 } else {
                     ARouter.getInstance().build("/my/activity/scan_login_web").navigation()
                 }

@@ -125,7 +125,7 @@ class SignCalenderFragment: BaseBindingFragment<MyFragmentSignCalenderBinding>()
 
         XPopup.Builder(activity)
             .Z(true)
-            .N(false)
+            .dismissOnTouchOutside(false)
             .G(false)
             .asConfirm(
                 "+${signBean.data.userExp}经验",

@@ -324,7 +324,7 @@ class BookListDetailActivity : BaseBindingActivity<NovelActivityBooklistDetailBi
                 XPopup.Builder(this@BookListDetailActivity)
                     .borderRadius(10.dp.toFloat())
                     .isDarkTheme(StorageUtil.getBoolean("skin_model_night", false))
-                    .f(
+                    .asCenterList(
                         "", arrayOf(
                             "书架",
                             "书单",

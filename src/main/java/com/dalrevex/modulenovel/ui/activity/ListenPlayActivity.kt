@@ -298,7 +298,7 @@ class ListenPlayActivity : BaseBindingActivity<NovelActivityListenPlayBinding>()
             moreText.setOnClickListener {
                 MyUtils.whenLogin {
                     XPopup.Builder(this@ListenPlayActivity)
-                        .Y(StorageUtil.getBoolean("skin_model_night", false))
+                        .isDarkTheme(StorageUtil.getBoolean("skin_model_night", false))
                         .asCustom(
                             bubblePopup.apply {
                                 setMenuState(

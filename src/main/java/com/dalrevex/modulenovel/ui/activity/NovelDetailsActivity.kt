@@ -420,8 +420,8 @@ class NovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsBinding>() 
 
     private fun showMenu() {
         XPopup.Builder(this)
-            .F(binding.barView.mRightIbtn)
-            .Y(StorageUtil.getBoolean("skin_model_night", false))
+            .atView(binding.barView.mRightIbtn)
+            .isDarkTheme(StorageUtil.getBoolean("skin_model_night", false))
             .asAttachList(menuOptions.keys.toTypedArray(), menuOptions.values.toIntArray()) { position, _ ->
                 when (position) {
                     0 -> {

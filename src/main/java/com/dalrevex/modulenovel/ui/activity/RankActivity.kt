@@ -313,9 +313,9 @@ class RankActivity : BaseBindingActivity<NovelActivityRankBinding>() {
 
     private fun showPeriodPicker(sorts: List<String>) {
         XPopup.Builder(this)
-            .J(10f.dp)
-            .Y(StorageUtil.getBoolean("skin_model_night", false))
-            .f("", sorts.toTypedArray()) { i, text ->
+            .borderRadius(10f.dp.toFloat())
+            .isDarkTheme(StorageUtil.getBoolean("skin_model_night", false))
+            .asCenterList("", sorts.toTypedArray()) { i, text ->
                 period = i + 1
                 binding.rankSortTv.text = text
                 loadRank(1)

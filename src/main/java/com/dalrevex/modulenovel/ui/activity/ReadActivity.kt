@@ -645,10 +645,10 @@ class ReadActivity :
         }
         binding.barView.mRightIbtn.setOnClickListener {
             XPopup.Builder(this)
-                .F(binding.barView.mRightIbtn)
-                .J(DensityUtils.dp2pxF(10f))
-                .n0(10.dp)
-                .m0(5.dp)
+                .atView(binding.barView.mRightIbtn)
+                .borderRadius(DensityUtils.dp2pxF(10f))
+                .offsetY(10.dp)
+                .offsetX(5.dp)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromRightTop)
                 .asCustom(readMoreDialog)
                 .show()
@@ -952,9 +952,9 @@ class ReadActivity :
             }
             else -> {
                 XPopup.Builder(this)
-                    .S(false)
+                    .hasShadowBg(false)
                     .R(true)
-                    .F(binding.readView)
+                    .atView(binding.readView)
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                     .V(true)
                     .setPopupCallback(object : SimpleCallback() {
@@ -963,7 +963,7 @@ class ReadActivity :
                         }
                     })
                     .popupPosition(PopupPosition.Top)
-                    .n0(-(binding.readView.segmentOfferY + segmentTipDialog.minimumHeight))
+                    .offsetY(-(binding.readView.segmentOfferY + segmentTipDialog.minimumHeight))
                     .T(true)
                     .run {
                         segmentTipDialog.apply {
@@ -1243,7 +1243,7 @@ class ReadActivity :
             if (mNotEnoughGoldDialog.isShow()) {
                 mNotEnoughGoldDialog.V()
             } else {
-                XPopup.Builder(this).N(false).asCustom(mNotEnoughGoldDialog).show()
+                XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(mNotEnoughGoldDialog).show()
             }
         } else {
             if (::mNotEnoughGoldDialog.isInitialized && mNotEnoughGoldDialog.isShow()) {

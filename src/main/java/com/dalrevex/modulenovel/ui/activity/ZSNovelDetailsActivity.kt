@@ -725,8 +725,8 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
     private fun showMoreMenu() {
         // mapOf keeps insertion order, so the label array and the icon array line up entry by
         // entry in the menu.
-        XPopup.Builder(this).F(binding.barView.mRightIbtn)
-            .Y(StorageUtil.getBoolean("skin_model_night", false))
+        XPopup.Builder(this).atView(binding.barView.mRightIbtn)
+            .isDarkTheme(StorageUtil.getBoolean("skin_model_night", false))
             .asAttachList(
                 mMoreMenuIcons.keys.toTypedArray(),
                 mMoreMenuIcons.values.toIntArray()

@@ -112,10 +112,10 @@ class AddGroupDialog(
 
     // Inflates the view binding reflectively into the popup container.
     override fun addInnerContent() {
-        val inflater = LayoutInflater.from(u.context)
+        val inflater = LayoutInflater.from(bottomPopupContainer.context)
         binding = NovelDialogGroupAddBinding::class.java
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(null, inflater, u, true) as NovelDialogGroupAddBinding
+            .invoke(null, inflater, bottomPopupContainer, true) as NovelDialogGroupAddBinding
     }
 
     override fun onShow() {

@@ -162,7 +162,7 @@ class AllSubscribeDialog(context: Context) : BottomPopupView(context) {
     }
 
     private val mLoading by lazy {
-        XPopup.Builder(context).A()
+        XPopup.Builder(context).asLoading()
     }
 
     private fun getNoCacheChapterList() {

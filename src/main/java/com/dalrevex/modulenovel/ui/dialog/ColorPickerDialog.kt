@@ -66,7 +66,7 @@ class ColorPickerDialog(context: Context) : BottomPopupView(context) {
                 dismiss()
             }
         })
-        u.addView(row)
+        bottomPopupContainer.addView(row)
     }
 
     companion object {

@@ -139,7 +139,7 @@ class DubbingDialog(context: Context) : BottomPopupView(context) {
 
                             override fun onProgress(index: Int, curren: Long, total: Long) {
                                 // Integer percentage, for example 512 of 2048 bytes shows 25 %.
-                                mLoadingPopupView.a0("上传进度 ${curren * 100 / total} %")
+                                mLoadingPopupView.setTitle("上传进度 ${curren * 100 / total} %")
                             }
 
                             override fun onSuccess(index: Int, filename: String, url: String) {

@@ -52,7 +52,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
             // Any state other than "all" selected, including neither option selected, buys the
             // 20-episode batch.
             if (chapterAllTv.isSelected) {
-                loading.a0("订阅中...").show()
+                loading.setTitle("订阅中...").show()
                 // The list's toString gives "[12, 13, 14]", so stripping the brackets sends "12,
                 // 13, 14" (comma plus space); an empty list yields "", which the check below
                 // catches.
@@ -70,7 +70,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
                     ListenRepository.listenSubscribe(mListenId, ids).observe(this, ::onBuyResult)
                 }
             } else {
-                loading.a0("订阅中...").show()
+                loading.setTitle("订阅中...").show()
                 val ids =
                     getEpisodeBean20List()
                         .map { it.id }
@@ -91,7 +91,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
 
     override fun onShow() {
         super.onShow()
-        loading.a0("加载中..").show()
+        loading.setTitle("加载中..").show()
         getEpisodeList()
 
         balanceTv.text =
@@ -257,7 +257,7 @@ class ListenAllSubscribeDialog(context: Context) : BottomPopupView(context) {
         findViewById<TextView>(R.id.open_sub_btn)
             .apply {
                 setOnClickListener {
-                    loading.a0(if (mIsWuHenSub) "关闭无痕订阅" else "开启无痕订阅").show()
+                    loading.setTitle(if (mIsWuHenSub) "关闭无痕订阅" else "开启无痕订阅").show()
                     ListenRepository
                         .updateListenNotrace(
                             mListenId.toString(),

@@ -85,9 +85,9 @@ class NovelListenView @JvmOverloads constructor(
                 if (!file.exists()) {
                     ensureDownloadDialog()
                     XPopup.Builder(context)
-                        .M(false)
-                        .N(false)
-                        .r(downloadDialog.apply {
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
+                        .asCustom(downloadDialog.apply {
                             mIsCommon = false
                             mIndex = position
                             mListens = mutableListOf(speaker)
@@ -176,7 +176,7 @@ class NovelListenView @JvmOverloads constructor(
     private fun onPrevClick(v: View) = ReadAloud.prev(context)
     private fun onNextClick(v: View) = ReadAloud.next(context)
     private fun onTimingClick(v: View) {
-        XPopup.Builder(context).r(timingDialog).show()
+        XPopup.Builder(context).asCustom(timingDialog).show()
     }
 
     private fun onStopClick(v: View) = stopListenStatic()
@@ -273,9 +273,9 @@ class NovelListenView @JvmOverloads constructor(
                     if (getSpeakerFile(defaultUrl).exists().not() || getSpeakerFile(speakers[1].url).exists().not()) {
                         ensureDownloadDialog()
                         XPopup.Builder(activity)
-                            .M(false)
-                            .N(false)
-                            .r(downloadDialog.apply {
+                            .dismissOnBackPressed(false)
+                            .dismissOnTouchOutside(false)
+                            .asCustom(downloadDialog.apply {
                                 mIsCommon = true
                                 mIndex = 0
                                 mListens = ArrayList<Speaker>().apply {
@@ -298,9 +298,9 @@ class NovelListenView @JvmOverloads constructor(
                     if (!getSpeakerFile(localUrl).exists()) {
                         ensureDownloadDialog()
                         XPopup.Builder(context)
-                            .M(false)
-                            .N(false)
-                            .r(downloadDialog.apply {
+                            .dismissOnBackPressed(false)
+                            .dismissOnTouchOutside(false)
+                            .asCustom(downloadDialog.apply {
                                 mIsCommon = true
                                 // The same shift by one as below. The finish callback later reads
                                 // this value as an adapter position.

@@ -92,7 +92,7 @@ class ReadSettingView(context: Context, attributeSet: AttributeSet?, style: Int)
             setOnClickListener {
                 LiveEventBus.get<Boolean>("hideSettingView").post(true)
                 XPopup.Builder(this.context)
-                    .S(false)
+                    .hasShadowBg(false)
                     .asCustom(mColorPickerDialog)
                     .show()
             }
