@@ -1,7 +1,6 @@
 // Small working replacement of SuperTextView's SuperTextView (com.allen.library), written from this project's callers
 // (CustomSuperTextView's base): a settings row with a left text, a right text and a right icon. Attributes
 // sLeftTextString, sRightTextString, sRightIconRes (styleable SuperTextView in stubs/res/values/super_text_view_attrs.xml).
-// Obfuscated names: P0 = setLeftString, m1 = setRightString, l1 = setRightImageViewClickListener.
 package com.allen.library;
 
 import android.content.Context;
@@ -61,19 +60,13 @@ public class SuperTextView extends LinearLayout {
         return this;
     }
 
-    public SuperTextView P0(CharSequence text) { return setLeftString(text); }
-
     public SuperTextView setRightString(CharSequence text) {
         rightTextView.setText(text);
         return this;
     }
 
-    public SuperTextView m1(CharSequence text) { return setRightString(text); }
-
     public SuperTextView setRightImageViewClickListener(OnRightImageViewClickListener listener) {
         rightImageView.setOnClickListener(listener == null ? null : v -> listener.onClick(rightImageView));
         return this;
     }
-
-    public SuperTextView l1(OnRightImageViewClickListener listener) { return setRightImageViewClickListener(listener); }
 }

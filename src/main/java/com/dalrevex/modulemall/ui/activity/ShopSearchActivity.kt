@@ -100,7 +100,7 @@ class ShopSearchActivity : BaseBindingActivity<MallActivityShopSearchBinding>() 
             showOptionPopup(it)
         }
         //点击清空历史记录
-        binding.searchHistoryStv.l1 { view ->
+        binding.searchHistoryStv.setRightImageViewClickListener { view ->
             showClearHistoryConfirm(binding, view)
         }
         //添加历史数据

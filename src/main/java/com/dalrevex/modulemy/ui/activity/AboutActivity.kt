@@ -67,7 +67,7 @@ class AboutActivity : BaseBindingActivity<MyActivityAboutBinding>() {
         binding.run {
             tvVersion.text = "版本号:${AppUtils.getAppVersionName()}"
             // appKey "zs_app" shows one domain, and every other key shows the other.
-            onlineStv.m1(if (CommonBean.appKey == "zs_app") "www.alpha-reader.example" else "www.beta-reader.example")
+            onlineStv.setRightString(if (CommonBean.appKey == "zs_app") "www.alpha-reader.example" else "www.beta-reader.example")
 
             rlUpdate.setOnClickListener {
                 // updateInfo stays null until the fetch succeeds. A tap before then, or after a

@@ -40,14 +40,14 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
             result.getOrNull()?.apply {
                 binding.tvShell.isSelected = data.shelfPrivacySet == 1
                 binding.tvPush.isSelected = data.pushStatus == 1
-                binding.tvPrefer.m1(data.secondTypeSet)
+                binding.tvPrefer.setRightString(data.secondTypeSet)
             }
         }
         // Any String posted under "preference_set" refreshes the preference label. The observer is
         // bound to this activity's lifecycle, so it stops when the page is destroyed.
         val events = arrayOf("preference_set")
         val observer = Observer<String> {
-            binding.tvPrefer.m1(it)
+            binding.tvPrefer.setRightString(it)
         }
         for (tag in events) {
             LiveEventBus.get(tag, String::class.java).observe(this, observer)
@@ -81,8 +81,8 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
             }
 
             //关于app
-            tvXr.P0("关于${com.blankj.utilcode.util.AppUtils.getAppName()}")
-            tvXr.m1(com.blankj.utilcode.util.AppUtils.getAppVersionName())
+            tvXr.setLeftString("关于${com.blankj.utilcode.util.AppUtils.getAppName()}")
+            tvXr.setRightString(com.blankj.utilcode.util.AppUtils.getAppVersionName())
             tvXr.setOnClickListener {
                 onAboutClick(it)
             }
@@ -109,7 +109,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
 
             //清理缓存
             val cacheDir = Glide.getPhotoCacheDir(AppUtils.getApp())
-            tvClear.m1(FileUtils.getSize(cacheDir))
+            tvClear.setRightString(FileUtils.getSize(cacheDir))
             tvClear.setOnClickListener {
                 onClearCacheClick(cacheDir, it)
             }
@@ -125,7 +125,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
             }
 
             //手机号
-            tvPhone.m1(MyUtils.getUserInfo()?.userTel ?: "")
+            tvPhone.setRightString(MyUtils.getUserInfo()?.userTel ?: "")
             tvPhone.setOnClickListener {
                 onPhoneRebindClick(it)
             }
@@ -168,7 +168,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
             //推荐设置
             val index = StorageUtil.getInt("recommend_index_set", 0)
             recommendIndex = index
-            tvRecommendSetting.m1(RecommendSettingActivity.index_list[index])
+            tvRecommendSetting.setRightString(RecommendSettingActivity.index_list[index])
             tvRecommendSetting.setOnClickListener {
                 onRecommendSettingClick(recommendIndex, it)
             }
@@ -183,7 +183,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
             val skinStyle = StorageUtil.getInt("skin_style_key ", skinStyleRes)
             // Styles 1 and 2 have their own labels. Every other value, including 0, shows the
             // third label.
-            tvStyleSetting.m1(
+            tvStyleSetting.setRightString(
                 when (skinStyle) {
                     1 -> "云帆风格"
                     2 -> "墨竹风格"
@@ -342,7 +342,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
             CleanUtils.cleanCustomDir(this?.path)
             // The size is re-read from the same directory after clearing, so the label reflects
             // what remains.
-            binding.tvClear.m1(FileUtils.getSize(cacheDir))
+            binding.tvClear.setRightString(FileUtils.getSize(cacheDir))
         }
     }
 
@@ -377,7 +377,7 @@ class MySettingActivity : BaseBindingActivity<MyActivityConfigBinding>() {
                 if (resultCode == Activity.RESULT_OK) {
                     val index = data!!.getIntExtra("index", 0)
                     recommendIndex = index
-                    binding.tvRecommendSetting.m1(RecommendSettingActivity.index_list[index])
+                    binding.tvRecommendSetting.setRightString(RecommendSettingActivity.index_list[index])
                 }
             }
         }
