@@ -1,8 +1,7 @@
 // Small working replacement of ViewPagerLayoutManager's CarouselLayoutManager (com.leochuan), written from this
 // project's callers: only the members they call. A horizontal carousel: the current item in the middle at full size,
 // its neighbours half under it and smaller, itemSpace px further apart; with infinite on, the items repeat both ways.
-// After a drag it settles on the nearest item. Obfuscated names: Builder k = setMaxVisibleItemCount,
-// o = setReverseLayout, i = build; manager E = setInfinite, t = getOffsetToPosition, f = getCurrentPosition.
+// After a drag it settles on the nearest item.
 package com.leochuan;
 
 import android.content.Context;
@@ -31,18 +30,13 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
             return this;
         }
 
-        public Builder k(int count) { return setMaxVisibleItemCount(count); }
-
         public Builder setReverseLayout(boolean reverse) {
             reverseLayout = reverse;
             return this;
         }
 
-        public Builder o(boolean reverse) { return setReverseLayout(reverse); }
-
         public CarouselLayoutManager build() { return new CarouselLayoutManager(this); }
 
-        public CarouselLayoutManager i() { return build(); }
     }
 
     private final int itemSpace, maxVisibleItemCount;
@@ -63,8 +57,6 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
         this.infinite = infinite;
         requestLayout();
     }
-
-    public void E(boolean infinite) { setInfinite(infinite); }
 
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
@@ -161,8 +153,6 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
         return infinite ? Math.floorMod(index, count) : Math.max(0, Math.min(index, count - 1));
     }
 
-    public int f() { return getCurrentPosition(); }
-
     /** The horizontal scroll (px, for smoothScrollBy) that brings the item at position to the middle. */
     public int getOffsetToPosition(int position) {
         int count = getItemCount();
@@ -178,6 +168,4 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
         float d = target * interval - offset;
         return Math.round(reverse ? -d : d);
     }
-
-    public int t(int position) { return getOffsetToPosition(position); }
 }

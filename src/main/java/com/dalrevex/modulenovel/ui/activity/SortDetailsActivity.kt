@@ -182,16 +182,16 @@ class SortDetailsActivity : BaseBindingActivity<NovelSortDetailsLayoutBinding>()
     private fun setFLQT(binding: NovelSortDetailsLayoutBinding, list: MutableList<NovelItemBean>) {
         val layoutManager = CarouselLayoutManager
             .Builder(this, DensityUtils.dp2px(30))
-            .k(5)
-            .o(true)
+            .setMaxVisibleItemCount(5)
+            .setReverseLayout(true)
             .build()
-        layoutManager.E(true)
+        layoutManager.setInfinite(true)
         binding.carouselLayout.mRecommendRv.layoutManager = layoutManager
 
         val adapter = RecImageAdapter()
         adapter.setList(list)
         adapter.setOnItemClickListener { _, _, position ->
-            binding.carouselLayout.mRecommendRv.smoothScrollBy(layoutManager.t(position), 0)
+            binding.carouselLayout.mRecommendRv.smoothScrollBy(layoutManager.getOffsetToPosition(position), 0)
             NovelUtils.openNovel(adapter.data[position].novelId)
         }
         binding.carouselLayout.mRecommendRv.adapter = adapter
@@ -204,12 +204,12 @@ class SortDetailsActivity : BaseBindingActivity<NovelSortDetailsLayoutBinding>()
                 super.onScrolled(recyclerView, dx, dy)
                 // Runs on every scroll callback and reads adapter.data by the index the layout
                 // manager reports, so the panel follows the carousel while it moves.
-                val bean = adapter.data[layoutManager.f()]
+                val bean = adapter.data[layoutManager.getCurrentPosition()]
                 updateCarousel(binding, bean)
             }
         })
         binding.carouselLayout.mHintImage.setOnClickListener {
-            NovelUtils.openNovel(adapter.data[layoutManager.f()].novelId)
+            NovelUtils.openNovel(adapter.data[layoutManager.getCurrentPosition()].novelId)
         }
 
         // Starts the carousel on the middle item and fills the panel once; a 5-item list starts at

@@ -289,9 +289,9 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
             RecommendItemType.TYPE_RECOMMEND -> {//精彩推荐
                 //轮播
                 val carouselLayoutManager =
-                    CarouselLayoutManager.Builder(context, 30.dp).k(5).o(true)
-                        .i()
-                carouselLayoutManager.E(true)
+                    CarouselLayoutManager.Builder(context, 30.dp).setMaxVisibleItemCount(5).setReverseLayout(true)
+                        .build()
+                carouselLayoutManager.setInfinite(true)
                 val rv = holder.getView<RecyclerView>(R.id.rv).also {
                     it.layoutManager = carouselLayoutManager
                 }
@@ -339,13 +339,13 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                 rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
-                        carouselAdapter.data.getOrNull(carouselLayoutManager.f())?.let {
+                        carouselAdapter.data.getOrNull(carouselLayoutManager.getCurrentPosition())?.let {
                             bindRecommendItem(it, holder)
                         }
                     }
                 })
                 holder.getView<ConstraintLayout>(R.id.girl_layout).setOnClickListener {
-                    carouselAdapter.data.getOrNull(carouselLayoutManager.f())?.let { NovelUtils.openNovel(it.novel_id) }
+                    carouselAdapter.data.getOrNull(carouselLayoutManager.getCurrentPosition())?.let { NovelUtils.openNovel(it.novel_id) }
                 }
                 // Starts in the middle. With 5 books the carousel scrolls to position 2 and shows
                 // that book's details. With 0 or 1 book, the details are filled only by a later
