@@ -1,5 +1,5 @@
 // Small working replacement of MagicIndicator's MagicIndicator, written from this project's callers: a frame that
-// shows its navigator and hands it the pager's moves. c(i) = onPageSelected.
+// shows its navigator and hands it the pager's moves.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
@@ -27,8 +27,6 @@ public class MagicIndicator extends FrameLayout {
     public void onPageSelected(int position) {
         if (navigator != null) navigator.onPageSelected(position);
     }
-
-    public void c(int position) { onPageSelected(position); }
 
     public void onPageScrollStateChanged(int state) {
         if (navigator != null) navigator.onPageScrollStateChanged(state);

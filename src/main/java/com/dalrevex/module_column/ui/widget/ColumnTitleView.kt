@@ -13,8 +13,8 @@ class ColumnTitleView(context: Context) : SimplePagerTitleView(context) {
      * Normal state: regular weight with normalBg as the drawable resource. Set both ids before the
      * title is first styled.
      */
-    override fun a(index: Int, totalCount: Int) {
-        super.a(index, totalCount)
+    override fun onDeselected(index: Int, totalCount: Int) {
+        super.onDeselected(index, totalCount)
         paint.isFakeBoldText = false
         background = UnionColorUtils.drawable(normalBg)
     }
@@ -22,8 +22,8 @@ class ColumnTitleView(context: Context) : SimplePagerTitleView(context) {
     /**
      * Selected state: fake bold with selectedBg as the background.
      */
-    override fun c(index: Int, totalCount: Int) {
-        super.c(index, totalCount)
+    override fun onSelected(index: Int, totalCount: Int) {
+        super.onSelected(index, totalCount)
         paint.isFakeBoldText = true
         background = UnionColorUtils.drawable(selectedBg)
     }

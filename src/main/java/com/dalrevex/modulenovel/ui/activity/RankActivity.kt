@@ -305,7 +305,7 @@ class RankActivity : BaseBindingActivity<NovelActivityRankBinding>() {
         // Filter values are distinct, so an equal filter means the tab is already selected.
         // Example: index 2 gives "1,5,6".
         if (filter == tabMap.values.toList()[index]) return
-        binding.mIndicator.c(index)
+        binding.mIndicator.onPageSelected(index)
         binding.mIndicator.onPageScrolled(index, 0f, 0)
         filter = tabMap.values.toList()[index]
         loadRank(1)

@@ -143,7 +143,7 @@ class SegmentCommentDialog(context: Context) : BottomPopupView(context) {
                 // indicator matches.
                 if (viewpager2.currentItem != 0) {
                     viewpager2.setCurrentItem(0, false)
-                    tab.c(0)
+                    tab.onPageSelected(0)
                     tab.onPageScrolled(0, 0f, 0)
                 }
                 // Both lists get a fresh bean built from the current ids. Only the first one is
