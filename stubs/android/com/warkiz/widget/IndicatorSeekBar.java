@@ -1,7 +1,7 @@
 // Small working replacement of IndicatorSeekBar's IndicatorSeekBar, written from this project's callers: a seek bar
 // with isb_min/isb_max/isb_progress and isb_ticks_count (styleable IndicatorSeekBar in
 // stubs/res/values/indicator_seekbar_attrs.xml). With ticks, the thumb settles on the nearest tick when released and
-// SeekParams.e is that tick's index. The listener hears every change, and the start and end of a drag.
+// SeekParams.thumbPosition is that tick's index. The listener hears every change, and the start and end of a drag.
 package com.warkiz.widget;
 
 import android.content.Context;
@@ -40,19 +40,19 @@ public class IndicatorSeekBar extends AppCompatSeekBar {
                 SeekParams params = new SeekParams(IndicatorSeekBar.this);
                 params.progress = progress;
                 params.fromUser = fromUser;
-                params.e = thumbPosition(progress);
+                params.thumbPosition = thumbPosition(progress);
                 listener.onSeeking(params);
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                if (listener != null) listener.a(IndicatorSeekBar.this);
+                if (listener != null) listener.onStartTrackingTouch(IndicatorSeekBar.this);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (ticks >= 2) setProgress(tickProgress(thumbPosition(getProgress())));
-                if (listener != null) listener.b(IndicatorSeekBar.this);
+                if (listener != null) listener.onStopTrackingTouch(IndicatorSeekBar.this);
             }
         });
     }

@@ -1,11 +1,10 @@
-// Small working replacement of IndicatorSeekBar's OnSeekChangeListener, written from this project's callers:
-// a = onStartTrackingTouch, b = onStopTrackingTouch.
+// Small working replacement of IndicatorSeekBar's OnSeekChangeListener, written from this project's callers.
 package com.warkiz.widget;
 
 public interface OnSeekChangeListener {
     void onSeeking(SeekParams seekParams);
 
-    void a(IndicatorSeekBar seekBar);
+    void onStartTrackingTouch(IndicatorSeekBar seekBar);
 
-    void b(IndicatorSeekBar seekBar);
+    void onStopTrackingTouch(IndicatorSeekBar seekBar);
 }

@@ -137,16 +137,16 @@ class NovelListenView @JvmOverloads constructor(
             listenBar.setProgress(progress * 11)
             listenBar.setOnSeekChangeListener(object : OnSeekChangeListener {
                 override fun onSeeking(seekParams: SeekParams) {
-                    progress = seekParams.e
+                    progress = seekParams.thumbPosition
                 }
 
                 // Saves the last value and restarts speech so the new speed takes effect.
-                override fun b(seekBar: IndicatorSeekBar) {
+                override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
                     StorageUtil.put("novel_listen_speed_key", progress)
                     ReadAloud.play(context, restart = true, forceRestartTts = true)
                 }
 
-                override fun a(seekBar: IndicatorSeekBar) {}
+                override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {}
             })
         }
 
