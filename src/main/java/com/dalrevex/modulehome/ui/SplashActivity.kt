@@ -121,7 +121,7 @@ class SplashActivity : BaseBindingActivity<HomeActivitySplashBinding>() {
     }
 
     override fun initData() {
-        // On a device judged not real, only the toast and AppUtils.a() run. No timer is started
+        // On a device judged not real, only the toast and AppUtils.exitApp() run. No timer is started
         // and no skip listener is set.
         if (!isRealDevice()) {
             "不支持模拟器运行".showToast()

@@ -98,7 +98,7 @@ class BookChapterSectionAdapter : QMUIDefaultStickySectionAdapter<ChapterBean, C
                 visibility = if (!isSkipChapter) View.VISIBLE else View.GONE
                 isSelected = chapter.is_subscribe == 1
             }
-            // The divider is hidden when itemIndex >= g() - 1; with g() of 5, only index 4 hides
+            // The divider is hidden when itemIndex >= itemCount - 1; with an itemCount of 5, only index 4 hides
             // it.
             findViewById<View>(R.id.divider_view).visibility =
                 if (itemIndex + 1 > section.itemCount - 1) View.INVISIBLE else View.VISIBLE

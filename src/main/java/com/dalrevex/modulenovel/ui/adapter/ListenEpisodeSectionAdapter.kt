@@ -56,7 +56,7 @@ class ListenEpisodeSectionAdapter :
         val itemView = holder.itemView
         itemView.findViewById<TextView>(R.id.node_title_tv).text =
             section.header.title.toString()
-        // The arrow is selected while section.m() is false.
+        // The arrow is selected while section.isFold is false.
         itemView.findViewById<ImageView>(R.id.arrow_iv).isSelected =
             !section.isFold
     }
@@ -99,7 +99,7 @@ class ListenEpisodeSectionAdapter :
         isPayIv.visibility = if (item.isPay) View.VISIBLE else View.GONE
         isPayIv.isSelected = item.isSubscribe
         val dividerView = itemView.findViewById<View>(R.id.divider_view)
-        // With g() at 5, items 0 to 3 show the divider. Item 4 gets INVISIBLE rather than GONE, so
+        // With itemCount at 5, items 0 to 3 show the divider. Item 4 gets INVISIBLE rather than GONE, so
         // its row height does not change.
         dividerView.visibility = if (section.itemCount - 1 > itemIndex) View.VISIBLE else View.INVISIBLE
     }

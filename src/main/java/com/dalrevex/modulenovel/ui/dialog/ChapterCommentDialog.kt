@@ -228,7 +228,7 @@ class ChapterCommentDialog(
     override fun getImplLayoutId(): Int = R.layout.novel_dialog_chapter_comment
 
     /**
-     * With a density of 3, dp2px(86) is 258 px, so the limit is g() minus 258.
+     * With a density of 3, dp2px(86) is 258 px, so the limit is getScreenHeight() minus 258.
      */
     override fun getMaxHeight(): Int = ScreenUtils.getScreenHeight() - DensityUtils.dp2px(86)
 }

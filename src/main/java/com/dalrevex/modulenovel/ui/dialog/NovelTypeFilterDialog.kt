@@ -56,7 +56,7 @@ class NovelTypeFilterDialog(
     override fun getImplLayoutId(): Int = R.layout.novel_dialog_novel_filter
 
     /**
-     * The height is capped at 85% of QMUIDisplayHelper.n(context), for example 2000 gives 1700.
+     * The height is capped at 85% of QMUIDisplayHelper.getScreenHeight(context), for example 2000 gives 1700.
      */
     override fun getMaxHeight(): Int =
         (QMUIDisplayHelper.getScreenHeight(context) * 0.85).toInt()

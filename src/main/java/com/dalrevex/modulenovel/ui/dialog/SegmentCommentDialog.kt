@@ -120,7 +120,7 @@ class SegmentCommentDialog(context: Context) : BottomPopupView(context) {
     }
 
     /**
-     * Same value as getPopupHeight, ScreenUtils.g() less 86dp, so both stay equal.
+     * Same value as getPopupHeight, ScreenUtils.getScreenHeight() less 86dp, so both stay equal.
      */
     override fun getMaxHeight(): Int {
         return ScreenUtils.getScreenHeight() - dp2px(86)

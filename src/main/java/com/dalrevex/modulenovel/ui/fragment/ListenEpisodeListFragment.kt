@@ -125,7 +125,7 @@ class ListenEpisodeListFragment : BaseBindingFragment<NovelFragmentBookChapterSe
             override fun onMoveRefreshView(fraction: Int) {
             }
 
-            // Only a() re-queries. The other two callbacks ignore the pull fraction.
+            // Only onRefresh() re-queries. The other two callbacks ignore the pull fraction.
             override fun onRefresh() {
                 viewModel.setEpisodeListQuery(mListenId)
             }

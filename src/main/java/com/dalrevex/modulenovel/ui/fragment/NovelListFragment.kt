@@ -170,7 +170,7 @@ class NovelListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
                     // The header shows at most four books, each a quarter of the usable width
                     list.subList(0, if (list.size >= 4) 4 else list.size).also { dataList ->
                         dataList.forEach {
-                            // If i() returns 1080 and 30dp is 90px, each book gets (1080 - 90) / 4
+                            // If getScreenWidth() returns 1080 and 30dp is 90px, each book gets (1080 - 90) / 4
                             // = 247px wide; the height -1 matches the parent.
                             headerView.findViewById<LinearLayout>(R.id.book_ll)
                                 .addView(
