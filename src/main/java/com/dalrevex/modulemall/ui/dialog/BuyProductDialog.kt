@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import com.dalrevex.modulemall.bean.CartItem
 import com.dalrevex.modulemall.bean.ProductDetail
 import com.dalrevex.modulemall.bean.ProductSpec
@@ -161,8 +160,6 @@ class BuyProductDialog(context: Context) : BottomPopupView(context) {
         val inflater = LayoutInflater.from(bottomPopupContainer.context)
         // Calls the binding's static inflate with attachToParent true, so the root is added to
         // bottomPopupContainer here.
-        binding = MallDialogBuyProductLayoutBinding::class.java
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, inflater, bottomPopupContainer, true) as MallDialogBuyProductLayoutBinding
+        binding = MallDialogBuyProductLayoutBinding.inflate(inflater, bottomPopupContainer, true)
     }
 }

@@ -3,7 +3,6 @@ package com.dalrevex.modulemall.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import com.blankj.utilcode.util.ColorUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.dalrevex.modulecommon.R
@@ -73,9 +72,7 @@ class RefundReasonDialog(context: Context) : BottomPopupView(context) {
         val inflater = LayoutInflater.from(bottomPopupContainer.context)
         // Calls the binding's static inflate with attachToParent true, so the root is added to
         // bottomPopupContainer here.
-        binding = MallDialogRefundReasonBinding::class.java
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, inflater, bottomPopupContainer, true) as MallDialogRefundReasonBinding
+        binding = MallDialogRefundReasonBinding.inflate(inflater, bottomPopupContainer, true)
     }
 }
 

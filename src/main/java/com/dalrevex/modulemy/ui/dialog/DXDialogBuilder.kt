@@ -3,7 +3,6 @@ package com.dalrevex.modulemy.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import com.dx.mobile.captcha.DXCaptchaEvent
 import com.lxj.xpopup.core.CenterPopupView
 import com.dalrevex.modulecommon.base.CommonBean
@@ -21,14 +20,12 @@ class DXDialogBuilder(context: Context) :
 
     lateinit var binding: MyDialogDxBinding
 
-    // Inflates the binding reflectively into the popup container
+    // Inflates the binding into the popup container
     override fun addInnerContent() {
         val inflater = LayoutInflater.from(centerPopupContainer.context)
         // attachToParent is true, so the inflated root is already added to centerPopupContainer
         // and needs no separate addView.
-        binding = MyDialogDxBinding::class.java
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, inflater, centerPopupContainer, true) as MyDialogDxBinding
+        binding = MyDialogDxBinding.inflate(inflater, centerPopupContainer, true)
     }
 
     override fun onDestroy() {

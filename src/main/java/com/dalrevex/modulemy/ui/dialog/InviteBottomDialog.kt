@@ -6,7 +6,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
@@ -48,13 +47,11 @@ class InviteBottomDialog(context: Context) :
 
     lateinit var binding: MyDialogInviteBottomBinding
 
-    // Inflates the binding reflectively into the popup container
+    // Inflates the binding into the popup container
     override fun addInnerContent() {
         val inflater = LayoutInflater.from(bottomPopupContainer.context)
         // attachToParent is true, so the root is added straight to bottomPopupContainer.
-        binding = MyDialogInviteBottomBinding::class.java
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, inflater, bottomPopupContainer, true) as MyDialogInviteBottomBinding
+        binding = MyDialogInviteBottomBinding.inflate(inflater, bottomPopupContainer, true)
     }
 
     override fun onCreate() {

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import app.bean.InviteData
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -32,12 +31,10 @@ class InviteCenterDialog(context: Context) :
 
     lateinit var binding: MyDialogInviteCenterBinding
 
-    // Inflates the binding reflectively into the popup container
+    // Inflates the binding into the popup container
     override fun addInnerContent() {
         val inflater = LayoutInflater.from(bottomPopupContainer.context)
-        binding = MyDialogInviteCenterBinding::class.java
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, inflater, bottomPopupContainer, true) as MyDialogInviteCenterBinding
+        binding = MyDialogInviteCenterBinding.inflate(inflater, bottomPopupContainer, true)
     }
 
     override fun onCreate() {

@@ -3,7 +3,6 @@ package com.dalrevex.modulenovel.ui.dialog
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -110,12 +109,10 @@ class AddGroupDialog(
         }
     }
 
-    // Inflates the view binding reflectively into the popup container.
+    // Inflates the view binding into the popup container.
     override fun addInnerContent() {
         val inflater = LayoutInflater.from(bottomPopupContainer.context)
-        binding = NovelDialogGroupAddBinding::class.java
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(null, inflater, bottomPopupContainer, true) as NovelDialogGroupAddBinding
+        binding = NovelDialogGroupAddBinding.inflate(inflater, bottomPopupContainer, true)
     }
 
     override fun onShow() {

@@ -3,7 +3,6 @@ package com.dalrevex.modulenovel.ui.dialog
 import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import com.lxj.xpopup.core.CenterPopupView
 import com.dalrevex.modulecommon.R
 import com.dalrevex.modulecommon.utils.UnionColorUtils
@@ -47,11 +46,9 @@ class ArgeeDubbingDialog(
 
     }
 
-    // Inflates the view binding reflectively into the popup container.
+    // Inflates the view binding into the popup container.
     override fun addInnerContent() {
         val inflater = LayoutInflater.from(centerPopupContainer.context)
-        binding = NovelDialogDubbingBinding::class.java
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(null, inflater, centerPopupContainer, true) as NovelDialogDubbingBinding
+        binding = NovelDialogDubbingBinding.inflate(inflater, centerPopupContainer, true)
     }
 }

@@ -2,7 +2,6 @@ package com.dalrevex.modulenovel.ui.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import com.lxj.xpopup.core.CenterPopupView
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.databinding.NovelDialogListenBinding
@@ -47,11 +46,9 @@ class ArgeeListenDialog(
 
     }
 
-    // Inflates the view binding reflectively into the popup container.
+    // Inflates the view binding into the popup container.
     override fun addInnerContent() {
         val inflater = LayoutInflater.from(centerPopupContainer.context)
-        binding = NovelDialogListenBinding::class.java
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(null, inflater, centerPopupContainer, true) as NovelDialogListenBinding
+        binding = NovelDialogListenBinding.inflate(inflater, centerPopupContainer, true)
     }
 }

@@ -177,10 +177,8 @@ class ShelfFilterdialog(context: Context) : FullScreenPopupView(context) {
     override fun addInnerContent() {
         val inflater = LayoutInflater.from(fullPopupContainer.context)
         // This calls the generated static inflate(LayoutInflater, ViewGroup, boolean) and attaches
-        // the layout to w.
-        binding = NovelDialogShelfFilterBinding::class.java
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, inflater, fullPopupContainer, true) as NovelDialogShelfFilterBinding
+        // the layout to fullPopupContainer.
+        binding = NovelDialogShelfFilterBinding.inflate(inflater, fullPopupContainer, true)
     }
 
     private fun bindFilterGroup(
