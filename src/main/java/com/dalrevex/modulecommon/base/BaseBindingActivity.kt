@@ -410,7 +410,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Skin
     private val stateView: StateView by lazy {
         stateViewActive = true
         val inflate = findViewById<ViewStub>(R.id.state_view).inflate()
-        return@lazy (inflate as? StateView)!!.apply {
+        return@lazy (inflate as StateView).apply {
             if (topOffset > 0) {
                 setMargins(top = topOffset)
                 return@apply

@@ -17,7 +17,7 @@ abstract class BasePagingAdapter<T>(layoutResId: Int, data: MutableList<T>? = nu
     var loadMoreEnabled = true
 
     private val stateView by lazy {
-        (LayoutInflater.from(context).inflate(R.layout.common_stateview, recyclerViewOrNull, false) as? StateView)!!.apply {
+        (LayoutInflater.from(context).inflate(R.layout.common_stateview, recyclerViewOrNull, false) as StateView).apply {
             showState(1)
         }
     }

@@ -30,7 +30,7 @@ class ReplyFeedbackAdapter(data: MutableList<NovelComment>) :
             com.dalrevex.modulecommon.R.layout.common_stateview,
             recyclerView,
             false
-        ) as? StateView)!!.apply {
+        ) as StateView).apply {
             this.showState(1)
         }
     }
