@@ -107,6 +107,19 @@ public class MallOrderTest {
         assertTrue(app.tree(), app.tree().contains("山河旧梦 书签礼盒") && !app.tree().contains("林间读者"));
     }
 
+    /** A keyword searched before shows in the search history when the search screen is opened again. */
+    @Test
+    public void searchedKeywordShowsInTheHistoryOnReopening() throws Exception {
+        AppDriver app = new AppDriver().route("/mall/activity/shop_search").settle(1000);
+        ((EditText) app.find("search_et")).setText("山河旧梦 书签");
+        app.click("search_btn").settle(2000);
+        assertTrue(app.tree(), app.tree().contains("山河旧梦 书签礼盒"));
+        app.click("finish_btn");
+        assertTrue("closed", app.current.isFinishing());
+        app.route("/mall/activity/shop_search").settle(1000);
+        assertTrue(app.tree(), !app.current.isFinishing() && app.tree().contains("\"山河旧梦 书签\""));
+    }
+
     @Test
     public void cancellingAnUnpaidOrderMarksItCancelled() throws Exception {
         AppDriver app = logIn();
