@@ -334,7 +334,7 @@ final class ColumnApi implements StubServer.Api {
         o.addProperty("price", String.valueOf(price));
         o.addProperty("wordCount", a.get("content").getAsString().replaceAll("<[^>]*>", "").length());
         o.addProperty("imageCount", 0);
-        o.add("relation", new JsonObject());
+        o.add("relation", a.has("relation") ? a.get("relation").deepCopy() : new JsonObject());
         return o;
     }
 

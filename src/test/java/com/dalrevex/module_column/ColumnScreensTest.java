@@ -189,6 +189,18 @@ public class ColumnScreensTest {
         assertTrue(app.tree(), app.current instanceof ColumnDetailActivity && app.tree().contains("读书随笔"));
     }
 
+    /** a column the article points to opens that column's page, not the article again */
+    @Test
+    @Config(qualifiers = "h1600dp") // a screen tall enough for the placeholder layouts' lists
+    public void relatedColumnOpensThatColumn() throws Exception {
+        AppDriver app = new AppDriver().route("/column/activity/column_article_detail", "mArticleId=7").settle(3000);
+        TextView related = (TextView) app.find("tv_column");
+        assertEquals("林间书话", related.getText().toString());
+        ((View) related.getParent().getParent()).performClick();
+        app.settle(2500);
+        assertTrue(app.tree(), app.current instanceof ColumnDetailActivity && app.tree().contains("读书随笔"));
+    }
+
     @Test
     public void commentThreadTakesAReply() throws Exception {
         AppDriver app = login();
