@@ -9,11 +9,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
 import com.dalrevex.modulecommon.base.BaseBindingFragment;
+import com.dalrevex.modulecommon.base.CommonBean;
 import com.dalrevex.modulecommon.databinding.CommonSmartrecyclerviewLayoutBinding;
+import com.dalrevex.modulecommon.ui.widget.CustomEditText;
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.moduleforum.bean.ReleasedPost;
 import com.dalrevex.moduleforum.bean.ReleasedThread;
@@ -102,6 +105,39 @@ public class ForumPostTest {
         mine.getMRecyclerView().getChildAt(0).findViewById(com.dalrevex.moduleforum.R.id.more_ibtn).performClick();
         app.settle(500).click("delete_tv").settle(2000);
         assertEquals(List.of("我的第一篇帖子"), threadTitles(list(app, 0)));
+    }
+
+    /** A thread that @-mentions a user is published with the mention's link to that user. */
+    @Test
+    public void threadWithAMentionIsPublishedWithTheMentionLink() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000017", "171717");
+        app.route("/forum/activity/forum_push").settle(1000);
+        PushThreadActivity push = (PushThreadActivity) app.current;
+        app.click("tag_title_tv").settle(1500);
+        ((SmartRecyclerView<?>) app.find("srv")).getMRecyclerView().getChildAt(1).performClick();
+        app.current = push;
+        app.settle(500);
+        ((EditText) app.find("push_title_et")).setText("推荐一位书友");
+        CustomEditText content = (CustomEditText) app.find("contentCEdit");
+        content.setText("推荐一位书友给大家认识：");
+        content.setSelection(content.length());
+        content.getText().append("@");
+        app.settle(1500);
+        ((EditText) app.find("search_et")).setText("听雨");
+        app.settle(1500);
+        ((RecyclerView) app.find("rv")).getChildAt(0).performClick();
+        app.click("ensure_ibtn");
+        app.current = push;
+        push.getBinding().titleBar.getMRightTextView().performClick();
+        app.settle(2000);
+        assertTrue(push.isFinishing());
+        app.route("/forum/activity/my_forum_post_index").settle(2500);
+        SmartRecyclerView<?> mine = list(app, 0);
+        int row = threadTitles(mine).indexOf("推荐一位书友");
+        String posted = ((ReleasedThread) mine.getAdapter().getData().get(row)).content();
+        mine.getMRecyclerView().getChildAt(row).findViewById(com.dalrevex.moduleforum.R.id.more_ibtn).performClick();
+        app.settle(500).click("delete_tv").settle(2000);
+        assertEquals("推荐一位书友给大家认识：<a href=\"" + CommonBean.columnAuthorPageUrl + "5\">@听雨楼主</a>", posted);
     }
 
     @Test
