@@ -214,6 +214,24 @@ public class ReadActivityTest {
         com.dalrevex.libfeatures.reader.xflistener.ReadAloud.INSTANCE.stop(app.current);
     }
 
+    /** The listen panel's next button steps on through the chapter's paragraphs into the next chapter. */
+    @Test
+    public void listenPanelsNextButtonReadsOnIntoTheNextChapter() throws Exception {
+        AppDriver app = openReader(1);
+        tap(app, 0.5f, 0.5f);
+        ((ReadActivity) app.current).binding.barView.getMRightIbtn2().performClick();
+        app.settle(1000);
+        app.click("tv_privacy").click("tv_confirm").settle(2000);
+        if (app.find("ensure_btn") != null) app.click("ensure_btn").settle(1000); // the voices, unless an earlier test made them ready
+        assertEquals(app.tree(), View.VISIBLE, app.find("listen_nlv").getVisibility());
+        View next = app.find("iv_listen_next");
+        for (int i = 0; i < 100 && ReadBook.INSTANCE.getCurrentChapterId() == 1; i++) next.performClick();
+        app.settle(3000);
+        com.dalrevex.libfeatures.reader.xflistener.ReadAloud.INSTANCE.stop(app.current);
+        assertEquals(2, ReadBook.INSTANCE.getCurrentChapterId());
+        assertEquals("第二章 渡口", ReadBook.INSTANCE.getCurrentTextChapter().getTitle());
+    }
+
     @Test
     public void customSubscriptionBuysThePickedChapters() throws Exception {
         AppDriver app = start("13800000010", "101010");
