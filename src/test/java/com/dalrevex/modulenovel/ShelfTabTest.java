@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** The shelf tab of the main screen: the logged-in user's novels from the server, and adding the recommended one. */
 @RunWith(AppTestRunner.class)
@@ -93,5 +94,18 @@ public class ShelfTabTest {
         app.click("ensure_btn").settle(3000);
         assertEquals(List.of("星海来信", "铁马冰河"), shelf(app));
         assertEquals("筛选(2)", ((android.widget.TextView) app.find("filter_tv")).getText().toString());
+    }
+
+    /** 批量订阅 in a shelf book's options opens the subscription sheet offering to turn on no-trace subscribing, which is off for that book. */
+    @Test
+    @Config(qualifiers = "h1280dp") // every row on screen
+    public void bulkSubscribeFromABooksOptionsOffersToTurnNoTraceOn() throws Exception {
+        AppDriver app = shelfTab();
+        SmartRecyclerView<?> list = first((ViewGroup) app.find("shelf_viewpager2"), SmartRecyclerView.class);
+        list.getMRecyclerView().findViewById(R.id.more_ibtn).performClick();
+        app.settle(500);
+        assertFalse(app.tree(), app.find("subscribe_tv").isSelected()); // the options' own no-trace switch: off
+        app.click("all_sub_tv").settle(1500);
+        assertEquals(app.tree(), "开启无痕订阅", ((android.widget.TextView) app.find("open_sub_btn")).getText().toString());
     }
 }
