@@ -92,6 +92,20 @@ public class DiscoveryTest {
         assertEquals(List.of(), names(app.find("srv")));
     }
 
+    /** 已上架 in the filter dialog leaves the category's novels that are on sale */
+    @Test
+    public void filterDialogOnSaleStateKeepsTheOnSaleNovels() throws Exception {
+        AppDriver app = start().route("/novel/activity/novel_type_list", "typeId=1", "mSex=1", "mTitle=仙侠").settle(3000);
+        assertEquals(List.of("山河旧梦", "云中书"), names(app.find("srv")));
+        ((CommonTitleBarView) app.find("barView")).getMRightIbtn().performClick();
+        app.settle(2000);
+        TextView onSale = (TextView) ((ViewGroup) app.find("sort_state_qfl")).getChildAt(3);
+        assertEquals("已上架", onSale.getText().toString());
+        onSale.performClick();
+        app.click("ensure_btn").settle(2000);
+        assertEquals(List.of("山河旧梦"), names(app.find("srv")));
+    }
+
     @Test
     public void recommendSlotMoreListShowsTheSlotsNovels() throws Exception {
         AppDriver app = start().route("/novel/activity/novel_list", "mRecType=101", "mTitle=主编推荐").settle(3000);
