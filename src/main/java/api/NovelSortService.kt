@@ -1,6 +1,6 @@
 package api
 
-import app.novel.bean.Novel2
+import app.novel.bean.NovelBrief
 import app.novel.bean.NovelSortDetailsBean
 import app.novel.bean.NovelTypeBean
 import app.novel.bean.TagItemBean
@@ -14,7 +14,7 @@ import retrofit2.http.Query
 interface NovelSortService {
     /** a section of a category's index (recommend_type jxtj, bjlj, xstj, rqlz, vipgx, xsb, tag) */
     @GET("api/sortNovels")
-    fun getSortNovels(@Query("type_id") sortId: Int, @Query("recommend_type") recommendType: String, @Query("tag") tag: String): Call<ApiResponse<List<Novel2>>>
+    fun getSortNovels(@Query("type_id") sortId: Int, @Query("recommend_type") recommendType: String, @Query("tag") tag: String): Call<ApiResponse<List<NovelBrief>>>
 
     /** a category's index page */
     @GET("api/sortIndex")
@@ -34,11 +34,11 @@ interface NovelSortService {
         @Query("order") order: String?,
         @Query("tag") tag: String?,
         @Query("page") page: Int
-    ): Call<ApiResponse<PageBean<Novel2>>>
+    ): Call<ApiResponse<PageBean<NovelBrief>>>
 
     /** the hot-search rank, one page */
     @GET("api/hotSearchRank")
-    fun getSortRank(@Query("page") sortId: Int): Call<ApiResponse<PageBean<Novel2>>>
+    fun getSortRank(@Query("page") sortId: Int): Call<ApiResponse<PageBean<NovelBrief>>>
 
     /** a channel's categories with their sub-categories (novel_sex) */
     @GET("api/sortTags")

@@ -5,7 +5,7 @@ import com.dalrevex.union_basic.network.ApiResponse;
 
 import app.novel.bean.BookListItemBean;
 import app.novel.bean.BookListPageBean;
-import app.novel.bean.Novel2;
+import app.novel.bean.NovelBrief;
 import app.novel.bean.NovelMessageItem;
 
 import retrofit2.Call;
@@ -81,7 +81,7 @@ public interface BooklistApi {
 	);
 	
 	@GET("api/booklistDetail")
-	Call<ApiResponse<BookListPageBean<Novel2>>> booklistDetail(
+	Call<ApiResponse<BookListPageBean<NovelBrief>>> booklistDetail(
 		@Query("booklist_id") int booklist_id,
 		@Query("page") int page,
 		@Query("pageSize") int pageSize
@@ -101,7 +101,7 @@ public interface BooklistApi {
 	}
 	
 	@GET("api/booklistMyShelf")
-	Call<ApiResponse<PageBean<Novel2>>> booklistMyShelf(
+	Call<ApiResponse<PageBean<NovelBrief>>> booklistMyShelf(
 		@Query("booklist_id") int booklist_id,
 		@Query("page") int page,
 		@Query("pageSize") int pageSize
@@ -154,7 +154,7 @@ public interface BooklistApi {
 	}
 	
 	@GET("api/booklistSearchNovel")
-	Call<ApiResponse<PageBean<Novel2>>> searchBooklistNovel(
+	Call<ApiResponse<PageBean<NovelBrief>>> searchBooklistNovel(
 		@Query("booklist_id") int booklist_id,
 		@Query("field") String field,
 		@Query("value") String value,
@@ -186,7 +186,7 @@ public interface BooklistApi {
 	}
 	
 	@GET("api/userCollBooklistDetail")
-	Call<ApiResponse<PageBean<Novel2>>> userCollBooklistDetail(
+	Call<ApiResponse<PageBean<NovelBrief>>> userCollBooklistDetail(
 		@Query("booklist_id") int booklist_id,
 		@Query("page") int page,
 		@Query("pageSize") int pageSize

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import app.novel.bean.Novel2;
+import app.novel.bean.NovelBrief;
 
 import com.dalrevex.modulecommon.ui.widget.SmartRecyclerView;
 import com.dalrevex.modulehome.ui.SearchIndexActivity;
@@ -35,7 +35,7 @@ public class SearchTest {
         assertEquals(View.VISIBLE, app.find("search_tab_cl").getVisibility());
         SmartRecyclerView<?> list = ShelfTabTest.first((ViewGroup) app.find("search_viewpager2"), SmartRecyclerView.class);
         List<String> names = new ArrayList<>();
-        for (Novel2 n : ((NovelListAdapter) list.getMRecyclerView().getAdapter()).getData()) names.add(n.getNovelName());
+        for (NovelBrief n : ((NovelListAdapter) list.getMRecyclerView().getAdapter()).getData()) names.add(n.getNovelName());
         assertEquals(app.tree(), List.of("云中书"), names);
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiService;
-import app.novel.bean.Novel2;
+import app.novel.bean.NovelBrief;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrevex.AppDriver;
@@ -36,7 +36,7 @@ public class DiscoveryTest {
     /** the novel names an adapter holds */
     static List<String> names(RecyclerView.Adapter<?> adapter) {
         List<String> out = new ArrayList<>();
-        for (Object o : ((BaseQuickAdapter<?, ?>) adapter).getData()) out.add(((Novel2) o).getNovelName());
+        for (Object o : ((BaseQuickAdapter<?, ?>) adapter).getData()) out.add(((NovelBrief) o).getNovelName());
         return out;
     }
 
@@ -206,7 +206,7 @@ public class DiscoveryTest {
         AppDriver app = start().route("/novel/activity/finish_novel", "mSex=1").settle(3000);
         com.youth.banner.Banner<?, ?> banner = (com.youth.banner.Banner<?, ?>) app.find("header_banner");
         assertEquals(1, banner.getRealCount());
-        assertEquals("铁马冰河", ((Novel2) banner.getAdapter().getData(0)).getNovelName());
+        assertEquals("铁马冰河", ((NovelBrief) banner.getAdapter().getData(0)).getNovelName());
     }
 
     @Test

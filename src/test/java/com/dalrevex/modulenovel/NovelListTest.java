@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.novel.bean.Novel2;
+import app.novel.bean.NovelBrief;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalrevex.AppDriver;
@@ -29,7 +29,7 @@ public class NovelListTest {
     static List<String> names(AppDriver app) {
         SmartRecyclerView<?> list = ShelfTabTest.first((ViewGroup) app.current.getWindow().getDecorView(), SmartRecyclerView.class);
         List<String> out = new ArrayList<>();
-        for (Novel2 n : ((NovelListAdapter) list.getMRecyclerView().getAdapter()).getData()) out.add(n.getNovelName());
+        for (NovelBrief n : ((NovelListAdapter) list.getMRecyclerView().getAdapter()).getData()) out.add(n.getNovelName());
         return out;
     }
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
 
-import app.novel.bean.Novel2;
+import app.novel.bean.NovelBrief;
 
 import com.dalrevex.AppDriver;
 import com.dalrevex.AppTestRunner;
@@ -24,7 +24,7 @@ public class NovelTagListTest {
         AppDriver app = new AppDriver().route("/novel/activity/novel_tag_list", "searchValue=江湖").settle(3000);
         SmartRecyclerView<?> list = ShelfTabTest.first((ViewGroup) app.current.getWindow().getDecorView(), SmartRecyclerView.class);
         List<String> names = new ArrayList<>();
-        for (Object o : list.getAdapter().getData()) names.add(((Novel2) o).getNovelName());
+        for (Object o : list.getAdapter().getData()) names.add(((NovelBrief) o).getNovelName());
         assertEquals(List.of("云中书", "花间词"), names);
     }
 }

@@ -23,7 +23,7 @@ import com.dalrevex.modulenovel.ui.fragment.MyBookPostListFragment;
 import com.dalrevex.modulenovel.ui.fragment.MyChapterPostListFragment;
 
 import app.novel.bean.ChapterPostBean;
-import app.novel.bean.Novel2;
+import app.novel.bean.NovelBrief;
 import app.novel.bean.NovelPostBean;
 
 import java.util.List;
@@ -187,7 +187,7 @@ public class PostsTest {
         MonthTicketFragment shown = null;
         for (Fragment f : ((FragmentActivity) app.current).getSupportFragmentManager().getFragments())
             if (f instanceof MonthTicketFragment && "05".equals(((MonthTicketFragment) f).mMonth) && "2024".equals(((MonthTicketFragment) f).mYear)) shown = (MonthTicketFragment) f;
-        List<Novel2> ranked = rows(shown.requireView());
+        List<NovelBrief> ranked = rows(shown.requireView());
         assertEquals(2, ranked.size());
         assertEquals("云中书", ranked.get(0).getNovelName());
         assertEquals("山河旧梦", ranked.get(1).getNovelName());

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.novel.bean.Novel2;
+import app.novel.bean.NovelBrief;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrevex.AppDriver;
@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 public class RankTest {
     static List<String> ranked(AppDriver app) {
         List<String> out = new ArrayList<>();
-        for (Object o : ((SmartRecyclerView<?>) app.find("rank_srv")).getAdapter().getData()) out.add(((Novel2) o).getNovelName());
+        for (Object o : ((SmartRecyclerView<?>) app.find("rank_srv")).getAdapter().getData()) out.add(((NovelBrief) o).getNovelName());
         return out;
     }
 

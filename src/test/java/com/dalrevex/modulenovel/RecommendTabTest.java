@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.ViewGroup;
 
 import app.novel.bean.NovelItemBean;
-import app.novel.bean.Novel2;
+import app.novel.bean.NovelBrief;
 import app.novel.bean.RecommendItemType;
 import app.novel.bean.RecommendNovelItemMultipleBean;
 
@@ -43,7 +43,7 @@ public class RecommendTabTest {
         for (NovelItemBean n : (List<NovelItemBean>) rowOf(rows, RecommendItemType.TYPE_BANNER)) banner.add(n.getNovel_name());
         assertEquals(List.of("山河旧梦", "云中书", "铁马冰河"), banner);
         List<String> rank = new ArrayList<>();
-        for (Novel2 n : (List<Novel2>) rowOf(rows, RecommendItemType.TYPE_RANK)) rank.add(n.getNovelName());
+        for (NovelBrief n : (List<NovelBrief>) rowOf(rows, RecommendItemType.TYPE_RANK)) rank.add(n.getNovelName());
         assertEquals(List.of("山河旧梦", "云中书", "铁马冰河"), rank);
     }
 

@@ -1,7 +1,7 @@
 package com.dalrevex.modulenovel.booklist.activity
 
 import android.util.Log
-import bean.Novel2
+import bean.NovelBrief
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
@@ -21,10 +21,10 @@ class `AddNovelRemarkActivity$$ARouter$$Autowired` : ISyringe {
         substitute.mIsEdit = substitute.intent.getBooleanExtra("mIsEdit", substitute.mIsEdit)
         val serializationService = serializationService
         if (null != serializationService) {
-            // mNovel travels as a serialized string extra and is parsed back into a Novel2.
+            // mNovel travels as a serialized string extra and is parsed back into a NovelBrief.
             substitute.mNovel = serializationService.parseObject(
                 substitute.intent.getStringExtra("mNovel"),
-                object : TypeWrapper<Novel2?>() {}.type
+                object : TypeWrapper<NovelBrief?>() {}.type
             )
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'mNovel' in class 'AddNovelRemarkActivity' , then you should implement 'SerializationService' to support object auto inject!")

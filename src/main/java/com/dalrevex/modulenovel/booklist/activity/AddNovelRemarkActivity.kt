@@ -11,7 +11,7 @@ import com.dalrevex.modulenovel.logic.viewmodel.AddNovelRemarkModel
 import com.dalrevex.union_basic.ext.BooleanExt
 import com.dalrevex.union_basic.ext.Otherwise
 import com.dalrevex.union_basic.ext.showToast
-import app.novel.bean.Novel2
+import app.novel.bean.NovelBrief
 import kotlin.jvm.JvmField
 import com.dalrevex.union_basic.ext.Present
 import com.dalrevex.modulenovel.ui.activity.coverIfv
@@ -32,7 +32,7 @@ class AddNovelRemarkActivity : BaseBindingActivity<NovelActivityAddNovelRemarkBi
 
     @JvmField
     @Autowired
-    var mNovel: Novel2? = null
+    var mNovel: NovelBrief? = null
 
     private val viewModel by viewModels<AddNovelRemarkModel>()
 

@@ -9,7 +9,7 @@ import com.dalrevex.modulecommon.ui.widget.FormatContentView
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
 import com.dalrevex.union_basic.widget.CenterTextView
-import app.novel.bean.Novel2 as NovelItemBean
+import app.novel.bean.NovelBrief
 
 /**
  * Holds the activity to read mIsEdit on every bind. That mode is fixed for the activity's life, so
@@ -18,9 +18,9 @@ import app.novel.bean.Novel2 as NovelItemBean
 class BookListAdapter2(
     private val activity: BookListDetailActivity,
     layoutResId: Int
-) : BasePagingAdapter<NovelItemBean>(layoutResId) {
+) : BasePagingAdapter<NovelBrief>(layoutResId) {
 
-    override fun convert(holder: BaseViewHolder, item: NovelItemBean) {
+    override fun convert(holder: BaseViewHolder, item: NovelBrief) {
         // Edit mode shows only the more button, and view mode shows only the read, like and shelf
         // tools.
         holder.setGone(R.id.booklist_more_iv, !activity.mIsEdit)

@@ -3,7 +3,7 @@ package com.dalrevex.modulenovel.booklist.activity
 import android.view.KeyEvent
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import app.novel.bean.Novel2 as NovelItemBean
+import app.novel.bean.NovelBrief
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -123,7 +123,7 @@ class BookListNovelListActivity : BaseBindingActivity<NovelActivityBooklistNovel
         }
 
         LiveEventBus.get("up_book_list", Boolean::class.java).observe(this) {
-            (adapter.data[clickedPosition] as NovelItemBean).isAdd = 1
+            (adapter.data[clickedPosition] as NovelBrief).isAdd = 1
             adapter.notifyItemChanged(clickedPosition)
         }
 

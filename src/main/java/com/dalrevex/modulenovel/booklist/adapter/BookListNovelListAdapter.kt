@@ -1,15 +1,15 @@
 package com.dalrevex.modulenovel.booklist.adapter
 
 import android.widget.ImageView
-import app.novel.bean.Novel2
+import app.novel.bean.NovelBrief
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulenovel.R
 
 class BookListNovelListAdapter :
-    BasePagingAdapter<Novel2>(R.layout.novel_item_novel_list_layout) {
-    override fun convert(holder: BaseViewHolder, item: Novel2) {
+    BasePagingAdapter<NovelBrief>(R.layout.novel_item_novel_list_layout) {
+    override fun convert(holder: BaseViewHolder, item: NovelBrief) {
         holder.getView<ImageView>(R.id.iv_poster).loadImage(context, item.novelCover)
         holder.apply {
             setText(R.id.tv_name, item.novelName)

@@ -3,7 +3,7 @@ package com.dalrevex.modulenovel.booklist.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.novel.bean.Novel2
+import app.novel.bean.NovelBrief
 import com.lxj.xpopup.core.BottomPopupView
 import com.dalrevex.modulenovel.databinding.NovelDialogListItemOptionBinding
 
@@ -14,9 +14,9 @@ import com.dalrevex.modulenovel.databinding.NovelDialogListItemOptionBinding
 class BookListEditDialog(context: Context) : BottomPopupView(context) {
     lateinit var binding: NovelDialogListItemOptionBinding
 
-    var mNovel: Novel2? = null
+    var mNovel: NovelBrief? = null
 
-    var mCallBack: ((index: Int, novel2: Novel2?) -> Unit)? = null
+    var mCallBack: ((index: Int, novel2: NovelBrief?) -> Unit)? = null
 
     var mTitle: String = ""
 

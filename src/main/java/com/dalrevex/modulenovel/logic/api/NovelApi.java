@@ -10,7 +10,7 @@ import app.novel.bean.LikeAdapter;
 import app.novel.bean.Like;
 import app.novel.bean.MarkItemBean;
 import app.novel.bean.NewBestItemBean;
-import app.novel.bean.Novel2;
+import app.novel.bean.NovelBrief;
 import app.novel.bean.NovelChapterContentBean;
 import app.novel.bean.NovelDetailsBean;
 import app.novel.bean.NovelGroup;
@@ -86,7 +86,7 @@ public interface NovelApi {
     //小说话题列表
     @GET("api/commentListNew")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getCommentList(
+    Call<ApiResponse<PageBean<NovelBrief>>> getCommentList(
         @Query("novel_sex") int gender,
         @Query("type") int page_type,
         @Query("page") int page,
@@ -102,7 +102,7 @@ public interface NovelApi {
     //收藏列表
     @GET("api/collectListNew")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getCollectList(
+    Call<ApiResponse<PageBean<NovelBrief>>> getCollectList(
         @Query("novel_sex") int gender,
         @Query("type") int page_type,
         @Query("page") int page,
@@ -117,7 +117,7 @@ public interface NovelApi {
      */
     @GET("api/rewardListNew")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getRewardList(
+    Call<ApiResponse<PageBean<NovelBrief>>> getRewardList(
         @Query("novel_sex") int gender,
         @Query("type") int page_type,
         @Query("page") int page,
@@ -131,7 +131,7 @@ public interface NovelApi {
      */
     @GET("api/recommendListNew")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getRecommendListNew(
+    Call<ApiResponse<PageBean<NovelBrief>>> getRecommendListNew(
         @Query("novel_sex") int gender,
         @Query("type") int page_type,
         @Query("page") int page,
@@ -144,7 +144,7 @@ public interface NovelApi {
      */
     @GET("api/urgeRankList")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getUrgeRankList(
+    Call<ApiResponse<PageBean<NovelBrief>>> getUrgeRankList(
         @Query("novel_sex") int gender,
         @Query("type") int page_type,
         @Query("page") int page,
@@ -158,7 +158,7 @@ public interface NovelApi {
      */
     @GET("api/monthTicketListNew")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getMonthTicketList(
+    Call<ApiResponse<PageBean<NovelBrief>>> getMonthTicketList(
         @Query("novel_sex") int gender,
         @Query("second_types") @Nullable String second_types,
         @Query("year") @NotNull String year,
@@ -172,7 +172,7 @@ public interface NovelApi {
      */
     @GET("api/hotSaleListNew")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getHotSaleList(
+    Call<ApiResponse<PageBean<NovelBrief>>> getHotSaleList(
         @Query("novel_sex") int gender,
         @Query("second_types") @Nullable String second_types,
         @Query("page") int page,
@@ -184,7 +184,7 @@ public interface NovelApi {
      */
     @GET("api/fansListNew")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getFansListNew(
+    Call<ApiResponse<PageBean<NovelBrief>>> getFansListNew(
         @Query("novel_sex") int gender,
         @Query("type") int page_type,
         @Query("page") int page,
@@ -195,7 +195,7 @@ public interface NovelApi {
     //完结榜
     @GET("api/finishNovel")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getFinishNovel(
+    Call<ApiResponse<PageBean<NovelBrief>>> getFinishNovel(
         @Query("novel_sex") int gender,
         @Query("type") int type,
         @Query("sort_field") @NotNull String sortField,
@@ -206,7 +206,7 @@ public interface NovelApi {
     //新书榜
     @GET("api/newNovelListNew")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getNewNovelList(
+    Call<ApiResponse<PageBean<NovelBrief>>> getNewNovelList(
         @Query("novel_sex") int gender,
         @Query("page") int page,
         @Query("pageSize") int pageSize
@@ -215,7 +215,7 @@ public interface NovelApi {
     //最近更新
     @GET("api/newNovelUpdateList")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getNewNovelUpdateList(
+    Call<ApiResponse<PageBean<NovelBrief>>> getNewNovelUpdateList(
         @Query("novel_sex") int gender,
         @Query("page") int page,
         @Query("pageSize") int pageSize
@@ -224,7 +224,7 @@ public interface NovelApi {
     //最近入V
     @GET("api/newVipChapter")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getNewVipChapters(
+    Call<ApiResponse<PageBean<NovelBrief>>> getNewVipChapters(
         @Query("type") int type,
         @Query("page") int page,
         @Query("pageSize") int pageSize
@@ -233,7 +233,7 @@ public interface NovelApi {
     //周粉丝经验榜
     @GET("api/weekFansExpRankList")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getWeekFansExpRankList(
+    Call<ApiResponse<PageBean<NovelBrief>>> getWeekFansExpRankList(
         @Query("novel_sex") int gender,
         @Query("page") int page,
         @Query("pageSize") int pageSize
@@ -242,12 +242,12 @@ public interface NovelApi {
     //推荐
     @GET("api/moreRec")
     @NotNull
-    Call<ApiResponse<List<Novel2>>> getMoreRec(@Query("rec_type") int recType);
+    Call<ApiResponse<List<NovelBrief>>> getMoreRec(@Query("rec_type") int recType);
 
     //同类推荐
     @GET("api/moreSameRec")
     @NotNull
-    Call<ApiResponse<List<Novel2>>> getMoreSameRec(@Query("rec_type") int recType);
+    Call<ApiResponse<List<NovelBrief>>> getMoreSameRec(@Query("rec_type") int recType);
 
     //分类
     @GET("api/getTypeList")
@@ -278,7 +278,7 @@ public interface NovelApi {
      */
     @GET("api/wordsListNew")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getWordsListNew(
+    Call<ApiResponse<PageBean<NovelBrief>>> getWordsListNew(
         @Query("novel_sex") int gender,
         @Query("type") int page_type,
         @Query("page") int page,
@@ -289,7 +289,7 @@ public interface NovelApi {
     //字数榜
     @GET("api/wordnumListNew")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getWordnumList(
+    Call<ApiResponse<PageBean<NovelBrief>>> getWordnumList(
         @Query("novel_sex") int gender,
         @Query("page") int page,
         @Query("pageSize") int pageSize,
@@ -299,7 +299,7 @@ public interface NovelApi {
     //报名榜
     @GET("api/signUpListNew")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getSignUpListNew(
+    Call<ApiResponse<PageBean<NovelBrief>>> getSignUpListNew(
         @Query("novel_sex") int gender,
         @Query("page") int page,
         @Query("pageSize") int pageSize
@@ -400,7 +400,7 @@ public interface NovelApi {
      */
     @GET(value = "api/authorNovelList")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getAuthorNovelList(
+    Call<ApiResponse<PageBean<NovelBrief>>> getAuthorNovelList(
         @Query("user_id") int user_id,
         @Query("page") int page,
         @Query("pageSize") int pageSize
@@ -435,7 +435,7 @@ public interface NovelApi {
     //看过本书的人都在读
     @GET("api/readThisNovel")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> getReadThisNovel(
+    Call<ApiResponse<PageBean<NovelBrief>>> getReadThisNovel(
         @Query("novel_id") int novelId,
         @Query("page") int page,
         @Query("pageSize") int pageSize
@@ -542,7 +542,7 @@ public interface NovelApi {
      */
     @GET("api/finishNovelRecommend")
     @NotNull
-    Call<ApiResponse<List<Novel2>>> getFinishNovelRecommend(@Query("novel_sex") int novel_sex);
+    Call<ApiResponse<List<NovelBrief>>> getFinishNovelRecommend(@Query("novel_sex") int novel_sex);
 
     /**
      * Returns a plain list of ShelfItemBean for one novel_id, with no paging.
@@ -554,7 +554,7 @@ public interface NovelApi {
     //专题详情
     @GET("api/specialDetail")
     @NotNull
-    Call<ApiResponse<SpecialListBean<Novel2>>> getSpecialDetail(
+    Call<ApiResponse<SpecialListBean<NovelBrief>>> getSpecialDetail(
         @Query("special_id") int special_id,
         @Query("page") int page,
         @Query("pageSize") int pageSize
@@ -609,7 +609,7 @@ public interface NovelApi {
     );
 
     /**
-     * Pages of ShelfItemBean rather than Novel2. The element type differs from the ranking lists.
+     * Pages of ShelfItemBean rather than NovelBrief. The element type differs from the ranking lists.
      */
     @GET("api/hotNovelList")
     @NotNull
@@ -874,7 +874,7 @@ public interface NovelApi {
     //搜索
     @GET("api/searchAll")
     @NotNull
-    Call<ApiResponse<PageBean<Novel2>>> searchAll(
+    Call<ApiResponse<PageBean<NovelBrief>>> searchAll(
         @Query("search_value") @NotNull String searchValue,
         @Query("search_type") @NotNull String searchType,
         @Query("page") int page,

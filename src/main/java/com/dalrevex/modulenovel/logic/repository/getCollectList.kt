@@ -1,6 +1,6 @@
 package com.dalrevex.modulenovel.logic.repository
 
-import app.novel.bean.Novel2 as NovelItemBean
+import app.novel.bean.NovelBrief
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.union_basic.network.ApiResponse
 
@@ -11,7 +11,7 @@ suspend fun NovelRepository.getCollectList(
     id: Int,
     type: Int,
     keyword: String
-): ApiResponse<PageBean<NovelItemBean>> {
+): ApiResponse<PageBean<NovelBrief>> {
     // Arguments go to the service unchecked and in order; an empty keyword is sent unchanged.
     return request {
         awaitCall(novelService.getCollectList(curPage, pageSize, id, type, keyword))

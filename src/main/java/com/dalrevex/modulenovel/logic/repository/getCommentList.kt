@@ -1,6 +1,6 @@
 package com.dalrevex.modulenovel.logic.repository
 
-import app.novel.bean.Novel2 as NovelItemBean
+import app.novel.bean.NovelBrief
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.union_basic.network.ApiResponse
 
@@ -11,7 +11,7 @@ suspend fun NovelRepository.getCommentList(
     pageSize: Int,
     source: Int,
     keyword: String
-): ApiResponse<PageBean<NovelItemBean>> {
+): ApiResponse<PageBean<NovelBrief>> {
     return request {
         // The account id leads; paging, source and keyword follow in the service's order.
         awaitCall(novelService.getCommentList(accountId, curPage, pageSize, source, keyword))

@@ -1,6 +1,6 @@
 package com.dalrevex.modulenovel.logic.repository
 
-import app.novel.bean.Novel2 as NovelItemBean
+import app.novel.bean.NovelBrief
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.union_basic.network.ApiResponse
 
@@ -10,7 +10,7 @@ suspend fun NovelRepository.getWordnumList(
     curPage: Int,
     pageSize: Int,
     key: String
-): ApiResponse<PageBean<NovelItemBean>> {
+): ApiResponse<PageBean<NovelBrief>> {
     return request {
         // Region comes first, before paging, matching the service's parameter order.
         awaitCall(novelService.getWordnumList(region, curPage, pageSize, key))

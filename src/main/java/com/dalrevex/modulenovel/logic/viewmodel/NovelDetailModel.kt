@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import app.novel.bean.BookListItemBean
 import app.novel.bean.NovelDetailsBean
-import app.novel.bean.Novel2 as NovelItemBean
+import app.novel.bean.NovelBrief
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.modulenovel.logic.repository.BookListRepository
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
@@ -34,7 +34,7 @@ class NovelDetailModel : ViewModel() {
     private val moreSameRecData = MutableLiveData<Int>()
 
 
-    val moreSameRec: LiveData<Result<ApiResponse<List<NovelItemBean>>>> = Transformations.switchMap(moreSameRecData) {
+    val moreSameRec: LiveData<Result<ApiResponse<List<NovelBrief>>>> = Transformations.switchMap(moreSameRecData) {
         moreSameRecData.value?.let { NovelRepository.getMoreSameRec(it) }
     }
 
@@ -42,7 +42,7 @@ class NovelDetailModel : ViewModel() {
     private val readThisNovelData = MutableLiveData<List<Int>>()
 
 
-    val readThisNovel: LiveData<Result<ApiResponse<PageBean<NovelItemBean>>>> = Transformations.switchMap(readThisNovelData) {
+    val readThisNovel: LiveData<Result<ApiResponse<PageBean<NovelBrief>>>> = Transformations.switchMap(readThisNovelData) {
         readThisNovelData.value?.let { NovelRepository.getReadThisNovel(it[0], it[1]) }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import app.novel.bean.Novel2 as NovelItemBean
+import app.novel.bean.NovelBrief
 import app.novel.bean.NovelSortDetailsBean
 import app.novel.bean.NovelTypeBean as NovelType
 import app.novel.bean.TagItemBean
@@ -36,7 +36,7 @@ class NovelSortModel : ViewModel() {
      * The list is positional: [0] id as Int, [1] recommendType and [2] tag as Strings. Reordering
      * it breaks the casts.
      */
-    val appTypeMoreResult: LiveData<Result<ApiResponse<List<NovelItemBean>>>> =
+    val appTypeMoreResult: LiveData<Result<ApiResponse<List<NovelBrief>>>> =
         Transformations.switchMap(appTypeMore) {
             appTypeMore.value?.let { value ->
                 NovelSortRepository.loadSortNovels(
@@ -60,7 +60,7 @@ class NovelSortModel : ViewModel() {
     /**
      * A newer request replaces the older one, so only the latest page result reaches observers.
      */
-    val typeNovelResult: LiveData<Result<ApiResponse<PageBean<NovelItemBean>>>> =
+    val typeNovelResult: LiveData<Result<ApiResponse<PageBean<NovelBrief>>>> =
         Transformations.switchMap(typeNovelRequest) {
             typeNovelRequest.value?.let { request -> NovelSortRepository.loadTypeNovels(request) }
         }
@@ -79,7 +79,7 @@ class NovelSortModel : ViewModel() {
      * 搜索排行榜id
      */
     private val hotSearchRanklistIndex = MutableLiveData<Int>()
-    val hotSearchRanklistResult: LiveData<Result<ApiResponse<PageBean<NovelItemBean>>>> =
+    val hotSearchRanklistResult: LiveData<Result<ApiResponse<PageBean<NovelBrief>>>> =
         Transformations.switchMap(hotSearchRanklistIndex) {
             hotSearchRanklistIndex.value?.let { index -> NovelSortRepository.loadSortRank(index) }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import app.novel.bean.Novel2 as NovelItemBean
+import app.novel.bean.NovelBrief
 import com.dalrevex.modulecommon.bean.PageBean
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.union_basic.network.ApiResponse
@@ -18,7 +18,7 @@ class NovelTagModel : ViewModel() {
      * The list holds [0] search text as String and [1] page as Int. The search type is always
      * "novel_tag".
      */
-    val searchAllResult: LiveData<Result<ApiResponse<PageBean<NovelItemBean>>>> =
+    val searchAllResult: LiveData<Result<ApiResponse<PageBean<NovelBrief>>>> =
         Transformations.switchMap(searchAllData) {
             searchAllData.value?.let { value ->
                 NovelRepository.searchAll(

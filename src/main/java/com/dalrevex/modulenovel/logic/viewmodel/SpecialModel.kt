@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dalrevex.union_basic.ext.switchMap
-import app.novel.bean.Novel2 as NovelItemBean
+import app.novel.bean.NovelBrief
 import app.novel.bean.SpecialListBean
 import com.dalrevex.modulenovel.logic.repository.NovelRepository
 import com.dalrevex.union_basic.network.ApiResponse
@@ -16,7 +16,7 @@ class SpecialModel : ViewModel() {
         specialDetailSwitch()
     }
 
-    private fun specialDetailSwitch(): LiveData<Result<ApiResponse<SpecialListBean<NovelItemBean>>>>? {
+    private fun specialDetailSwitch(): LiveData<Result<ApiResponse<SpecialListBean<NovelBrief>>>>? {
         val p = specialDetailParams.value ?: return null
         // [0] spec_id, [1] page, as set by requestSpecialDetail.
         return NovelRepository.getSpecialDetail(p[0], p[1])

@@ -1,6 +1,6 @@
 package com.dalrevex.modulenovel.ui.activity
 
-import app.novel.bean.Novel2
+import app.novel.bean.NovelBrief
 import com.dalrevex.modulecommon.ext.loadImage
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -11,9 +11,9 @@ import com.dalrevex.union_basic.utils.dp
  */
 class FinishBannerAdapter(
     val activity: FinishNovelIndexActivity,
-    list: List<Novel2>?
-) : BannerImageAdapter<Novel2>(list) {
-    override fun onBindView(holder: BannerImageHolder, data: Novel2, position: Int, size: Int) {
+    list: List<NovelBrief>?
+) : BannerImageAdapter<NovelBrief>(list) {
+    override fun onBindView(holder: BannerImageHolder, data: NovelBrief, position: Int, size: Int) {
         // Covers are drawn with 5dp rounded corners.
         holder.imageView.loadImage(
             activity,

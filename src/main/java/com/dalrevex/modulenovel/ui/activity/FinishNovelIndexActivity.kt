@@ -17,7 +17,7 @@ import com.dalrevex.modulenovel.logic.viewmodel.NovelIndexModel
 import com.dalrevex.modulenovel.ui.fragment.NovelListFragment
 import com.dalrevex.union_basic.ext.setMargins
 import com.dalrevex.union_basic.utils.StorageUtil
-import app.novel.bean.Novel2
+import app.novel.bean.NovelBrief
 import com.dalrevex.union_basic.utils.dp
 
 /**
@@ -115,11 +115,11 @@ class FinishNovelIndexActivity : BaseBindingActivity<NovelActivityFinishNovelBin
         observeWithStateView(viewModel.finishNovelRecommendData) { result ->
             result.getOrNull()?.let {
                 // A new adapter is set each time a result arrives. A click on an item that is not
-                // a Novel2 opens novel id 0.
+                // a NovelBrief opens novel id 0.
                 binding.banner
                     .setAdapter(FinishBannerAdapter(this, it.data))
                     .setOnBannerListener { data, position ->
-                        NovelUtils.openNovel((data as? Novel2)?.novelId ?: 0)
+                        NovelUtils.openNovel((data as? NovelBrief)?.novelId ?: 0)
                     }
             }
         }

@@ -271,7 +271,7 @@ class SortDetailsActivity : BaseBindingActivity<NovelSortDetailsLayoutBinding>()
     ) {
         binding.mListTitleText.text=title
         binding.mListRv.layoutManager= LinearLayoutManager(this)
-        val adapter = NovelRecListAdapter(beanArr.map { it.toNovel2() }.toMutableList())
+        val adapter = NovelRecListAdapter(beanArr.map { it.toNovelBrief() }.toMutableList())
         adapter.setOnItemClickListener{_,_,position->
             NovelUtils.openNovel(adapter.data[position].novelId)
         }
@@ -302,7 +302,7 @@ class SortDetailsActivity : BaseBindingActivity<NovelSortDetailsLayoutBinding>()
             viewModel.queryRecommendList(typeId,"rqlz")
         }
 
-        val adapter = SortHorListAdapter(beanArr.map { it.toNovel2() }.toMutableList())
+        val adapter = SortHorListAdapter(beanArr.map { it.toNovelBrief() }.toMutableList())
         adapter.setOnItemClickListener{_,_,position->
             NovelUtils.openNovel(adapter.data[position].novelId)
         }

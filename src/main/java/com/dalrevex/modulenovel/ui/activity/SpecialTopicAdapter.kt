@@ -8,10 +8,10 @@ import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulecommon.ui.widget.FormatContentView
 import com.dalrevex.modulecommon.utils.UnionColorUtils
 import com.dalrevex.modulenovel.R
-import app.novel.bean.Novel2 as NovelItemBean
+import app.novel.bean.NovelBrief
 
-class SpecialTopicAdapter(layoutResId: Int) : BasePagingAdapter<NovelItemBean>(layoutResId) {
-    override fun convert(holder: BaseViewHolder, item: NovelItemBean) {
+class SpecialTopicAdapter(layoutResId: Int) : BasePagingAdapter<NovelBrief>(layoutResId) {
+    override fun convert(holder: BaseViewHolder, item: NovelBrief) {
         holder.setText(R.id.tv_name, item.novelName)
         holder.getView<ImageView>(R.id.iv_poster).loadImage(context, item.novelCover)
         holder.setText(R.id.tv_sub, "${item.novelAuthor} · ${item.typeName}")

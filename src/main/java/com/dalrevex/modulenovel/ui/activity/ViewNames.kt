@@ -115,7 +115,7 @@ internal val app.novel.bean.NovelItemBean.novelInfo get() = novel_info
 internal val app.novel.bean.NovelItemBean.secondTypeName get() = second_type_name
 internal val app.novel.bean.NovelItemBean.userHead get() = user_head
 /** the same novel as the list adapters take it */
-internal fun app.novel.bean.NovelItemBean.toNovel2() = app.novel.bean.Novel2(novel_id, novel_name, novel_cover, novel_author, novel_info,
+internal fun app.novel.bean.NovelItemBean.toNovelBrief() = app.novel.bean.NovelBrief(novel_id, novel_name, novel_cover, novel_author, novel_info,
     type_name, novel_wordnumber, remark, is_add, is_shelf, second_type_name, novel_process)
 internal val com.dalrevex.modulecommon.databinding.CommonTabViewpagerLayoutBinding.tabCmi get() = tabIndicator
 internal val com.dalrevex.modulecommon.databinding.CommonTabViewpagerLayoutBinding.viewpager2 get() = viewPager

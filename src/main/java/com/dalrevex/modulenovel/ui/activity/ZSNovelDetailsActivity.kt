@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.novel.bean.BookListItemBean
 import app.novel.bean.NovelDetailsBean
-import app.novel.bean.Novel2 as NovelItemBean
+import app.novel.bean.NovelBrief
 import app.novel.bean.ShareNovelBean
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -103,11 +103,11 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
 
     private val mRecAdapter: SortHorListAdapter by lazy {
         SortHorListAdapter(mutableListOf()).apply {
-            // The item cast assumes this adapter only holds NovelItemBean entries, as filled from
+            // The item cast assumes this adapter only holds NovelBrief entries, as filled from
             // the recommend response.
             setOnItemClickListener { _, _, position ->
                 NovelUtils.toNovelDetails(
-                    (data[position] as NovelItemBean).novelId
+                    (data[position] as NovelBrief).novelId
                 )
             }
         }
@@ -127,7 +127,7 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
         SortHorListAdapter(mutableListOf()).apply {
             setOnItemClickListener { _, _, position ->
                 NovelUtils.toNovelDetails(
-                    (data[position] as NovelItemBean).novelId
+                    (data[position] as NovelBrief).novelId
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.dalrevex.modulenovel.ui.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.novel.bean.Novel2 as NovelItemBean
+import app.novel.bean.NovelBrief
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
@@ -14,14 +14,14 @@ import com.dalrevex.union_basic.ext.isNotNullOrEmpty
 /**
  * @Description 小说列表适配器
  */
-class NovelListAdapter : BasePagingAdapter<NovelItemBean>(R.layout.novel_item_list_layout) {
+class NovelListAdapter : BasePagingAdapter<NovelBrief>(R.layout.novel_item_list_layout) {
 
     /**
      * This is a plain field with no refresh. Changing it only affects rows bound afterwards.
      */
     var editMode:Boolean = false
 
-    override fun convert(holder: BaseViewHolder, item: NovelItemBean) {
+    override fun convert(holder: BaseViewHolder, item: NovelBrief) {
 
         holder.getView<TextView>(R.id.addshelf_tv).run {
             visibility = if (editMode) {

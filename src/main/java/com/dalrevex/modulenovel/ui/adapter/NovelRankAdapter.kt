@@ -2,7 +2,7 @@ package com.dalrevex.modulenovel.ui.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.novel.bean.Novel2
+import app.novel.bean.NovelBrief
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
@@ -11,10 +11,10 @@ import com.dalrevex.modulenovel.R
 /**
  *  小说排行 📶
  */
-class NovelRankAdapter(list: MutableList<Novel2>) :
-    BasePagingAdapter<Novel2>(R.layout.novel_item_rec_rank, list) {
+class NovelRankAdapter(list: MutableList<NovelBrief>) :
+    BasePagingAdapter<NovelBrief>(R.layout.novel_item_rec_rank, list) {
     
-    override fun convert(holder: BaseViewHolder, item: Novel2) {
+    override fun convert(holder: BaseViewHolder, item: NovelBrief) {
         holder.setText(R.id.tv_name, item.novelName)
             .setText(R.id.tv_author, item.novelAuthor)
             .getView<ImageView>(R.id.cover_ifv)

@@ -3,7 +3,7 @@ package com.dalrevex.modulenovel.ui.adapter
 import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
 import android.widget.TextView
-import app.novel.bean.Novel2
+import app.novel.bean.NovelBrief
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage
@@ -15,8 +15,8 @@ import com.dalrevex.union_basic.utils.DensityUtils
 /**
  *  推荐列表
  */
-class NovelRecListAdapter(list: MutableList<Novel2>) :
-    BaseQuickAdapter<Novel2, BaseViewHolder>(R.layout.novel_item_rec_list, list) {
+class NovelRecListAdapter(list: MutableList<NovelBrief>) :
+    BaseQuickAdapter<NovelBrief, BaseViewHolder>(R.layout.novel_item_rec_list, list) {
     
     // 使用场景：1 时状态使用主题色，其他值使用粉色
     var style = 1
@@ -25,7 +25,7 @@ class NovelRecListAdapter(list: MutableList<Novel2>) :
      * Binds one recommended novel; the adapter reuses row views, so every field is set on every
      * bind.
      */
-    override fun convert(holder: BaseViewHolder, item: Novel2) {
+    override fun convert(holder: BaseViewHolder, item: NovelBrief) {
         holder.setText(R.id.tv_name, item.novelName)
             .setText(R.id.tv_desc, item.novelInfo)
             .setText(R.id.tv_type, item.typeName)

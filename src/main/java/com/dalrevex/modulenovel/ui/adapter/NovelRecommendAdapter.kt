@@ -34,7 +34,7 @@ import app.novel.bean.IndexData
 import app.novel.bean.Like
 import app.novel.bean.LastSpecial
 import app.novel.bean.NovelItemBean
-import app.novel.bean.Novel2
+import app.novel.bean.NovelBrief
 import app.novel.bean.RecommendItemType
 import app.novel.bean.RecommendNovelItemMultipleBean as RecommendNovelItem
 
@@ -424,7 +424,7 @@ class NovelRecommendAdapter(data: MutableList<RecommendNovelItem>) :
                 }
                 // Left null when listAlt is not a list, which leaves the grid empty.
                 rv.adapter =
-                    item.list?.let { it as? MutableList<Novel2> }?.let { list ->
+                    item.list?.let { it as? MutableList<NovelBrief> }?.let { list ->
                         NovelRankAdapter(list).also { adapter ->
                             adapter.setOnItemClickListener { _, _, position ->
                                 NovelUtils.openNovel(adapter.data[position].novelId)

@@ -6,14 +6,14 @@ import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
 import com.dalrevex.modulecommon.utils.UnionDataFormatUtil
 import com.dalrevex.modulenovel.R
-import app.novel.bean.Novel2 as NovelItemBean
+import app.novel.bean.NovelBrief
 
 /**
  * Paged list of updated novels showing cover, name, newest chapter, author, word count and type.
  */
-class NovelUpdateListAdapter : BasePagingAdapter<NovelItemBean>(R.layout.novel_item_update_list_layout) {
+class NovelUpdateListAdapter : BasePagingAdapter<NovelBrief>(R.layout.novel_item_update_list_layout) {
 
-    override fun convert(holder: BaseViewHolder, item: NovelItemBean) {
+    override fun convert(holder: BaseViewHolder, item: NovelBrief) {
         holder.getView<ImageView>(R.id.iv_poster).loadImage(context, item.novelCover)
         holder.setText(R.id.tv_novel, item.novelName)
         holder.setText(R.id.new_chapter_tv, item.novelNewcname)

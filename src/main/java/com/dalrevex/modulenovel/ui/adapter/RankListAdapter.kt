@@ -2,7 +2,7 @@ package com.dalrevex.modulenovel.ui.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.novel.bean.Novel2
+import app.novel.bean.NovelBrief
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalrevex.modulecommon.ext.loadImage
 import com.dalrevex.modulecommon.ui.widget.BasePagingAdapter
@@ -10,8 +10,8 @@ import com.dalrevex.modulecommon.utils.UnionDataFormatUtil
 import com.dalrevex.modulenovel.R
 
 /** A rank list's rows: place (medals for the first three), cover, name, author, category and word count. */
-class RankListAdapter(list: MutableList<Novel2>) : BasePagingAdapter<Novel2>(R.layout.novel_item_rank_list, list) {
-    override fun convert(holder: BaseViewHolder, item: Novel2) {
+class RankListAdapter(list: MutableList<NovelBrief>) : BasePagingAdapter<NovelBrief>(R.layout.novel_item_rank_list, list) {
+    override fun convert(holder: BaseViewHolder, item: NovelBrief) {
         holder.setText(R.id.tv_name, item.novelName)
             .setText(R.id.tv_author, item.novelAuthor)
             .setText(R.id.tv_type, item.typeName)

@@ -1,7 +1,7 @@
 package com.dalrevex.modulenovel.ui.fragment
 
 import androidx.fragment.app.viewModels
-import app.novel.bean.Novel2
+import app.novel.bean.NovelBrief
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalrevex.exportnovel.NovelUtils
@@ -37,7 +37,7 @@ class MonthTicketFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
     }
 
     @Suppress("UNCHECKED_CAST")
-    private val srv get() = binding.smartRecyclerView as SmartRecyclerView<Novel2>
+    private val srv get() = binding.smartRecyclerView as SmartRecyclerView<NovelBrief>
 
     private fun load(page: Int) {
         if (page == 1) srv.setMReload(true)

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import app.novel.bean.Novel2 as NovelItemBean
+import app.novel.bean.NovelBrief
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -186,7 +186,7 @@ class NovelListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBindi
     }
 
 
-    private fun createItemView(novelItemBean: NovelItemBean) =
+    private fun createItemView(novelItemBean: NovelBrief) =
         LayoutInflater.from(context).inflate(R.layout.novel_item_sort_hor_list, null).apply {
             findViewById<ImageView>(R.id.cover_ifv).loadImage(context, novelItemBean.novelCover)
             findViewById<TextView>(R.id.tv_name).text = novelItemBean.novelName

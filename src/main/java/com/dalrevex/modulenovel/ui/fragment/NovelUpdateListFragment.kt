@@ -2,7 +2,7 @@ package com.dalrevex.modulenovel.ui.fragment
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import app.novel.bean.Novel2
+import app.novel.bean.NovelBrief
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalrevex.exportnovel.NovelUtils
@@ -12,7 +12,7 @@ import com.dalrevex.modulenovel.ui.adapter.NovelUpdateListAdapter
 
 /** One tab of the update lists (NovelUpdateIndexActivity): new books' updates (mRecType 10010) or VIP updates (10086) of a channel. */
 @Route(path = "/novel/fragment/novel_update_list")
-class NovelUpdateListFragment : PagedListFragment<Novel2>() {
+class NovelUpdateListFragment : PagedListFragment<NovelBrief>() {
     @JvmField
     @Autowired
     var mSex = 1

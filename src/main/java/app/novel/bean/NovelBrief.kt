@@ -3,7 +3,7 @@ package app.novel.bean
 import com.google.gson.annotations.SerializedName
 
 /** A novel as the ranking, recommendation and book-list calls send it (routes hand it on as JSON, withObject). */
-data class Novel2(
+data class NovelBrief(
     @SerializedName("novel_id") val novelId: Int = 0,
     @SerializedName("novel_name") val novelName: String = "",
     @SerializedName("novel_cover") val novelCover: String = "",
