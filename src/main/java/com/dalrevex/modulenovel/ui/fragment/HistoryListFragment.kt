@@ -48,6 +48,12 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.tv_shell) {
                     val mData = data[position]
+                    // Flips the row's shelf flag and redraws the row wherever it now stands.
+                    val flipShelf = {
+                        val index = data.indexOfFirst { row -> row === mData }
+                        mData.isShelf = !mData.isShelf
+                        if (index >= 0) notifyItemChanged(index)
+                    }
                     if (mIsListen) {
                         if (mData.isShelf) {
                             // The row's shelf flag flips only on response code 200; other
@@ -56,9 +62,7 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
                                 (it.getOrNull() as? ApiResponse<*>)?.let {
 
                                     if (it.code == 200) {
-                                        val index = data.indexOfFirst { row -> row === mData }
-                                        mData.isShelf = !mData.isShelf
-                                        if (index >= 0) notifyItemChanged(index)
+                                        flipShelf()
                                     }
                                 }
 
@@ -67,9 +71,7 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
                             ListenRepository.addListenShelf(mData.id).observeResult {
                                 (it.getOrNull() as? ApiResponse<*>)?.let {
                                     if (it.code == 200) {
-                                        val index = data.indexOfFirst { row -> row === mData }
-                                        mData.isShelf = !mData.isShelf
-                                        if (index >= 0) notifyItemChanged(index)
+                                        flipShelf()
                                     }
                                 }
 
@@ -80,15 +82,11 @@ class HistoryListFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBin
                             // The flag flips only inside the success callback, so the button never
                             // shows a state the server rejected.
                             NovelUtils.getNovelService().delBookshelfNew(mData.id.toString()) {
-                                val index = data.indexOfFirst { row -> row === mData }
-                                mData.isShelf = !mData.isShelf
-                                if (index >= 0) notifyItemChanged(index)
+                                flipShelf()
                             }
                         } else {
                             NovelUtils.getNovelService().addBookshelfNew(mData.id) {
-                                val index = data.indexOfFirst { row -> row === mData }
-                                mData.isShelf = !mData.isShelf
-                                if (index >= 0) notifyItemChanged(index)
+                                flipShelf()
                             }
                         }
                     }

@@ -324,7 +324,7 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
                         it.filter { it.novel?.isNotEmpty() == true }.forEach { item ->
                             item.novel?.let { novels ->
                                 novels.map { it.group_id }.distinct().forEach { id ->
-                                    LitePal.deleteAll(novels[0].javaClass, "group_id = ?", id.toString())
+                                    LitePal.deleteAll(ShelfItemBean::class.java, "group_id = ?", id.toString())
                                 }
                                 LitePal.saveAll(novels)
                             }
