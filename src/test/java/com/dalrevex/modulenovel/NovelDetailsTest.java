@@ -45,6 +45,10 @@ public class NovelDetailsTest {
         assertTrue(app.tree(), app.find("novel_urge_ll").getHeight() > 0); // 催更 is there to tap
         app.click("addshelf_btn").settle(2000);
         assertEquals(app.tree(), "已在书架", add.getText().toString());
+        app.click("addshelf_btn").settle(2000); // tapped again, it takes the novel off the shelf
+        assertEquals(app.tree(), "加入书架", add.getText().toString());
+        app.route("/novel/activity/novel_details", "mNovelId=4").settle(3000); // the server's shelf
+        assertEquals(app.tree(), "加入书架", ((TextView) app.find("addshelf_btn")).getText().toString());
     }
 
     /** opens novel 1 as the app does (default skin: the zhishu details page) */

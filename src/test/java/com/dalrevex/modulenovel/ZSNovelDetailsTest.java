@@ -42,6 +42,12 @@ public class ZSNovelDetailsTest {
         app.settle(1500);
         assertTrue(app.tree(), app.current instanceof ZSNovelDetailsActivity);
         assertEquals(app.tree(), "已在书架", ((TextView) app.find("addshelf_btn")).getText().toString());
+
+        app.click("addshelf_btn").settle(1500); // tapped again, it takes the novel off the shelf
+        assertEquals(app.tree(), "加入书架", ((TextView) app.find("addshelf_btn")).getText().toString());
+        NovelUtils.openNovel(1);
+        app.settle(1500);
+        assertEquals(app.tree(), "加入书架", ((TextView) app.find("addshelf_btn")).getText().toString());
     }
 
     /** the newest open screen of this class (ActivityUtils lists the top one first) */

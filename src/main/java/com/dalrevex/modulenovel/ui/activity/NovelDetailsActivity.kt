@@ -706,7 +706,7 @@ class NovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsBinding>() 
         binding.addshelfBtn.text = if (!novel.isShelf) "加入书架" else "已在书架"
         binding.addshelfBtn.setOnClickListener {
             if (!binding.addshelfBtn.isSelected)
-                NovelUtils.novelService.joinBookshelf(mNovelId) {
+                NovelUtils.novelService.removeBookShelf(mNovelId.toString()) {
                     binding.addshelfBtn.isSelected = !binding.addshelfBtn.isSelected
                     binding.addshelfBtn.text = if (!binding.addshelfBtn.isSelected) {
                         "已在书架"

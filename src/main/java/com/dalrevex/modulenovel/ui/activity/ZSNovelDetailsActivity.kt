@@ -681,11 +681,11 @@ class ZSNovelDetailsActivity : BaseBindingActivity<NovelActivityDetailsZsBinding
             // 选中表示未在书架
             binding.addShelfBtn.isSelected = !isShelf
             binding.addShelfBtn.text = if (!isShelf) "加入书架" else "已在书架"
-            // Both branches call addShelf and flip the selection in its callback, so the text
-            // follows the new state. Unselected after the flip shows "已在书架".
+            // Unselected (on the shelf) removes, selected adds; both flip the selection in their
+            // callback, so the text follows the new state. Unselected after the flip shows "已在书架".
             binding.addShelfBtn.setOnClickListener {
                 if (!binding.addShelfBtn.isSelected) {
-                    NovelUtils.getInstance().joinBookshelf(mNovelId) {
+                    NovelUtils.getInstance().removeBookShelf(mNovelId.toString()) {
                         binding.addShelfBtn.isSelected = !binding.addShelfBtn.isSelected
                         binding.addShelfBtn.text = if (!binding.addShelfBtn.isSelected) "已在书架" else "加入书架"
                     }
