@@ -100,6 +100,7 @@ final class ListenBookApi implements StubServer.Api {
                     q.store.list("listen_read_logs").add(log);
                 }
                 log.add("episode_id", ep.get("id"));
+                log.addProperty("read_time", System.currentTimeMillis() / 1000);
                 log.addProperty("updated_at", java.time.LocalDateTime.now().toString().replace('T', ' ').substring(0, 16));
             }
             return o;

@@ -209,6 +209,7 @@ final class NovelShelfApi implements StubServer.Api {
         if (read != null) {
             o.add("read_episode_id", read.get("id"));
             o.add("read_episode_title", read.get("title"));
+            if (log.has("read_time")) o.add("read_episode_time", log.get("read_time"));
         }
         o.addProperty("is_notrace", ListenBookApi.flag(q, u, b, "notrace"));
         o.addProperty("is_automatic", ListenBookApi.flag(q, u, b, "automatic"));

@@ -32,7 +32,7 @@ public class ListenTest {
     }
 
     /** One call to the stub server (form when posting, else GET), as the user of token when given. */
-    static JsonObject call(String path, String form, String... token) throws Exception {
+    public static JsonObject call(String path, String form, String... token) throws Exception {
         okhttp3.Request.Builder b = new okhttp3.Request.Builder().url(System.getProperty("app.base_url") + path);
         if (token.length > 0) b.header("Authorization", "Bearer " + token[0]);
         if (form != null) b.post(okhttp3.RequestBody.create(form, okhttp3.MediaType.get("application/x-www-form-urlencoded")));
@@ -276,6 +276,28 @@ public class ListenTest {
         // the shelf reloads: the group row holds the book
         String tree = app.tree();
         assertTrue(tree, tree.contains("\"睡前听\"") && tree.contains("\"共1本\""));
+    }
+
+    @Test
+    public void theShelfSortsByListeningAndADeletedBookStaysOffInTheGrid() throws Exception {
+        String token = logIn("13800000055", "555555");
+        call("api/addListenShelf", "listen_id=1", token);
+        call("api/addListenShelf", "listen_id=2", token);
+        call("api/episodeDetail?listen_id=2&episode_id=0", null, token); // 星海来信 is heard last, 山河旧梦 updated last
+        StorageUtil.INSTANCE.putInt("listen_shelf_sort_type_key", 1); // 阅读时间
+        AppDriver app = com.dalrevex.module_column.FragmentHost.show("/novel/fragment/listener_shelf");
+        app.click("more_ibtn").settle(1500); // the first row's
+        assertEquals("星海来信（有声版）", text(app, "novel_name_tv"));
+        app.click("delete_tv").settle(500).click("tv_confirm").settle(1500);
+        StorageUtil.INSTANCE.putBoolean("listen_shelf_is_gride_key", true);
+        try {
+            org.greenrobot.eventbus.EventBus.getDefault().post(
+                    new com.dalrevex.modulecommon.bean.UpToDataEvent(false, "/novel/fragment/listener_shelf", ""));
+            String tree = app.settle(500).tree();
+            assertTrue(tree, tree.contains("山河旧梦（有声版）") && !tree.contains("星海来信"));
+        } finally {
+            StorageUtil.INSTANCE.putBoolean("listen_shelf_is_gride_key", false);
+        }
     }
 
     @Test

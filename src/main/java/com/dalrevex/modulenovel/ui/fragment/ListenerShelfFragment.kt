@@ -79,15 +79,15 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
         // The header view can only be attached to one adapter at a time
         val mAdapter = if (isGrid) {
             // Android refuses to add a view that already has a parent, so the header is taken off
-            // the list adapter before the grid adapter claims it.
-            if (headerView.parent != null) listAdapter.removeAllHeaderView()
+            // whichever adapter holds it before the grid adapter claims it.
+            if (headerView.parent != null) { listAdapter.removeAllHeaderView(); gridAdapter.removeAllHeaderView() }
             gridAdapter.apply {
                 addHeaderView(headerView)
             }
         } else {
-            // Same rule in the other direction: the grid adapter releases the header before the
-            // list adapter adds it.
-            if (headerView.parent != null) gridAdapter.removeAllHeaderView()
+            // Same rule in the other direction: the header is released before the list adapter
+            // adds it.
+            if (headerView.parent != null) { gridAdapter.removeAllHeaderView(); listAdapter.removeAllHeaderView() }
             listAdapter.apply {
                 addHeaderView(headerView)
             }
@@ -137,6 +137,7 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
                         // reloads page 1 and leaves the recommended header as it is.
                         optionCallBack = {
                             if (it) {
+                                shelfItems.remove(mAdapter.data[position])
                                 mAdapter.removeAt(position)
                             } else {
                                 loadShelf(1, false)
@@ -166,8 +167,9 @@ class ListenerShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutB
             shelfItems.clear()
             binding.smartRecyclerView.mReload = true
         }
-        StorageUtil.getInt("listen_shelf_sort_type_key", 1)
-        viewModel.setShelfParams("last_episode_time", page)
+        // 1 sorts by reading time, 2 by update time (the shelf menu's choice)
+        val sortField = if (StorageUtil.getInt("listen_shelf_sort_type_key", 1) == 2) "last_episode_time" else "read_episode_time"
+        viewModel.setShelfParams(sortField, page)
     }
 
 

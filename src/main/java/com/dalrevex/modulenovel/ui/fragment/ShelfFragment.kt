@@ -100,6 +100,7 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
                 // being added here.
                 if (headerView.parent != null) {
                     listAdapter.removeAllHeaderView()
+                    removeAllHeaderView()
                 }
                 addHeaderView(headerView)
             }
@@ -107,6 +108,7 @@ class ShelfFragment : BaseBindingFragment<CommonSmartrecyclerviewLayoutBinding>(
             listAdapter.apply {
                 if (headerView.parent != null) {
                     gridAdapter.removeAllHeaderView()
+                    removeAllHeaderView()
                 }
                 addHeaderView(headerView)
             }
