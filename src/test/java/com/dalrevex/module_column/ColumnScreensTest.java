@@ -215,6 +215,19 @@ public class ColumnScreensTest {
     }
 
     @Test
+    public void deletingTheHeadersCommentClosesTheCommentScreen() throws Exception {
+        AppDriver app = login();
+        String token = com.dalrevex.union_basic.utils.StorageUtil.INSTANCE.getString("user_token_key", null);
+        int id = com.dalrevex.modulenovel.ListenTest.call("api/addColumnPost",
+                "article_id=1&content=" + java.net.URLEncoder.encode("这条稍后删掉", "UTF-8"), token).getAsJsonObject("data").get("id").getAsInt();
+        app.route("/column/activity/column_comment_list", "mCommentId=" + id, "mArticleId=1").settle(3000);
+        android.app.Activity screen = app.current;
+        assertTrue(app.tree(), app.tree().contains("这条稍后删掉"));
+        app.click("more_ibtn").settle(500).click("delete_tv").settle(2000);
+        assertTrue("the deleted comment stays on screen", screen.isFinishing());
+    }
+
+    @Test
     public void myColumnCommentsAndDeletingOne() throws Exception {
         AppDriver app = login();
         app.route("/column/activity/my_column_post_list").settle(2500);

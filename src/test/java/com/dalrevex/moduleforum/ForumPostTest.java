@@ -60,6 +60,19 @@ public class ForumPostTest {
     }
 
     @Test
+    public void deletingTheHeadersCommentClosesTheReplyScreen() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000017", "171717");
+        String token = com.dalrevex.union_basic.utils.StorageUtil.INSTANCE.getString("user_token_key", null);
+        int id = com.dalrevex.modulenovel.ListenTest.call("api/forum/thread/reply",
+                "thread_id=7&content=" + java.net.URLEncoder.encode("这条稍后删掉", "UTF-8"), token).getAsJsonObject("data").get("id").getAsInt();
+        app.route("/forum/activity/forum_comment_list", "mThreadId=7", "mCommentId=" + id).settle(2000);
+        android.app.Activity screen = app.current;
+        assertTrue(app.tree(), app.tree().contains("这条稍后删掉"));
+        app.click("more_ibtn").settle(500).click("delete_tv").settle(2000);
+        assertTrue("the deleted comment stays on screen", screen.isFinishing());
+    }
+
+    @Test
     public void tagIndexOpensAtTheTagAndSortsByReplies() throws Exception {
         AppDriver app = new AppDriver().route("/forum/activity/forum_tag_list", "categoryId=2").settle(2500);
         assertEquals(List.of("今天的天气真好", "作者的日常", "我的第一篇帖子"), titles(app));

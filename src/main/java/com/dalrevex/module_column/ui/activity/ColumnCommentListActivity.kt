@@ -122,9 +122,10 @@ class ColumnCommentListActivity : BaseBindingActivity<ColumnCommentReplyLayoutBi
                    if(arg is Int){
                        // -1 is the marker the header's delete action passes, since the header is
                        // not an adapter row. Any other Int is the row position handed in by P1, so
-                       // that row is removed.
+                       // that row is removed. With the header's comment gone, the screen closes.
                        if(arg == -1){
                            dismissLoading()
+                           finish()
                        }else{
                            adapter.removeAt(arg)
                        }

@@ -146,9 +146,10 @@ class ForumCommentListActivity : BaseBindingActivity<ForumCommentReplyLayoutBind
             result.getOrNull()?.let { response ->
                 showToast("删除成功")
                 (response.extra as? Int)?.let { position ->
-                    // -1 marks the header comment itself
+                    // -1 marks the header comment itself: with it gone, the screen closes
                     if (position == -1) {
                         dismissLoading()
+                        finish()
                     } else {
                         forumAdapter.removeItem(position)
                     }
