@@ -1,6 +1,7 @@
 package com.dalrevex.modulemy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -63,6 +64,7 @@ public class SocialTest {
         AppDriver app = LoginTest.logIn("", "");
         ((CheckBox) app.find("protocol_view")).setChecked(true);
         app.click("wechat_ibtn").settle(500);
+        assertFalse("the request went nowhere (no WeChat here), yet the loading tip stays", WalletTest.tipShows());
         // WeChat answers the login request by opening the app's WXEntryActivity with the code
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "wx-code-qiqi";

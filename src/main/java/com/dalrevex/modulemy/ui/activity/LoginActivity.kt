@@ -215,7 +215,8 @@ class LoginActivity : BaseBindingActivity<MyActivityLoginBinding>(),
                 // This is the WeChat OAuth scope that grants user profile access. The result comes
                 // back through LoginEvent to onMessageEvent.
                 req.scope = "snsapi_userinfo"
-                api.sendReq(req)
+                // Without WeChat (or a refused request) no result comes back.
+                if (!api.sendReq(req)) dismissLoading()
             }
 
             //qq登录按钮点击
@@ -224,6 +225,8 @@ class LoginActivity : BaseBindingActivity<MyActivityLoginBinding>(),
                 if (!tencentApi.isSessionValid) {
                     // 若session无效则进行登录授权认证
                     tencentApi.login(this@LoginActivity, "all", this@LoginActivity)
+                } else {
+                    dismissLoading()
                 }
             }
 

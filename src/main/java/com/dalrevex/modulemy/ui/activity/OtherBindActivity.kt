@@ -87,7 +87,7 @@ class OtherBindActivity : BaseBindingActivity<MyActivityOtherBindBinding>(),
             showConfirm("绑定微信后\n可用微信登录云帆账号", "绑定后，将继续使用原有云帆账号的头像和昵称") {
                 val req = SendAuth.Req()
                 req.scope = "snsapi_userinfo"
-                wxApi.sendReq(req)
+                if (!wxApi.sendReq(req)) dismissLoading()
             }
         } else {
             showConfirm("确定要解除微信绑定", "解绑微信账号后将无法继续使用它登录云帆阅读") {
@@ -101,7 +101,7 @@ class OtherBindActivity : BaseBindingActivity<MyActivityOtherBindBinding>(),
             showConfirm("绑定QQ后\n可用QQ登录云帆账号", "绑定后，将继续使用原有云帆账号的头像和昵称") {
                 // The QQ login runs only when the session is not already valid. This activity is
                 // the listener for the result.
-                if (!tencent.isSessionValid) tencent.login(this, "all", this)
+                if (!tencent.isSessionValid) tencent.login(this, "all", this) else dismissLoading()
             }
         } else {
             showConfirm("确定要解除QQ绑定", "解绑QQ账号后将无法继续使用它登录云帆阅读") {
@@ -128,6 +128,7 @@ class OtherBindActivity : BaseBindingActivity<MyActivityOtherBindBinding>(),
                     })
                 } else {
                     ToastUtils.showShort("请安装新浪微博app")
+                    dismissLoading()
                 }
             }
         } else {
