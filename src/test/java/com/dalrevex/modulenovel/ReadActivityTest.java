@@ -81,6 +81,21 @@ public class ReadActivityTest {
     }
 
     @Test
+    public void withChapterCommentsHiddenTheLastPagesLowerLeftTurnsBack() throws Exception {
+        AppDriver app = openReader(1);
+        int last = ReadBook.INSTANCE.getCurrentTextChapter().getPageSize() - 1;
+        ReadBook.INSTANCE.skipToPage(last);
+        app.settle(1000);
+        com.dalrevex.libfeatures.reader.config.ReadBookConfig.INSTANCE.setShowChapter(false);
+        try {
+            tap(app, 0.1f, 0.98f); // where the hidden chapter comments' entry would be
+            assertEquals(app.tree(), last - 1, ReadBook.INSTANCE.getCurPageIndex());
+        } finally {
+            com.dalrevex.libfeatures.reader.config.ReadBookConfig.INSTANCE.setShowChapter(true);
+        }
+    }
+
+    @Test
     public void directoryOpensTheChosenChapter() throws Exception {
         AppDriver app = openReader(1);
         tap(app, 0.5f, 0.5f);
@@ -230,6 +245,13 @@ public class ReadActivityTest {
         com.dalrevex.libfeatures.reader.xflistener.ReadAloud.INSTANCE.stop(app.current);
         assertEquals(2, ReadBook.INSTANCE.getCurrentChapterId());
         assertEquals("第二章 渡口", ReadBook.INSTANCE.getCurrentTextChapter().getTitle());
+        // the speed bar's end is the fastest of the ten speeds, 9
+        android.widget.SeekBar bar = (android.widget.SeekBar) app.find("listenBar");
+        bar.setProgress(bar.getMax());
+        org.robolectric.Shadows.shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        app.settle(500);
+        com.dalrevex.libfeatures.reader.xflistener.ReadAloud.INSTANCE.stop(app.current);
+        assertEquals(9, com.dalrevex.union_basic.utils.StorageUtil.INSTANCE.getInt("novel_listen_speed_key", 4));
     }
 
     @Test

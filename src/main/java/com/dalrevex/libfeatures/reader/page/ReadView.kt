@@ -103,7 +103,7 @@ class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
             return
         }
         val chapter = ReadBook.currentTextChapter
-        if (chapter != null && ReadBook.curPageIndex == chapter.pageSize - 1 && curPage.chapterCommentCount >= 0 &&
+        if (chapter != null && ReadBook.curPageIndex == chapter.pageSize - 1 && ReadBookConfig.showChapter && curPage.chapterCommentCount >= 0 &&
             y > height - 60 * resources.displayMetrics.density && x < width / 2
         ) {
             callBack?.showChapterComment()
