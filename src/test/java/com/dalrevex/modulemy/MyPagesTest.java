@@ -23,6 +23,7 @@ import com.dalrevex.exportmy.MyUtils;
 import com.dalrevex.modulecommon.ui.widget.CustomEditText;
 import com.dalrevex.modulecommon.utils.SkinUtils;
 import com.dalrevex.modulemy.ui.activity.MemberActivity;
+import com.dalrevex.modulemy.ui.activity.TicketIndexActivity;
 import com.dalrevex.modulemy.ui.activity.WriterActivity;
 import com.dalrevex.modulemy.ui.dialog.InviteCenterDialog;
 import com.google.zxing.BinaryBitmap;
@@ -53,6 +54,14 @@ public class MyPagesTest {
         assertEquals("当前等级", text(app, "tv_vip"));
         assertEquals(View.VISIBLE, app.find("iv_vip").getVisibility());
         assertEquals(View.GONE, app.find("iv_normal").getVisibility());
+    }
+
+    @Test
+    public void guidesConsumptionRecordOpensTheTicketRecords() throws Exception {
+        AppDriver app = LoginTest.logIn("13800000053", "535353");
+        app.route("/my/activity/my_guide").settle(1000);
+        app.click("stv_consumption_recording").settle(1000); // as the Mine tab's 消费记录
+        assertTrue(app.tree(), app.current instanceof TicketIndexActivity);
     }
 
     @Test

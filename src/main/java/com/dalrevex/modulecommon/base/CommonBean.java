@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
  */
 public class CommonBean {
     public static String baseUrl = System.getProperty("app.base_url", "http://localhost:8080/");
-    /** host:port of baseUrl, for the box notice socket (ws://serverHost) */
+    /** host:port of baseUrl, for the box notice socket (ws://serverHost, wss:// under https) */
     public static String serverHost = URI.create(baseUrl).getAuthority();
 
     public static String appKey = System.getProperty("app.key", "zs_app");

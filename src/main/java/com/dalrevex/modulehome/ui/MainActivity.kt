@@ -178,7 +178,8 @@ class MainActivity : BaseBindingActivity<HomeActivityManinBinding>() {
 
     private fun connectWebSocket() {
         try {
-            val serverUri = URI.create("ws://${CommonBean.serverHost}")
+            // the socket is encrypted as the server's other calls are (wss under an https server)
+            val serverUri = URI.create("${if (CommonBean.baseUrl.startsWith("https")) "wss" else "ws"}://${CommonBean.serverHost}")
             webSocketClient = object : BoxWebSocketClient(serverUri) {
                 override fun onMessage(message: String?) {
                     synchronized(CommonBean.itemList) {

@@ -2,9 +2,9 @@ package com.dalrevex.modulecommon.ui.dialog
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.content.FileProvider
 import com.lxj.xpopup.core.CenterPopupView
 import com.dalrevex.modulecommon.databinding.CommonDialogUpdateLayoutBinding
 import java.io.File
@@ -66,8 +66,8 @@ class UpdateDialog(context: Context) : CenterPopupView(context) {
                 if (done) {
                     binding.progressBar.progress = 100
                     context.startActivity(Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(Uri.fromFile(target), "application/vnd.android.package-archive")
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        .setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", target), "application/vnd.android.package-archive")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION))
                 }
             }
         }

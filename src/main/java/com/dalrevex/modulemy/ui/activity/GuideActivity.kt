@@ -36,7 +36,7 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
      */
     private fun openRechargeRecords(view: View) {
         // Uses the same "record_recharge_list" type as the recharge-history and recharge-log
-        // entries, so all three open the same list.
+        // entries, so they open the same list.
         ARouter
             .getInstance()
             .build("/my/activity/record_list")
@@ -268,9 +268,9 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
         binding.rechargeRecordingView.setOnClickListener {
             openRechargeLog(it)
         }
-        // 消费记录
+        // 消费记录, the tickets' records as in the Mine tab
         binding.consumptionRecordingView.setOnClickListener {
-            openRechargeRecords(it)
+            ARouter.getInstance().build("/my/activity/my_ticket_index").navigation()
         }
         // 分组（全部）
         binding.bookGroupView.setOnClickListener {

@@ -105,6 +105,8 @@ class ReplyFeedbackAdapter(data: MutableList<NovelComment>) :
         if (page == 1) {
             this.upFetchModule.isUpFetchEnable = true
             setList(list)
+            // the state footer of an earlier empty page goes, and comes back only for an empty one
+            if (headerLayoutCount > 0) removeFooterView(stateView)
             if (list.isNullOrEmpty()) {
                 if (headerLayoutCount > 0) {
                     addFooterView(stateView)

@@ -1,7 +1,7 @@
 package com.dalrevex.modulenovel.booklist.activity
 
 import android.util.Log
-import bean.NovelBrief
+import app.novel.bean.NovelBrief
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
