@@ -32,15 +32,12 @@ private val UserInfoBean.user_id get() = userId
 @Route(path = "/my/activity/my_guide")
 class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
     /**
-     * 充值记录
+     * 消费记录: the tickets' records, as the Mine tab's entry opens them
      */
-    private fun openRechargeRecords(view: View) {
-        // Uses the same "record_recharge_list" type as the recharge-history and recharge-log
-        // entries, so they open the same list.
+    private fun openConsumptionRecords(view: View) {
         ARouter
             .getInstance()
-            .build("/my/activity/record_list")
-            .withString("mRecordType", "record_recharge_list")
+            .build("/my/activity/my_ticket_index")
             .navigation()
     }
 
@@ -268,9 +265,9 @@ class GuideActivity : BaseBindingActivity<MyActivityGuideBinding>() {
         binding.rechargeRecordingView.setOnClickListener {
             openRechargeLog(it)
         }
-        // 消费记录, the tickets' records as in the Mine tab
+        // 消费记录
         binding.consumptionRecordingView.setOnClickListener {
-            ARouter.getInstance().build("/my/activity/my_ticket_index").navigation()
+            openConsumptionRecords(it)
         }
         // 分组（全部）
         binding.bookGroupView.setOnClickListener {
